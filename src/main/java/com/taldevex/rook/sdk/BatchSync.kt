@@ -1,0 +1,13 @@
+package com.taldevex.rook.sdk
+
+import pellenex.BodyMetricsEvent
+import pellenex.StepsUploader
+
+/** Uploads every event first, then rethrows the first failure. */
+suspend fun StepsUploader.batchSync(bodyMetricsEvents: List<BodyMetricsEvent>) {
+    // List.map is eager, so one failed upload never skips later ones. An empty list returns
+    // normally.
+    bodyMetricsEvents
+        .map { upload(it) }
+        .forEach { it.getOrThrow() }
+}

@@ -1,0 +1,12 @@
+package com.taldevex.rook.sdk
+
+import pellenex.StepsUploader
+
+/**
+ * Envía lo pendiente del uploader. El resultado de [StepsUploader.flushPending]
+ * no se revisa.
+ */
+suspend fun StepsUploader.FlushPendingSuspend() {
+    // The returned result is discarded, so failures it reports do not reach the caller.
+    flushPending()
+}

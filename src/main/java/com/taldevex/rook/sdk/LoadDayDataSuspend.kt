@@ -1,0 +1,12 @@
+package com.taldevex.rook.sdk
+
+import java.time.LocalDate
+import pellenex.HealthConnectExtractor
+
+/**
+ * Lee los datos de una fecha. Delega en
+ * [HealthConnectExtractor.extractHydration] y lanza la excepción si la
+ * lectura falla.
+ */
+suspend fun HealthConnectExtractor.LoadDayDataSuspend(date: LocalDate): HydrationSummary? =
+    extractHydration(date).getOrThrow()

@@ -1,0 +1,12 @@
+package com.taldevex.rook.sdk
+
+import java.time.LocalDate
+import pellenex.HealthConnectExtractor
+
+/**
+ * Datos físicos de una fecha. Delega en
+ * [HealthConnectExtractor.extractPhysical] y lanza la excepción si la lectura
+ * falla.
+ */
+suspend fun HealthConnectExtractor.LoadDayStatsSuspend(date: LocalDate): HealthSummary? =
+    extractPhysical(date).getOrThrow()

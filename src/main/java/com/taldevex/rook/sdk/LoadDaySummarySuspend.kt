@@ -1,0 +1,11 @@
+package com.taldevex.rook.sdk
+
+import java.time.LocalDate
+import pellenex.HealthConnectExtractor
+
+/**
+ * Resumen de una fecha. Delega en [HealthConnectExtractor.extractNutrition]
+ * y lanza la excepción si la lectura falla.
+ */
+suspend fun HealthConnectExtractor.LoadDaySummarySuspend(date: LocalDate): NutritionSummary? =
+    extractNutrition(date).getOrThrow()

@@ -1,0 +1,14 @@
+package com.taldevex.rook.sdk
+
+import pellenex.StepsEvent
+import pellenex.StepsUploader
+
+/**
+ * Envía un evento con el uploader y lanza la excepción si el envío falla.
+ *
+ * Delega en [StepsUploader.upload].
+ */
+suspend fun StepsUploader.ProcessEventSuspend(event: StepsEvent) {
+    // Unwraps the Result so a failed upload surfaces as an exception.
+    upload(event).getOrThrow()
+}

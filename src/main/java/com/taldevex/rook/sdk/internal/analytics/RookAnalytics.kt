@@ -1,0 +1,10 @@
+package com.taldevex.rook.sdk.internal.analytics
+
+internal object RookAnalytics {
+
+    /**
+     * Shared mutable default; every reader sees NATIVE until something reassigns it.
+     */
+    var framework = RookFramework.NATIVE
+
+}

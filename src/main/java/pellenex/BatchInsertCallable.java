@@ -1,0 +1,34 @@
+package pellenex;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Inserts all entities in one transaction: all rows are written, or none.
+ */
+public final class BatchInsertCallable implements Callable<Unit> {
+    public final StressDaoImpl dao;
+    public final List entities;
+
+    public BatchInsertCallable(StressDaoImpl dao, ArrayList entities) {
+        this.dao = dao;
+        this.entities = entities;
+    }
+
+    @Override
+    public final Unit call() {
+        StressDaoImpl stressDaoImpl = this.dao;
+        stressDaoImpl.__db.beginTransaction();
+        try {
+            stressDaoImpl.__insertionAdapterOfStressEntity.insert(entities);
+            // Skipped when insert throws, so endTransaction then rolls back.
+            stressDaoImpl.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            stressDaoImpl.__db.endTransaction();
+        }
+    }
+}

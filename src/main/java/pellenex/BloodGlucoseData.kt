@@ -1,0 +1,9 @@
+package pellenex
+
+/**
+ * Both fields are nullable, so callers must handle each one separately.
+ */
+internal data class BloodGlucoseData(
+	val bloodGlucoseDayAvgMgPerDlNumber: Double?,
+	val bloodGlucoseGranularDataMgPerDlNumber: List<BloodGlucoseGranularData>?,
+)

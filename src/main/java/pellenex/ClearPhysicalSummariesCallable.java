@@ -1,0 +1,35 @@
+package pellenex;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Runs dao.nutritionDeleteStatement inside one transaction without binding any argument, so that
+ * statement must take no parameters.
+ */
+public final class ClearPhysicalSummariesCallable implements Callable {
+
+    public final NutritionDao dao;
+
+    @Override
+    public final Object call() {
+        final SupportSQLiteStatement statement = dao.nutritionDeleteStatement.acquire();
+        dao.database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            dao.database.endTransaction();
+            // Releasing in finally returns the shared statement even when the delete throws.
+            dao.nutritionDeleteStatement.release(statement);
+        }
+    }
+
+    public ClearPhysicalSummariesCallable(final NutritionDao nutritionDao) {
+        this.dao = nutritionDao;
+    }
+}

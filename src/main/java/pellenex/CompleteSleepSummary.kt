@@ -1,0 +1,23 @@
+package pellenex
+
+/**
+ * Bundles one sleep summary with its granular series. Nothing here ties the lists' lengths or
+ * timestamps together.
+ */
+data class CompleteSleepSummary internal constructor(
+    val sleepSummary: SleepSummaryEntity,
+
+    val hrGranularDataBpm: List<HrGranularDataBpmEntity>,
+
+    val hrvSdnnGranularDataNumber: List<HrvSdnnGranularDataNumberEntity>,
+
+    val hrvRmssdGranularDataNumber: List<HrvRmssdGranularDataNumberEntity>,
+
+    val temperatureGranularDataCelsius: List<TemperatureGranularDataCelsiusEntity>,
+
+    val breathingGranularDataBreathsPerMin: List<BreathingRateEntity>,
+
+    val snoringGranularDataSnores: List<SnoringGranularDataSnoresEntity>,
+
+    val saturationGranularDataPercentage: List<SaturationGranularDataPercentageEntity>,
+)

@@ -1,0 +1,10 @@
+package pellenex
+
+/**
+ * Date is stored as an epoch day; new entities always start unsynced.
+ */
+internal fun DailySteps.toDailyRecord(): DailyStepsEntity = DailyStepsEntity(
+    date = date.toEpochDay(),
+    steps = steps,
+    isSynced = false,
+)

@@ -1,0 +1,55 @@
+package pellenex
+
+import java.time.LocalDate
+import java.util.concurrent.CancellationException
+
+class DailyStepsRepositoryImpl(
+    private val dailyStepsDao: RookRecordDao,
+) : DailyMetricsRepository {
+
+    override suspend fun clearDay(date: LocalDate): Result<Unit> =
+        try {
+            // Days are keyed by epoch day, e.g. 1970-01-02 is 1, so the time zone plays no part
+            // here.
+            dailyStepsDao.deleteByEpochDay(date.toEpochDay())
+            Result.success(Unit)
+        } catch (e: Exception) {
+            // Rethrown so coroutine cancellation keeps propagating instead of being returned as an
+            // ordinary failure Result.
+            if (e is CancellationException) throw e
+            Result.failure(e)
+        }
+
+    override suspend fun insertDay(day: DailySteps): Result<Unit> {
+        val dailyRecordEntity = day.toDailyRecord()
+        return  try {
+            dailyStepsDao.insert(dailyRecordEntity)
+            Result.success(Unit)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Result.failure(e)
+        }
+    }
+
+    override suspend fun getDay(date: LocalDate): Result<DailySteps> =
+        try {
+            // A missing row makes !! throw NullPointerException, which is returned as
+            // Result.failure rather than as a success.
+            val day = dailyStepsDao.getByEpochDay(date.toEpochDay())!!.let {
+                val date = LocalDate.ofEpochDay(it.date)
+                DailySteps(date, it.steps)
+            }
+            Result.success(day)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Result.failure(e)
+        }
+
+    override suspend fun countOnDate(date: LocalDate): Result<Int> =
+        try {
+            Result.success(dailyStepsDao.countOnEpochDay(date.toEpochDay()))
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Result.failure(e)
+        }
+}

@@ -1,0 +1,45 @@
+package pellenex
+
+import com.taldevex.rook.sdk.domain.exception.SDKNotInitializedException
+import com.taldevex.rook.sdk.domain.exception.UserNotInitializedException
+import com.taldevex.rook.sdk.domain.model.DataSource
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+class DataSourceLoader {
+    
+    suspend fun fetchDataSources(ownerId: String): Result<List<DataSource>> {
+        return try {
+            val userId = PelleNex.Rook.requireInstance().streamingStore.getUserId()
+            val version = PelleNex.Rook.requireInstance().streamingStore.getSdkVersion()
+            val deviceId = PelleNex.Rook.requireInstance().streamingStore.getDeviceId()
+            
+            // A missing user id or version is reported as an SDK initialization failure. It is
+            // checked before the device id, so when both are missing the SDK error wins.
+            if (userId == null || version == null) {
+                Result.failure(SDKNotInitializedException())
+            } else if (deviceId == null) {
+                Result.failure(UserNotInitializedException())
+            } else {
+                val dataUploader = PelleNex.Rook.requireInstance().developmentStore.getDataUploader()
+                dataUploader.getDataSources(
+                    apiKey = AuthUtils.buildApiKey(userId, version),
+                    userId = userId,
+                    deviceId = deviceId,
+                    ownerId = ownerId
+                )
+            }
+        } catch (e: UnknownHostException) {
+            // A host lookup failure is reported as the factory's timeout exception, not as the raw
+            // UnknownHostException.
+            Result.failure(ErrorFactory.createTimeoutException())
+        } catch (e: Exception) {
+            // Cancellation is rethrown so the coroutine still stops, instead of being turned into
+            // a failed Result.
+            if (e is CancellationException) {
+                throw e
+            }
+            Result.failure(e)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package pellenex
+
+import com.taldevex.rook.sdk.internal.datasource.DataSourceStatusSvModel
+
+class DataSourceStatusLambda(val repository: DataExtractionClient, val ownerId: String, val dataSource: DataSourceType2, val enabled: Boolean) {
+
+    // Sends the enabled/disabled status of the data source for the given owner
+    suspend operator fun invoke() {
+        // The request body identifies the source by its label, and the repository supplies both
+        // the service and its authorization value.
+        repository.service.changeStatus(
+            repository.authorization,
+            "application/json",
+            ownerId,
+            DataSourceStatusSvModel(
+                source = dataSource.label,
+                enabled = enabled
+            )
+        )
+    }
+
+}

@@ -1,0 +1,19 @@
+package pellenex;
+
+/**
+ * label is a readable string that differs from name(), e.g. "Health Connect".
+ */
+public enum DataSourceType2 {
+    HEALTH_CONNECT("Health Connect"),
+    ANDROID("Android");
+
+    public final String label;
+
+    DataSourceType2(String label) {
+        this.label = label;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+}

@@ -1,0 +1,45 @@
+package pellenex;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class DeleteByKeyCallable2 implements Callable<Unit> {
+   public final NutritionDao dao;
+   public final String id;
+
+   public DeleteByKeyCallable2(NutritionDao dao, String id) {
+      this.dao = dao;
+      this.id = id;
+   }
+
+   @Override
+   public final Unit call() {
+      // The shared statement is released in finally, so it goes back even if the delete throws.
+      SupportSQLiteStatement statement = this.dao.__preparedStmtOfDeleteByKey.acquire();
+      String key = this.id;
+      if (key == null) {
+         statement.bindNull(1);
+      } else {
+         statement.bindString(1, key);
+      }
+
+      // The delete runs in its own transaction and is committed only when executeUpdateDelete
+      // returns normally.
+      this.dao.__db.beginTransaction();
+
+      Unit result;
+      try {
+         statement.executeUpdateDelete();
+         this.dao.__db.setTransactionSuccessful();
+         result = Unit.INSTANCE;
+      } finally {
+         this.dao.__db.endTransaction();
+         this.dao.__preparedStmtOfDeleteByKey.release(statement);
+      }
+
+      return result;
+   }
+}

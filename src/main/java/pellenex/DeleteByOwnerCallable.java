@@ -1,0 +1,45 @@
+package pellenex;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class DeleteByOwnerCallable implements Callable<Unit> {
+
+	public final HeartRateBpmDaoImpl dao;
+
+	public final String ownerId;
+
+	public DeleteByOwnerCallable(HeartRateBpmDaoImpl dao, String ownerId) {
+		this.dao = dao;
+		this.ownerId = ownerId;
+	}
+
+	@Override
+	public Unit call() {
+		// The statement is shared by the DAO and must be released in finally, whether the delete
+		// succeeds or throws.
+		final SupportSQLiteStatement _stmt = this.dao.deleteByOwnerIdStatement.acquire();
+		final String _tmp = this.ownerId;
+		if (_tmp == null) {
+			_stmt.bindNull(1);
+		} else {
+			_stmt.bindString(1, _tmp);
+		}
+		// The delete runs inside a transaction.
+		this.dao.__db.beginTransaction();
+		try {
+			_stmt.executeUpdateDelete();
+			this.dao.__db.setTransactionSuccessful();
+			return Unit.INSTANCE;
+		} finally {
+			// If setTransactionSuccessful was not reached, ending the transaction rolls the delete
+			// back.
+			this.dao.__db.endTransaction();
+			this.dao.deleteByOwnerIdStatement.release(_stmt);
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package pellenex
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Bundles the reader with a dispatcher, which defaults to Dispatchers.IO when none is given.
+ */
+public class DispatchedHealthConnect(
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    val rookHealthConnect: HealthConnectReader,
+)

@@ -1,0 +1,12 @@
+package pellenex
+
+import java.time.Instant
+
+/**
+ * One granular elevation sample: the change over an interval starting at dateTime.
+ */
+internal data class ElevationGranularDataMeters(
+    val dateTime: Instant,
+    val intervalDurationSeconds: Int,
+    val elevationChange: Double,
+)

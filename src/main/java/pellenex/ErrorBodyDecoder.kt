@@ -1,0 +1,30 @@
+package pellenex
+
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+
+import timber.log.Timber
+
+// Shared utility for decoding API error responses.
+
+internal val json = Json { ignoreUnknownKeys = true }
+
+/**
+ * Decodes an error response body into an [ApiError] object.
+ *
+ * @param body The raw JSON string from the error response
+ * @return The decoded [ApiError] or null if decoding fails or body is null
+ */
+internal fun decodeErrorBody(body: String?): ApiError? =
+    body?.let {
+        // Any decoding failure is logged and turned into null, so a malformed body never throws to
+        // the caller.
+        try {
+            // The shared json config ignores unknown keys, so extra fields in the body do not fail
+            // decoding.
+            json.decodeFromString<ApiError>(it)
+        } catch (e: Exception) {
+            Timber.e("Error decoding error body", e)
+            null
+        }
+    }

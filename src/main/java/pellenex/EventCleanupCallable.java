@@ -1,0 +1,37 @@
+package pellenex;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Runs the owner's insertAdapter statement through executeUpdateDelete with no arguments bound,
+ * inside one transaction.
+ */
+public final class EventCleanupCallable implements Callable {
+    public final QueueDao owner;
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        SupportSQLiteStatement acquire = this.owner.insertAdapter.acquire();
+        RoomDatabase roomDatabase = this.owner.database;
+        roomDatabase.beginTransaction();
+        try {
+            acquire.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            roomDatabase.endTransaction();
+            // Released in finally after the transaction ends, so the shared statement returns even
+            // if execution throws.
+            this.owner.insertAdapter.release(acquire);
+        }
+    }
+
+    public EventCleanupCallable(QueueDao queueDao) {
+        this.owner = queueDao;
+    }
+}

@@ -1,0 +1,66 @@
+package pellenex
+
+/**
+ * Reads the exercise sessions in [range] and builds one heart rate summary per session,
+ * using only the data origin that recorded that session.
+ */
+internal class ExerciseSessionFetcher(
+    private val repository: HealthConnectRepository,
+    private val range: TimeInterval
+) {
+    suspend fun fetch(): List<SampleRecord> = with(repository.rookHealthConnect) {
+        buildList {
+            val sessionList = readSessions(range)
+            // Fails before any per-session reads when the range has no sessions.
+            if (sessionList.isEmpty()) {
+                throw NoRecordsFoundException()
+            }
+            sessionList.forEach { record ->
+                val sessionRange = TimeInterval(
+                    start = record.startTime,
+                    end = record.endTime
+                )
+                // Restricting reads to this origin keeps other apps' overlapping samples out of
+                // the session.
+                val dataOrigins = setOf(record.metadata.dataOrigin)
+
+                val restingHeartRateList = readRestingHeartRate(sessionRange, dataOrigins)
+                val restingBpmAverage = restingHeartRateList.averageLong()
+
+                val heartRateRecordList = readHeartRate(sessionRange, dataOrigins)
+                val bpmSamples = heartRateRecordList
+                val heartRateSamplesData = heartRateRecordList.computeIntStats { it.hrBpm }
+
+                val hrvRmssdList = readHrvRmssd(sessionRange, dataOrigins)
+                val hrvAverage = hrvRmssdList.computeDoubleStats { it.hrvRmssdNumber }.average
+
+                val metadata = Metadata(sessionRange.start, "Health Connect", true)
+                // SDNN has no source here, so it is passed as 0.0 through zeroAsNull like the
+                // other statistics.
+                val heartRateData = HeartRateData(
+                    hrMaxBpm = heartRateSamplesData.maximum.zeroAsNull,
+                    hrMinimumBpm = heartRateSamplesData.minimum.zeroAsNull,
+                    hrAvgBpm = heartRateSamplesData.average.zeroAsNull,
+                    hrRestingBpm = restingBpmAverage.zeroAsNull,
+                    hrGranularDataBpm = bpmSamples.nullIfEmpty(),
+                    hrvAvgRmssdNumber = hrvAverage.zeroAsNull,
+                    hrvAvgSdnnNumber = 0.0.zeroAsNull,
+                    hrvSdnnGranularDataNumber = null,
+                    hrvRmssdGranularDataNumber = hrvRmssdList.nullIfEmpty()
+                )
+
+                val record = SampleRecord(metadata, heartRateData)
+
+                // Sessions for which hasAnyData is false are left out of the result.
+                if (heartRateData.hasAnyData()) {
+                    add(record)
+                }
+            }
+            // Also throws when sessions existed but none kept any data, so callers get one outcome
+            // for both cases.
+            if (isEmpty()) {
+                throw NoRecordsFoundException()
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package pellenex
+
+internal class HealthConnectSourcesLambda(
+  private val dataSource: TimeInterval,
+  private val repository: DispatchedHealthConnect
+) {
+  suspend fun collect(): List<NutritionEvent> {
+    // Nutrition is read per hourly range, so each event carries its own start time.
+    val groupedIntervals = dataSource.splitByHour()
+    val sources: MutableList<NutritionEvent> = mutableListOf<NutritionEvent>()
+    for (singleRange in groupedIntervals) {
+      val metadata = Metadata(
+        dateTime = singleRange.start,
+        source = "Health Connect",
+        isSynced = false
+      )
+
+      val data = repository.healthConnect.readNutrition(
+        range = singleRange,
+        dataSourcesIds = setOf()
+      )
+      val nutritionEvent = NutritionEvent(
+        metadata = metadata,
+        nutriments = data
+      )
+      // Hours with no nutrient values are dropped.
+      if (data.hasAnyValue()) {
+        sources.add(nutritionEvent)
+      }
+    }
+
+    // An empty result is reported as NoRecordsFoundException, never as an empty list.
+    if (sources.isEmpty()) {
+      throw NoRecordsFoundException()
+    }
+
+    return sources
+  }
+}

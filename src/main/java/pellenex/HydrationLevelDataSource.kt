@@ -1,0 +1,9 @@
+package pellenex
+
+/**
+ * Storage for hydration rows, written as a batch and removed by owner id.
+ */
+interface HydrationLevelDataSource {
+    suspend fun insertAll(hydrationLevelEntity: ArrayList<HydrationLevelEntity>)
+    suspend fun deleteByOwnerId(ownerId: String)
+}

@@ -1,0 +1,9 @@
+package pellenex
+
+/**
+ * Offers the same bulk insert and delete by owner id as HydrationLevelDataSource.
+ */
+interface HydrationLevelQueryService {
+    suspend fun insertAll(hydrationLevelEntity: ArrayList<HydrationLevelEntity>)
+    suspend fun deleteByOwnerId(ownerId: String)
+}

@@ -1,0 +1,32 @@
+package pellenex;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class InsertEntityCallable implements Callable<Unit> {
+
+	public final HydrationEventEntity entity;
+
+	public final HydrationDataDao dao;
+
+	public InsertEntityCallable(HydrationDataDao dao, HydrationEventEntity entity) {
+		this.dao = dao;
+		this.entity = entity;
+	}
+
+	@Override
+	public Unit call() {
+		// The insert runs inside a transaction.
+		this.dao.__db.beginTransaction();
+		try {
+			dao.hydrationInsertionAdapter.insert(entity);
+			this.dao.__db.setTransactionSuccessful();
+			return Unit.INSTANCE;
+		} finally {
+			// If the insert threw, success was never marked and the insert is rolled back.
+			this.dao.__db.endTransaction();
+		}
+	}
+}

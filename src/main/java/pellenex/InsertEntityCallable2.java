@@ -1,0 +1,32 @@
+package pellenex;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Inserts one blood pressure event in a transaction. If insert throws, the transaction ends
+ * unmarked and rolls back.
+ */
+public final class InsertEntityCallable2 implements Callable {
+  public final BloodPressureDao dao;
+
+  public final BloodPressureEventEntity entity;
+
+  @Override
+  public Object call() {
+    dao.__db.beginTransaction();
+    try {
+      dao.insertAdapter.insert(entity);
+      dao.__db.setTransactionSuccessful();
+      return Unit.INSTANCE;
+    } finally {
+      dao.__db.endTransaction();
+    }
+  }
+
+  public InsertEntityCallable2(BloodPressureDao dao, BloodPressureEventEntity entity) {
+    this.dao = dao;
+    this.entity = entity;
+  }
+}

@@ -1,0 +1,31 @@
+package pellenex;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class InsertListCallable2 implements Callable<Unit> {
+    public final LapDao database;
+    public final List<LapEntity> items;
+
+    @Override // java.util.concurrent.Callable
+    public Unit call() {
+        // All laps are inserted in one transaction. A failure partway skips
+        // setTransactionSuccessful, and endTransaction rolls back every lap.
+        this.database.database.beginTransaction();
+        try {
+            this.database.lapInsertAdapter.insert(this.items);
+            this.database.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            this.database.database.endTransaction();
+        }
+    }
+
+    public InsertListCallable2(LapDao lapDao, ArrayList arrayList) {
+        this.database = lapDao;
+        this.items = arrayList;
+    }
+}

@@ -1,0 +1,34 @@
+package pellenex;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Inserts the whole list in one transaction, so a failure on any element rolls back the ones
+ * already inserted.
+ */
+public final class InsertListCallable3 implements Callable {
+  public final HydrationAmountDao dao;
+
+  public final List entities;
+
+  @Override
+  public Object call() {
+    dao.__db.beginTransaction();
+    try {
+      dao.insertAdapter.insert(entities);
+      dao.__db.setTransactionSuccessful();
+      return Unit.INSTANCE;
+    } finally {
+      dao.__db.endTransaction();
+    }
+  }
+
+  public InsertListCallable3(HydrationAmountDao dao, ArrayList entities) {
+    this.dao = dao;
+    this.entities = entities;
+  }
+}

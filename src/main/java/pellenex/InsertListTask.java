@@ -1,0 +1,33 @@
+package pellenex;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Inserts the whole list in one transaction. A failure on any entity rolls back every insert in
+ * the batch.
+ */
+public final class InsertListTask implements Callable<Unit> {
+   public final List<BloodGlucoseN> entities;
+   public final BloodGlucoseDaoImpl2 owner;
+   @Override
+   public final Unit call() {
+      owner.database.beginTransaction();
+      try {
+        owner.insertAdapter.insert(entities);
+        owner.database.setTransactionSuccessful();
+        return Unit.INSTANCE;
+      } finally {
+        owner.database.endTransaction();
+      }
+   }
+
+   public InsertListTask(BloodGlucoseDaoImpl2 owner, ArrayList<BloodGlucoseN> entities) {
+      super();
+      this.owner = owner;
+      this.entities = entities;
+   }
+}

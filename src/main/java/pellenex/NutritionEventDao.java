@@ -1,0 +1,19 @@
+package pellenex;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine DAO: the Continuation receives the result, and the Object return may be a suspension
+ * marker.
+ */
+public interface NutritionEventDao {
+  Object insertConnect(final NutritionEventEntity entity,
+      final Continuation<? super Unit> p1);
+
+  Object insertDevelopment(final Continuation<Object> p1);
+
+  Object loadAll(final Continuation<Object> p1);
+
+  Object deleteMotion(final String ownerId, final Continuation<? super Unit> p1);
+}

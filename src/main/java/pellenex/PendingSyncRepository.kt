@@ -1,0 +1,93 @@
+package pellenex
+
+import com.taldevex.rook.sdk.data.database.RookQueueDatabase
+
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+/**
+ * Repository for processing the pending items of the queue database.
+ */
+internal class PendingSyncRepository(
+    rookQueueDatabase: RookQueueDatabase
+) {
+
+    private val localDao = rookQueueDatabase.pendingItemDao()
+
+    private val remoteService = rookQueueDatabase.summaryDao()
+
+    /**
+     * Processes all pending items.
+     *
+     * Fetches all pending items and processes each of them by its id.
+     *
+     * @return Result of the operation.
+     */
+    suspend fun processPending(): Result<Unit> = try {
+
+        // Each item id is passed on as a user id.
+        val items = localDao.getPendingItems()
+
+        // processItem catches its own failures, and its Result is dropped. A failed item stays
+        // queued, and this still returns success.
+        items.forEach { item ->
+
+            processItem(
+                itemId = item.id
+            )
+
+        }
+
+        Result.success(Unit)
+
+    } catch (
+        @Suppress("InstanceOfCheckForException") e: UnknownHostException
+    ) {
+        // A host lookup failure is reported as a timeout.
+        Result.failure(e.toTimeoutException())
+
+    } catch (
+        @Suppress("TooGenericExceptionCaught") e: Exception
+    ) {
+
+        // Cancellation is rethrown so the coroutine stops instead of returning a failure.
+        if (e is CancellationException) throw e
+        Result.failure(e)
+    }
+
+    /**
+     * Processes a single pending item by ID.
+     *
+     * Passes the id to the second queue DAO and then deletes the pending item.
+     *
+     * @param itemId The unique identifier of the item to process.
+     * @return Result of the operation.
+     */
+    suspend fun processItem(
+        itemId: String
+    ): Result<Unit> = try {
+
+        remoteService.fetchSummary(
+            userId = itemId
+        )
+
+        // Deleted only after fetchSummary returns. If it throws, the item stays for a later run.
+        localDao.deleteByUserId(
+            userId = itemId
+        )
+
+        Result.success(Unit)
+
+    } catch (
+        @Suppress("InstanceOfCheckForException") e: UnknownHostException
+    ) {
+        Result.failure(e.toTimeoutException())
+
+    } catch (
+        @Suppress("TooGenericExceptionCaught") e: Exception
+    ) {
+
+        if (e is CancellationException) throw e
+        Result.failure(e)
+    }
+}

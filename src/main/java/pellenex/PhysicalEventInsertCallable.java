@@ -1,0 +1,38 @@
+package pellenex;
+
+import androidx.room.RoomDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Writes every event in the list through the heart-rate BPM insertion adapter inside one
+ * transaction, so the batch is all or nothing.
+ */
+public final class PhysicalEventInsertCallable implements Callable {
+    public final HeartRateBpmDaoImpl daoImpl;
+    public final List events;
+
+    public PhysicalEventInsertCallable(HeartRateBpmDaoImpl daoImpl, ArrayList arrayList) {
+        this.daoImpl = daoImpl;
+        this.events = arrayList;
+    }
+
+    @Override
+    public final Object call() {
+        RoomDatabase roomDatabase = this.daoImpl.__db;
+        // If insert throws, setTransactionSuccessful is skipped and endTransaction in finally
+        // rolls back the whole batch.
+        roomDatabase.beginTransaction();
+        try {
+            this.daoImpl.__insertionAdapterOfHeartRateBpmEntity.insert(this.events);
+            roomDatabase.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            roomDatabase.endTransaction();
+        }
+    }
+}

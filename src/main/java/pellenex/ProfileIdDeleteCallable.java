@@ -1,0 +1,47 @@
+package pellenex;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Deletes by id using MoodDao's shared delete statement inside a transaction.
+ */
+public final class ProfileIdDeleteCallable implements Callable {
+    public final MoodDao dao;
+    public final String id;
+
+    @Override
+    public final Object call() {
+        MoodDao moodDao = this.dao;
+        SharedSQLiteStatement sharedSQLiteStatement = moodDao.deleteStatement;
+        SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
+        String value = this.id;
+        // Null ids bind SQL NULL because bindString does not take null.
+        if (value == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, value);
+        }
+        RoomDatabase roomDatabase = moodDao.database;
+        roomDatabase.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            roomDatabase.endTransaction();
+            // The statement returns to the pool after the transaction ends, on success or failure.
+            sharedSQLiteStatement.release(statement);
+        }
+    }
+
+    public ProfileIdDeleteCallable(MoodDao moodDao, String id) {
+        this.dao = moodDao;
+        this.id = id;
+    }
+}

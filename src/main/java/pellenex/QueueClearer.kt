@@ -1,0 +1,23 @@
+package pellenex
+
+import com.taldevex.rook.sdk.data.database.RookQueueDatabase
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+class QueueClearer(
+   rookQueueDatabase: RookQueueDatabase
+) {
+    private val queueDao = rookQueueDatabase.getQueueDao8()
+
+    suspend fun clearQueue(): Result<Unit> = try {
+        queueDao.clearQueue()
+        Result.success(Unit)
+    } catch (e: UnknownHostException) {
+        // Host lookup failures are returned as a timeout failure, not as-is.
+        Result.failure(createTimeoutException(e))
+    } catch (e: Exception) {
+        // Cancellation is rethrown so the coroutine stops instead of yielding a failure.
+        if (e is CancellationException) throw e
+        Result.failure(e)
+    }
+}

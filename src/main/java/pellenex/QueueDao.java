@@ -1,0 +1,28 @@
+package pellenex;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+
+import com.taldevex.rook.sdk.data.database.RookQueueDatabase;
+
+public final class QueueDao implements SingleInsertDao {
+    public final RoomDatabase database;
+    public final DeleteStepsEventsStatement insertAdapter;
+
+    /**
+     * Only the DeleteStepsEventsStatement is kept in a field.
+     */
+    public QueueDao(RookQueueDatabase __db) {
+        this.database = __db;
+        new StepsEventInsertAdapter(__db);
+        this.insertAdapter = new DeleteStepsEventsStatement(__db);
+        new DeleteStepsEventStatement(__db);
+    }
+
+    @Override // pellenex.SingleInsertDao
+    public Object queueRook(QueueRookContinuation continuation) {
+        // The true flag runs EventCleanupCallable inside a transaction. The Object return follows
+        // the Kotlin suspend-function convention.
+        return CoroutinesRoom.execute(this.database, true, new EventCleanupCallable(this), continuation);
+    }
+}

@@ -1,0 +1,89 @@
+package pellenex
+
+import com.taldevex.rook.sdk.data.database.RookQueueDatabase
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+/**
+ * Every public method returns a Result instead of throwing; only coroutine cancellation escapes.
+ * UnknownHostException is reported as a timeout failure.
+ */
+class QueueProcessor(rookQueueDatabase: RookQueueDatabase) {
+
+
+    private val queueDao = rookQueueDatabase.getQueueDao()
+    private val remoteSyncer = rookQueueDatabase.getRemoteSyncDao()
+
+    suspend fun flushQueue():  Result<Unit> {
+        return try {
+            val pendingEvents = queueDao.getPendingEvents()
+            // Each processItem Result is ignored, so one failed item does not stop the loop, and
+            // flushQueue still returns success.
+            val result = pendingEvents.forEach { item: MotionEntity ->
+                processItem(item.id)
+            }
+            Result.success(result)
+        } catch (e: UnknownHostException) {
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
+        } catch (e: Exception) {
+            // Cancellation is rethrown so the coroutine stops instead of being turned into a
+            // failed Result.
+            if (e is CancellationException) throw e
+            Result.failure(e)
+        }
+    }
+
+    suspend fun fetchGranularRecords(): Result<List<GranularRecord>> {
+        return try {
+            val result = queueDao.getPendingEvents()
+            Result.success(result)
+        } catch (e: UnknownHostException) {
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Result.failure(e)
+        }
+    }
+
+    suspend fun processItem(id: String): Result<Unit> {
+        return try {
+            // The row is deleted only after this call returns without throwing, so a failed call
+            // leaves the row queued.
+            remoteSyncer.fetchUserStatus(id)
+            queueDao.deleteMotionByOwnerId(id)
+            Result.success(Unit)
+        } catch (e: UnknownHostException) {
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Result.failure(e)
+        }
+    }
+
+    suspend fun enqueueEvent(event: BloodPressureEvent, userId: String): Result<Unit> {
+        return try {
+            val motionEventDate = event.eventId()
+            // Null readings skip the sync, and an empty list also makes no remote call.
+            event.bloodPressure.readings?.map {
+                it.intervalEntity(motionEventDate)
+            }?.let {
+                if (it.isNotEmpty()) {
+                    remoteSyncer.syncDataSources(it)
+                }
+            }
+            // If the sync throws, this insert never runs.
+            val connectData = event.bloodPressureRecord(userId)
+            queueDao.insertConnect(connectData)
+
+
+            Result.success(Unit)
+        } catch (e: UnknownHostException) {
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Result.failure(e)
+        }
+    }
+
+
+}

@@ -1,0 +1,64 @@
+package pellenex
+
+import com.taldevex.rook.sdk.data.database.RookQueueDatabase
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+/**
+ * Repository for the upload queue. Failures come back as a [Result]; an [UnknownHostException]
+ * is reported as a timeout and cancellation is rethrown.
+ */
+internal class QueueRepository(rookQueueDatabase: RookQueueDatabase) {
+    private val queueDao = rookQueueDatabase.queueDao()
+
+    /**
+     * The idempotency key is stored with the entity so removeByKey can later delete exactly this
+     * item.
+     */
+    suspend fun enqueue(event: BodyMetricsEvent, idempotencyKey: String): Result<Unit> = try {
+        queueDao.insert(
+            BodyMetricsMapper.toBodyMetricsEventEntity(
+                event = event,
+                idempotencyKey = idempotencyKey
+            )
+        )
+        Result.success(Unit)
+    } catch (e: UnknownHostException) {
+        Result.failure(TimeoutExceptionFactory.create("<this>"))
+    } catch (e: Exception) {
+        // The general catch also traps coroutine cancellation; rethrowing keeps cancellation
+        // working instead of turning it into a failed Result.
+        if (e is CancellationException) throw e
+        Result.failure(e)
+    }
+
+    suspend fun getPendingItems(): Result<List<BodyMetricsEventEntity>> = try {
+        Result.success(queueDao.getAll())
+    } catch (e: UnknownHostException) {
+        Result.failure(TimeoutExceptionFactory.create("<this>"))
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        Result.failure(e)
+    }
+
+    suspend fun removeByKey(idempotencyKey: String): Result<Unit> = try {
+        queueDao.deleteByKey(idempotencyKey)
+        Result.success(Unit)
+    } catch (e: UnknownHostException) {
+        Result.failure(TimeoutExceptionFactory.create("<this>"))
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        Result.failure(e)
+    }
+
+    suspend fun clearQueue(): Result<Unit> = try {
+        queueDao.getAll()
+        Result.success(Unit)
+    } catch (e: UnknownHostException) {
+        Result.failure(TimeoutExceptionFactory.create("<this>"))
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        Result.failure(e)
+    }
+
+}

@@ -1,0 +1,123 @@
+package pellenex
+
+import com.taldevex.rook.sdk.data.database.RookQueueDatabase
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+/**
+ * Works on the queued oxygenation events and their sample tables.
+ *
+ * A missing host is reported as a timeout failure. Cancellation is rethrown.
+ */
+class QueueUploader(
+    database: RookQueueDatabase,
+) {
+    /**
+     * Pending entries are read from and removed through this source; sample rows are keyed by the
+     * entry id.
+     */
+    val remoteApi: RemoteApi = database.remoteApi()
+    val queueRepository: DataRequester = database.dataRequester()
+    val dataRepository: HydrationLevelDataSource = database.hydrationLevelDataSource()
+
+    /**
+     * Discards every entry that is currently in the queue.
+     */
+    suspend fun uploadPending(): Result<Unit> {
+        return try {
+            remoteApi
+                .fetchPending()
+                .forEach { item ->
+                    discardEntry(item.recordId)
+                }
+            Result.success(Unit)
+        } catch (e: UnknownHostException) {
+            Result.failure(TimeoutErrors.create("<this>"))
+        } catch (e: Exception) {
+            // Rethrown so coroutine cancellation propagates instead of being returned as a
+            // failure.
+            if (e is CancellationException) {
+                throw e
+            }
+            Result.failure(e)
+        }
+    }
+
+    /**
+     * Returns the entries that are currently in the queue.
+     */
+    suspend fun loadPendingItems(): Result<List<CompleteOxygenationEvent>> {
+        return try {
+            Result.success(remoteApi.fetchPending())
+        } catch (e: UnknownHostException) {
+            Result.failure(TimeoutErrors.create("<this>"))
+        } catch (e: Exception) {
+            if (e is CancellationException) {
+                throw e
+            }
+            Result.failure(e)
+        }
+    }
+
+    /**
+     * Removes the entry with the given id from the sample tables and from the queue.
+     */
+    suspend fun discardEntry(entryId: String): Result<Unit> {
+        return try {
+            queueRepository.loadByKey(entryId)
+            dataRepository.deleteByOwnerId(entryId)
+            // The queue entry is removed last, so if deleting samples throws, the entry stays
+            // listed for a later call.
+            remoteApi.removeByKey(entryId)
+            Result.success(Unit)
+        } catch (e: UnknownHostException) {
+            Result.failure(TimeoutErrors.create("<this>"))
+        } catch (e: Exception) {
+            if (e is CancellationException) {
+                throw e
+            }
+            Result.failure(e)
+        }
+    }
+
+    /**
+     * Stores the event's samples and then the event itself in the queue.
+     */
+    suspend fun syncEntry(event: OxygenationEvent, userId: String): Result<Unit> {
+        return try {
+            // Every sample row is keyed by this id, tying both sample lists to the event.
+            val eventId = event.buildEventId()
+            event.oxygenationData.saturationSamples?.let { samples ->
+                val entities =
+                    samples.map { sample ->
+                        sample.toSaturationEntity(eventId)
+                    }
+                // A null or empty sample list skips the insert call.
+                if (entities.isNotEmpty()) {
+                    queueRepository.loadBatch(entities)
+                }
+            }
+            event.oxygenationData.vo2Samples?.let { samples ->
+                val vo2Entities =
+                    samples.map { sample ->
+                        sample.clearVo2OwnerData(eventId)
+                    }
+                if (vo2Entities.isNotEmpty()) {
+                    dataRepository.insertAll(vo2Entities)
+                }
+            }
+            // The event is stored only after its samples; if this step throws, the samples already
+            // inserted remain.
+            val entity = OxygenationEventMapper.mapToEntity(event, userId)
+            remoteApi.connectWithRequest(entity)
+            Result.success(Unit)
+        } catch (e: UnknownHostException) {
+            Result.failure(TimeoutErrors.create("<this>"))
+        } catch (e: Exception) {
+            if (e is CancellationException) {
+                throw e
+            }
+            Result.failure(e)
+        }
+    }
+}

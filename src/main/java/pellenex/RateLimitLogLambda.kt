@@ -1,0 +1,31 @@
+package pellenex
+
+import com.taldevex.rook.sdk.domain.enums.HealthDataType
+import com.taldevex.rook.sdk.internal.elastic.model.DeviceInfoSvModel
+import com.taldevex.rook.sdk.internal.elastic.model.ElasticLogInfoSvModel
+import com.taldevex.rook.sdk.internal.elastic.model.ElasticLogSvModel
+import com.taldevex.rook.sdk.internal.elastic.model.SdkSvModel
+
+internal class RateLimitLogLambda(
+    val logContext: ElasticSearchClient,
+    val dataTypes: Set<HealthDataType>,
+) {
+    suspend operator fun invoke() {
+        val serviceInfo = logContext.elasticLogApi
+
+        ElasticLogApi.postLog(
+            service = serviceInfo,
+            logModel = ElasticLogSvModel(
+                sdk = SdkSvModel(),
+                device = DeviceInfoSvModel(),
+                info = ElasticLogInfoSvModel(
+                    "warn",
+                    null,
+                    "rate_limit_exceeded",
+                    null,
+                    dataTypes.joinToString(prefix = "Rate limit exceeded for data types: [", postfix = "]"),
+                ),
+            )
+        )
+    }
+}

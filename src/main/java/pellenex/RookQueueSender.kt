@@ -1,0 +1,42 @@
+package pellenex
+
+import com.taldevex.rook.sdk.data.database.RookQueueDatabase
+
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+class RookQueueSender(
+    rookQueueDatabase: RookQueueDatabase
+) {
+    val queueDao = rookQueueDatabase.getQueueDao11()
+    val uploader = rookQueueDatabase.getUploaderDao()
+
+    suspend fun sendAllQueued(): Result<Unit> {
+        return try {
+            // Each sendQueued result is discarded, so one failed event does not stop the loop.
+            queueDao.loadAllEvents().forEach {
+                sendQueued(it.id)
+            }
+            Result.success(Unit)
+        } catch (timeout: UnknownHostException) {
+            Result.failure(timeout.createTimeoutException())
+        } catch (e: Exception) {
+            // Rethrowing keeps coroutine cancellation from turning into a failure result.
+            if (e is CancellationException) throw e
+            Result.failure(e)
+        }
+    }
+    suspend fun sendQueued(dataSource: String): Result<Unit> {
+        return try {
+            // If this throws, loadByOwnerId is not reached.
+            uploader.fetchUserStatus(dataSource)
+            queueDao.loadByOwnerId(dataSource)
+            Result.success(Unit)
+        } catch (timeout: UnknownHostException) {
+            Result.failure(timeout.createTimeoutException())
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Result.failure(e)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package pellenex;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * Room-backed torque DAO. Both methods hand their work to CoroutinesRoom with the callable that
+ * does it.
+ */
+public final class RoomTorqueDao implements TorqueDao {
+
+    public final RoomDatabase database;
+    public final TorqueInsertAdapter torqueInsertAdapter;
+    public final TorqueDeleteStatement torqueDeleteStatement;
+
+    /**
+     * The adapter and delete statement are built once per DAO, on the same database.
+     */
+    public RoomTorqueDao(RoomDatabase database) {
+        this.database = database;
+        this.torqueInsertAdapter = new TorqueInsertAdapter(database);
+        this.torqueDeleteStatement = new TorqueDeleteStatement(database);
+    }
+
+    // Ambas operaciones se ejecutan dentro de una transacción (inTransaction = true).
+    @Override
+    public final Object syncConnect(ArrayList entries, InsertEntriesContinuation continuation) {
+        // Entries are passed through unchanged, so an empty list inserts nothing.
+        return CoroutinesRoom.execute(
+                database, true, new InsertItemsCallable(this, entries), continuation
+        );
+    }
+
+    @Override
+    public final Object syncMotion(String ownerId, DeleteByOwnerContinuation continuation) {
+        return CoroutinesRoom.execute(
+                database, true, new DeleteTorqueByOwnerCallable(this, ownerId), continuation
+        );
+    }
+}

@@ -1,0 +1,33 @@
+package pellenex;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class SingleInsertCallable implements Callable<Unit> {
+   public final GranularDataDao dao;
+   public final PhysicalSummaryEntity entity;
+
+   public SingleInsertCallable(GranularDataDao dao, PhysicalSummaryEntity entity) {
+      this.dao = dao;
+      this.entity = entity;
+   }
+
+   @Override
+   public final Unit call() {
+      // If the insert throws, endTransaction runs without success and the summary is not
+      // committed.
+      this.dao.__db.beginTransaction();
+
+      Unit result;
+      try {
+         this.dao.physicalSummaryInsertionAdapter.insert(this.entity);
+         this.dao.__db.setTransactionSuccessful();
+         result = Unit.INSTANCE;
+      } finally {
+         this.dao.__db.endTransaction();
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,35 @@
+package pellenex;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+
+import java.util.ArrayList;
+
+public final class SpeedGranularDataDao implements TorqueWriteDao {
+
+    public final RoomDatabase database;
+
+    public final SpeedInsertAdapter speedInsertAdapter;
+
+    public final SpeedDeleteStatement speedDeleteStatement;
+
+    @Override
+    public final Object deleteMotionByOwnerId(String str, SpeedDeleteByOwnerContinuation continuation) {
+        // DeleteOwnerRowsCallable runs inside a transaction, and the caller suspends until it
+        // finishes.
+        return CoroutinesRoom.execute(this.database, true, new DeleteOwnerRowsCallable(this, str), continuation);
+    }
+
+    @Override
+    public final Object insertAllTorque(ArrayList arrayList, SpeedInsertContinuation continuation) {
+        // Elements must be SpeedGranularData, because SpeedInsertAdapter.bind casts each one. All
+        // items are inserted in one transaction.
+        return CoroutinesRoom.execute(this.database, true, new InsertSpeedsCallable(this, arrayList), continuation);
+    }
+
+    public SpeedGranularDataDao(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.speedInsertAdapter = new SpeedInsertAdapter(roomDatabase);
+        this.speedDeleteStatement = new SpeedDeleteStatement(roomDatabase);
+    }
+}

@@ -1,0 +1,49 @@
+package pellenex;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Deletes saturation-percentage rows matching the id, reusing the DAO's shared delete statement.
+ */
+public final class StringDeleteByIdCallable implements Callable {
+    public final SaturationPercentageDao dao;
+    public final String id;
+
+    @Override
+    public final Object call() {
+        SaturationPercentageDao saturationPercentageDao = this.dao;
+        SharedSQLiteStatement sharedSQLiteStatement = saturationPercentageDao.deleteStatement;
+        SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
+        String value = this.id;
+        // bindString does not accept null, so a null id is bound as SQL NULL instead.
+        if (value == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, value);
+        }
+        RoomDatabase roomDatabase = saturationPercentageDao.database;
+        // Binding happens before the transaction starts; only the execute runs inside it.
+        roomDatabase.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            roomDatabase.endTransaction();
+            // The statement goes back to the shared pool after the transaction ends, on success or
+            // failure.
+            sharedSQLiteStatement.release(statement);
+        }
+    }
+
+    public StringDeleteByIdCallable(SaturationPercentageDao saturationPercentageDao, String id) {
+        this.dao = saturationPercentageDao;
+        this.id = id;
+    }
+}

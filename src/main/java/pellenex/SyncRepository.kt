@@ -1,0 +1,83 @@
+package pellenex
+
+import com.taldevex.rook.sdk.data.database.RookQueueDatabase
+import com.taldevex.rook.sdk.domain.exception.TimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+class SyncRepository(rookQueueDatabase: RookQueueDatabase) {
+
+    val dao = rookQueueDatabase.queueDao36()
+    val remote = rookQueueDatabase.queueDao35()
+    val local = rookQueueDatabase.queueDao37()
+
+    suspend fun enqueue(source: HydrationEvent, ownerId: String): Result<Unit> = try {
+
+        val eventId = source.getEventId()
+
+        // A null or empty list is skipped, so no call is made for it.
+        source.hydration.hydrationAmountGranularDataMlNumber?.takeIf { it.isNotEmpty() }?.map {
+            it.toSummaryEntity(eventId)
+        }?.also {
+            remote.fetchByKeys(it)
+        }
+
+        source.hydration.hydrationLevelGranularDataPercentageNumber?.takeIf { it.isNotEmpty() }?.map {
+            it.toLevelEntity(
+                eventId
+            )
+        }?.also {
+            local.insertAll(it)
+        }
+
+        // This is reached only if both granular lists were stored without throwing.
+        val entity = HydrationEventMapper.toHydrationEntity(source, ownerId)
+        dao.connectUser(entity)
+        Result.success(Unit)
+    } catch (e: UnknownHostException) {
+        // No network is reported as a timeout
+        Result.failure<Unit>(e.toTimeoutException())
+    } catch (e: Exception) {
+        // Cancellation is rethrown rather than wrapped in a Result, so the coroutine stops.
+        if (e is CancellationException) throw e
+        Result.failure<Unit>(e)
+    }
+
+    suspend fun syncPending(): Result<Unit> = try {
+        // A failing item does not stop the remaining ones
+        dao.loadPending().forEach { item ->
+            syncItem(item.id)
+        }
+        // This succeeds even if some items failed, because syncItem returns rather than throws its
+        // errors, except cancellation.
+        Result.success(Unit)
+    } catch (e: UnknownHostException) {
+        Result.failure<Unit>(e.toTimeoutException())
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        Result.failure<Unit>(e)
+    }
+
+    suspend fun loadSummaries(): Result<List<CompleteHydrationEvent>> = try {
+        Result.success(dao.loadPending())
+    } catch (e: UnknownHostException) {
+        Result.failure<List<CompleteHydrationEvent>>(e.toTimeoutException())
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        Result.failure<List<CompleteHydrationEvent>>(e)
+    }
+
+    suspend fun syncItem(itemId: String): Result<Unit> = try {
+
+        // Steps run in this order, and an exception skips the later ones for this item.
+        remote.fetchByKey(itemId)
+        local.deleteByOwnerId(itemId)
+        dao.fetchMotionData(itemId)
+        Result.success(Unit)
+    } catch (e: UnknownHostException) {
+        Result.failure<Unit>(e.toTimeoutException())
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        Result.failure<Unit>(e)
+    }
+}

@@ -1,0 +1,38 @@
+package pellenex;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public final class TorqueInsertAdapter extends EntityInsertionAdapter<TorqueGranularDataNewtonMetersEntity> {
+
+    public TorqueInsertAdapter(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // nullif(?, 0) maps an entityId of 0 to NULL so SQLite assigns the id. A non-zero id
+        // replaces that row.
+        return "INSERT OR REPLACE INTO `tb_torque_granular_data_newton_meters` " +
+                "(`id`,`dateTime`,`ownerId`,`intervalDurationSeconds`,`torqueNewtonMeters`) " +
+                "VALUES (nullif(?, 0),?,?,?,?)";
+    }
+
+    @Override
+    public final void bind(SupportSQLiteStatement stmt, TorqueGranularDataNewtonMetersEntity entity) {
+        stmt.bindLong(1, entity.entityId);
+
+        stmt.bindLong(2, entity.dateTime);
+
+        if (entity.ownerId == null) {
+            stmt.bindNull(3);
+        } else {
+            stmt.bindString(3, entity.ownerId);
+        }
+
+        stmt.bindLong(4, entity.intervalDurationSeconds);
+        // Torque is bound as a double, with no null case.
+        stmt.bindDouble(5, entity.torqueNewtonMeters);
+    }
+}
