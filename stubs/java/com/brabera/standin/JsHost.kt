@@ -1,0 +1,121 @@
+package com.brabera.standin
+
+import android.app.Activity
+import android.os.Looper
+import com.facebook.react.ReactApplication
+import com.facebook.react.ReactNativeHost
+import com.facebook.react.ReactPackage
+import com.facebook.react.bridge.NativeModule
+import com.facebook.react.bridge.Promise
+import com.facebook.react.bridge.ReactMethod
+import java.io.File
+import java.lang.reflect.InvocationTargetException
+import org.json.JSONArray
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Stand-in, React Native host: plays the JavaScript side under Robolectric. It starts the app's
+ * own Application, takes the packages from its React Native host, creates their modules and calls
+ * `@ReactMethod`s by name as the bridge would, one call a line of the file named by `-Dcalls=`:
+ * `Module.method [JSON arguments]` (the Promise is added). It prints how each call settled, each
+ * event JS would receive and each activity the app asks Android to start, which it then starts.
+ * Run it as README says; without `-Dcalls` it does nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JsHost {
+  private val app = RuntimeEnvironment.getApplication()
+  private val js = JsContext(app)
+  private val timeoutMillis = (System.getProperty("calls.timeout") ?: "20000").toLong()
+
+  @Test
+  fun run() {
+    val calls = System.getProperty("calls") ?: return
+    val modules = createModules()
+    js.onHostResume(Robolectric.buildActivity(Activity::class.java).setup().get())
+    File(calls).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { line ->
+      val target = line.substringBefore(' ')
+      val args = JSONArray(line.substringAfter(' ', "[]"))
+      val module = modules[target.substringBefore('.')]
+      val method = module?.javaClass?.methods?.firstOrNull {
+        it.name == target.substringAfter('.') && it.isAnnotationPresent(ReactMethod::class.java)
+      }
+      if (method == null) {
+        println("$target -> no such method")
+        return@forEach
+      }
+      val promise = JsPromise()
+      val params = method.parameterTypes.mapIndexed { i, type ->
+        if (type == Promise::class.java) promise else toParameter(fromJson(args.opt(i)), type)
+      }
+      try {
+        method.invoke(module, *params.toTypedArray())
+      } catch (e: InvocationTargetException) {
+        println("$target -> threw ${e.targetException}")
+        return@forEach
+      }
+      if (Promise::class.java !in method.parameterTypes) {
+        settle { true }
+        println("$target -> returned")
+      } else {
+        val settled = settle { promise.result != null }
+        println("$target -> ${if (settled) promise.result else "no answer"}")
+      }
+    }
+    settle { true }
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  private fun createModules(): Map<String, NativeModule> {
+    val host = (app as ReactApplication).reactNativeHost
+    val getPackages = ReactNativeHost::class.java.getDeclaredMethod("getPackages").apply { isAccessible = true }
+    return (getPackages.invoke(host) as List<ReactPackage>)
+      // React Native's own main package builds its modules lazily for its runtime: none is called here.
+      .flatMap { runCatching { it.createNativeModules(js) }.getOrDefault(emptyList()) }
+      .associateBy { it.name }
+  }
+
+  /** Runs the main looper until [done] or the timeout, printing what JS and Android see on the way. */
+  private fun settle(done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + timeoutMillis
+    do {
+      step()
+      if (done()) {
+        repeat(5) { step() } // what the settled call set going: events, activities
+        return true
+      }
+    } while (System.currentTimeMillis() < end)
+    return false
+  }
+
+  private fun step() {
+    shadowOf(Looper.getMainLooper()).idle()
+    js.events.toList().also { js.events.clear() }.forEach { println(it) }
+    startActivities()
+    Thread.sleep(20)
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  private fun startActivities() {
+    while (true) {
+      val intent = shadowOf(app).nextStartedActivity ?: return
+      val name = intent.component?.className ?: intent.action
+      println("activity $name")
+      val type = intent.component?.let { runCatching { Class.forName(it.className) }.getOrNull() } ?: continue
+      runCatching { Robolectric.buildActivity(type as Class<Activity>, intent).setup() }
+        .onFailure { println("activity $name failed: $it") }
+    }
+  }
+
+  private fun toParameter(value: Any?, type: Class<*>): Any? = when (type) {
+    Int::class.javaPrimitiveType, Int::class.javaObjectType -> (value as Number).toInt()
+    Double::class.javaPrimitiveType, Double::class.javaObjectType -> (value as Number).toDouble()
+    Boolean::class.javaPrimitiveType, Boolean::class.javaObjectType -> value as Boolean
+    String::class.java -> value?.toString()
+    else -> value
+  }
+}
