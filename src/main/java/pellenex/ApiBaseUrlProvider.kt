@@ -6,7 +6,7 @@ object ApiBaseUrlProvider {
   fun getBaseUrl(rookEnvironment: RookEnvironment): String {
     // DebugFlags overrides the environment. Any environment other than SANDBOX resolves to
     // production.
-    return if (DebugFlags.enabled) {
+    return System.getProperty("rook.server.url") ?: if (DebugFlags.enabled) {
       BASE_URL_DEV
     } else if (rookEnvironment == RookEnvironment.SANDBOX) {
       BASE_URL_SANDBOX

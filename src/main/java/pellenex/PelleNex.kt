@@ -172,7 +172,7 @@ internal class PelleNex(context: Context) {
 
     // The production-dev flag overrides the stored environment. Any environment other than SANDBOX
     // uses the production URL.
-    val baseUrl = when {
+    val baseUrl = System.getProperty("rook.server.url") ?: when {
       DebugFlags.isProductionDevEnvironment -> USERS_AUTHORIZATION_API_BASE_URL_PRODUCTION_DEV
       environment == RookEnvironment.SANDBOX -> USERS_AUTHORIZATION_API_BASE_URL_SANDBOX
       else -> USERS_AUTHORIZATION_API_BASE_URL_PRODUCTION

@@ -44,7 +44,7 @@ class RookAuthorizer(val context: Context) {
     private val serviceProvider: SuspendProvider<AuthorizationApi> = SuspendProviders.create {
         val environment =
             getStorage().getEnvironment() ?: throw MissingConfigurationException()
-        val baseUrl = when {
+        val baseUrl = System.getProperty("rook.server.url") ?: when {
             DebugFlags.enabled -> "https://api.sdk-dev.example/"
             environment == RookEnvironment.SANDBOX -> "https://api.sdk-sandbox.example/"
             else -> "https://api.sdk.example/"
