@@ -35,6 +35,7 @@ class JsHost {
   @Test
   fun run() {
     val calls = System.getProperty("calls") ?: return
+    System.setProperty("rook.server.url", standin.ServerStandIn().start())
     val modules = createModules()
     js.onHostResume(Robolectric.buildActivity(Activity::class.java).setup().get())
     File(calls).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { line ->
