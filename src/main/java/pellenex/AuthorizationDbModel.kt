@@ -4,12 +4,11 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * expirationDate is the primary key, so two authorizations with the same expiration value share
- * one key.
+ * authorizationType is the primary key, so each type keeps one expiration date.
  */
-@Entity(tableName = "tb_authorization_data")
+@Entity(tableName = "authorizations")
 public data class AuthorizationDbModel(
-  public val authorizationType: String,
   @PrimaryKey
-  public val expirationDate: Long,
+  @JvmField public val authorizationType: String,
+  @JvmField public val expirationDate: Long,
 )

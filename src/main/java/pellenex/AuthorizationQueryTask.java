@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 public final class AuthorizationQueryTask implements Callable<AuthorizationDbModel> {
    public final RoomSQLiteQuery query;
 
-   public final AuthorizationDao owner;
+   public final AuthorizationDao_Impl owner;
    @Override
    public final AuthorizationDbModel call() {
       final Cursor _cursor = DBUtil.query(owner.database, query, false, null);
@@ -48,7 +48,7 @@ public final class AuthorizationQueryTask implements Callable<AuthorizationDbMod
       }
    }
 
-   public AuthorizationQueryTask(AuthorizationDao owner, RoomSQLiteQuery query) {
+   public AuthorizationQueryTask(AuthorizationDao_Impl owner, RoomSQLiteQuery query) {
       super();
       this.owner = owner;
       this.query = query;

@@ -4,7 +4,7 @@ package pellenex
  * Date is stored as an epoch day; new entities always start unsynced.
  */
 internal fun DailySteps.toDailyRecord(): DailyStepsEntity = DailyStepsEntity(
-    date = date.toEpochDay(),
-    steps = steps,
-    isSynced = false,
+    date.toEpochDay(),
+    steps,
+    false,
 )

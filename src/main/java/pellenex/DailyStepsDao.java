@@ -9,6 +9,9 @@ import androidx.room.util.DBUtil;
 
 import com.taldevex.rook.sdk.data.database.RookRegistryDatabase;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Room-backed daily-steps store. Each method hands a callable to CoroutinesRoom and passes the
  * caller's continuation through.
@@ -16,17 +19,17 @@ import com.taldevex.rook.sdk.data.database.RookRegistryDatabase;
 public final class DailyStepsDao implements DailyStepsStore {
     public final RoomDatabase database;
     public final DailyStepsInsertAdapter insertAdapter;
-    public final IncrementDailySteps deleteAdapter;
+    public final IncrementDailySteps deleteByIdStatement;
     public final DeleteOldDailyStepsStatement deleteAllAdapter;
 
     @Override
-    public final Object clearDailySteps(long date, ClearDailyStepsContinuation continuation) {
+    public final Object clearDailySteps(long date, Continuation<? super Unit> continuation) {
         // true runs the callable inside a transaction, as for every write here.
         return CoroutinesRoom.execute(this.database, true, new ClearDailyStepsCallable(this, date), continuation);
     }
 
     @Override
-    public final Object getDailySteps(long date, GetDailyStepsContinuation continuation) {
+    public final Object getDailySteps(long date, Continuation<? super DailyStepsEntity> continuation) {
         // One placeholder, filled with the date below; DailyStepsByDateQuery releases the pooled
         // query after reading.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_rook_daily_steps WHERE date = ?", 1);
@@ -38,12 +41,12 @@ public final class DailyStepsDao implements DailyStepsStore {
     }
 
     @Override
-    public final Object updateDailySteps(long date, UpdateDailyStepsContinuation continuation) {
+    public final Object updateDailySteps(long date, Continuation<? super Integer> continuation) {
         return CoroutinesRoom.execute(this.database, true, new DeleteBodySummaryByIdCallable(this, date), continuation);
     }
 
     @Override
-    public final Object insertDailySteps(DailyStepsEntity dailyStepsEntity, InsertDailyStepsContinuation continuation) {
+    public final Object insertDailySteps(DailyStepsEntity dailyStepsEntity, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new InsertDailyStepsTask(this, dailyStepsEntity), continuation);
     }
 
@@ -54,7 +57,7 @@ public final class DailyStepsDao implements DailyStepsStore {
         this.database = rookRegistryDatabase;
         this.insertAdapter = new DailyStepsInsertAdapter(rookRegistryDatabase);
         new MarkStepsUploadedStatement(rookRegistryDatabase);
-        this.deleteAdapter = new IncrementDailySteps(rookRegistryDatabase);
+        this.deleteByIdStatement = new IncrementDailySteps(rookRegistryDatabase);
         this.deleteAllAdapter = new DeleteOldDailyStepsStatement(rookRegistryDatabase);
     }
 }

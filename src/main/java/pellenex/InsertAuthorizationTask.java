@@ -10,7 +10,7 @@ import kotlin.Unit;
  */
 public final class InsertAuthorizationTask implements Callable<Unit> {
    public final AuthorizationDbModel entity;
-   public final AuthorizationDao owner;
+   public final AuthorizationDao_Impl owner;
    @Override
    public final Unit call() {
       owner.database.beginTransaction();
@@ -23,7 +23,7 @@ public final class InsertAuthorizationTask implements Callable<Unit> {
       }
    }
 
-   public InsertAuthorizationTask(AuthorizationDao owner, AuthorizationDbModel entity) {
+   public InsertAuthorizationTask(AuthorizationDao_Impl owner, AuthorizationDbModel entity) {
       super();
       this.owner = owner;
       this.entity = entity;

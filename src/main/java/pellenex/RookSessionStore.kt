@@ -33,7 +33,7 @@ class RookSessionStore(
         RookSessionStore.userId = userId
         stringPreferenceDao.insertAll(
             StringPreferenceDbModel(
-                key = KEY_USER_ID,
+                identifier = KEY_USER_ID,
                 value = userId
             )
         )
@@ -75,7 +75,7 @@ class RookSessionStore(
     override suspend fun saveSyncTimestamp(scope: SyncScope, instant: Instant) = authorizationDao
         .insertAuthorization(
             AuthorizationDbModel(
-                type = scope.name,
+                authorizationType = scope.name,
                 expirationDate = instant.toEpochMilli(),
             )
         )
@@ -88,21 +88,21 @@ class RookSessionStore(
         environment = configuration.environment
         stringPreferenceDao.insertAll(
             StringPreferenceDbModel(
-                key = KEY_CLIENT_UUID,
+                identifier = KEY_CLIENT_UUID,
                 value = configuration.clientUUID
             )
         )
 
         stringPreferenceDao.insertAll(
             StringPreferenceDbModel(
-                key = KEY_SECRET_KEY,
+                identifier = KEY_SECRET_KEY,
                 value = configuration.secretKey
             )
         )
 
         stringPreferenceDao.insertAll(
             StringPreferenceDbModel(
-                key = KEY_ENVIRONMENT,
+                identifier = KEY_ENVIRONMENT,
                 value = configuration.environment.name
             )
         )

@@ -12,10 +12,10 @@ internal interface SdkDataStore {
     suspend fun configure(configuration: RookConfiguration)
     suspend fun storeUserId(userId: String)
     suspend fun getUserId(): String?
-    suspend fun getDeviceId(): String
+    suspend fun getDeviceId(): String?
     suspend fun getEnvironment(): RookEnvironment?
     suspend fun isEnabled(): Boolean
-    suspend fun getSdkVersion(): String
+    suspend fun getSdkVersion(): String?
     /**
      * Timestamps are stored and read separately for each SyncScope.
      */

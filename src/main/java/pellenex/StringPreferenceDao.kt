@@ -9,4 +9,6 @@ public interface StringPreferenceDao {
   public suspend fun insertAll(item: StringPreferenceDbModel)
 
   public suspend fun deleteAll()
+
+  public suspend fun findByKey(identifier: String): StringPreferenceDbModel?
 }

@@ -4,7 +4,7 @@ package pellenex
  * Records a synced dataType for a date, with the date stored as a Long.
  */
 data class SyncRegistryDbModel(
-    val id: Int,
-    val dataType: String,
-    val date: Long
+    @JvmField val id: Int,
+    @JvmField val dataType: String,
+    @JvmField val date: Long
 )

@@ -157,6 +157,6 @@ internal abstract class RookQueueDatabase : RoomDatabase() {
          * a lock to be released.
          */
         @Volatile
-        private var instance: RookQueueDatabase? = null
+        internal var instance: RookQueueDatabase? = null
     }
 }

@@ -1,8 +1,8 @@
 package com.taldevex.rook.sdk.data.database
 
 import androidx.room.RoomDatabase
-import pellenex.RegistryDao1
-import pellenex.RegistryDao2
+import pellenex.DailyStepsStore
+import pellenex.SyncRegistryDao
 
 /**
  * A Room database for the registry.
@@ -12,12 +12,12 @@ internal abstract class RookRegistryDatabase : RoomDatabase() {
     /**
      * Room implements these abstract getters, and each returns a DAO bound to this database.
      */
-    abstract fun registryDao1(): RegistryDao1
+    abstract fun dailyStepsDao(): DailyStepsStore
 
-    abstract fun registryDao2(): RegistryDao2
+    abstract fun syncDao(): SyncRegistryDao
 
     companion object Rook {
         @Volatile
-        private var instance: RookRegistryDatabase? = null
+        internal var instance: RookRegistryDatabase? = null
     }
 }

@@ -18,16 +18,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import pellenex.RookEventDao;
-import pellenex.RookRecordDao;
-import pellenex.QueueDatabaseHolder;
+import pellenex.DailyStepsStore;
+import pellenex.SyncRegistryDao;
+import pellenex.SyncRegistryDao_Impl;
 import pellenex.DailyStepsDao;
-import pellenex.SchemaMismatchMessages;
+import pellenex.TableInfoJoiner;
 import pellenex.ColumnMapHelper;
-import pellenex.SqlExecutor;
+import pellenex.SqlBatchExecutor;
 
 public final class RookRegistryDatabase_Impl extends RookRegistryDatabase {
-  public volatile QueueDatabaseHolder _syncRegistryDao;
+  public volatile SyncRegistryDao_Impl _syncRegistryDao;
 
   public volatile DailyStepsDao _dailyStepsDao;
 
@@ -41,7 +41,7 @@ public final class RookRegistryDatabase_Impl extends RookRegistryDatabase {
         // The unique index allows only one registry row per (data_type, date) pair, so inserting a
         // duplicate pair fails unless the insert resolves the conflict. Daily steps keep one row
         // per date, which is their primary key.
-        SqlExecutor.executeAll(_db, "CREATE TABLE IF NOT EXISTS `tb_sync_registries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `data_type` TEXT NOT NULL, `date` INTEGER NOT NULL)", "CREATE UNIQUE INDEX IF NOT EXISTS `index_tb_sync_registries_data_type_date` ON `tb_sync_registries` (`data_type`, `date`)", "CREATE TABLE IF NOT EXISTS `tb_rook_daily_steps` (`date` INTEGER NOT NULL, `steps` INTEGER NOT NULL, `uploaded` INTEGER NOT NULL, PRIMARY KEY(`date`))", "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SqlBatchExecutor.executeAll(_db, "CREATE TABLE IF NOT EXISTS `tb_sync_registries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `data_type` TEXT NOT NULL, `date` INTEGER NOT NULL)", "CREATE UNIQUE INDEX IF NOT EXISTS `index_tb_sync_registries_data_type_date` ON `tb_sync_registries` (`data_type`, `date`)", "CREATE TABLE IF NOT EXISTS `tb_rook_daily_steps` (`date` INTEGER NOT NULL, `steps` INTEGER NOT NULL, `uploaded` INTEGER NOT NULL, PRIMARY KEY(`date`))", "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
 
         // The hash written here must equal the first hash passed to the open helper below. Room
         // compares the stored value on open to detect a schema change, so editing one without the
@@ -115,7 +115,7 @@ public final class RookRegistryDatabase_Impl extends RookRegistryDatabase {
         // The comparison covers columns, foreign keys and indices. Any difference from the table
         // read from disk fails validation, and the message shows the expected and found layouts.
         if (!_infoTbSyncRegistries.equals(_existingTbSyncRegistries)) {
-          return new RoomOpenHelper.ValidationResult(false, SchemaMismatchMessages.joinTableInfos("tb_sync_registries(com.taldevex.rook.sdk.data.database.model.SyncRegistryDbModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, TableInfoJoiner.joinTableInfos("tb_sync_registries(com.taldevex.rook.sdk.data.database.model.SyncRegistryDbModel).\n"
                   + " Expected:\n", _infoTbSyncRegistries, "\n Found:\n", _existingTbSyncRegistries));
         }
         final HashMap<String, TableInfo.Column> _columnsTbRookDailySteps = new HashMap<String, TableInfo.Column>(3);
@@ -126,7 +126,7 @@ public final class RookRegistryDatabase_Impl extends RookRegistryDatabase {
         final TableInfo _infoTbRookDailySteps = new TableInfo("tb_rook_daily_steps", _columnsTbRookDailySteps, _foreignKeysTbRookDailySteps, _indicesTbRookDailySteps);
         final TableInfo _existingTbRookDailySteps = TableInfo.read(_db, "tb_rook_daily_steps");
         if (!_infoTbRookDailySteps.equals(_existingTbRookDailySteps)) {
-          return new RoomOpenHelper.ValidationResult(false, SchemaMismatchMessages.joinTableInfos("tb_rook_daily_steps(com.taldevex.rook.sdk.data.database.model.RookDailyStepsDbModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, TableInfoJoiner.joinTableInfos("tb_rook_daily_steps(com.taldevex.rook.sdk.data.database.model.RookDailyStepsDbModel).\n"
                   + " Expected:\n", _infoTbRookDailySteps, "\n Found:\n", _existingTbRookDailySteps));
         }
         // Validation passes only when both tables matched.
@@ -170,8 +170,8 @@ public final class RookRegistryDatabase_Impl extends RookRegistryDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(RookEventDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(RookRecordDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(SyncRegistryDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(DailyStepsStore.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
 
@@ -189,7 +189,7 @@ public final class RookRegistryDatabase_Impl extends RookRegistryDatabase {
   }
 
   @Override
-  public RookEventDao getRegistryDao2() {
+  public SyncRegistryDao syncDao() {
     // The field is volatile and checked again under the lock, so each database instance creates
     // only one DAO even under concurrent first calls.
     if (_syncRegistryDao != null) {
@@ -197,7 +197,7 @@ public final class RookRegistryDatabase_Impl extends RookRegistryDatabase {
     } else {
       synchronized(this) {
         if(_syncRegistryDao == null) {
-          _syncRegistryDao = new QueueDatabaseHolder(this);
+          _syncRegistryDao = new SyncRegistryDao_Impl(this);
         }
         return _syncRegistryDao;
       }
@@ -205,7 +205,7 @@ public final class RookRegistryDatabase_Impl extends RookRegistryDatabase {
   }
 
   @Override
-  public RookRecordDao getRegistryDao1() {
+  public DailyStepsStore dailyStepsDao() {
     // This uses the same lazy, once-only creation as getRegistryDao2.
     if (_dailyStepsDao != null) {
       return _dailyStepsDao;

@@ -6,17 +6,17 @@ import androidx.room.RoomDatabase
 import java.io.File
 import java.nio.charset.StandardCharsets
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
-import pellenex.SecretsDao1
-import pellenex.SecretsDao2
+import pellenex.AuthorizationDao
+import pellenex.StringPreferenceDao
 
 /**
  * A Room database which saves the secrets into a sqlCipher
  */
 internal abstract class RookSecretsDatabase : RoomDatabase() {
 
-    abstract fun secretsDao1(): SecretsDao1
+    abstract fun sessionDao(): AuthorizationDao
 
-    abstract fun secretsDao2(): SecretsDao2
+    abstract fun secretsDao(): StringPreferenceDao
 
     companion object Rook {
         @Volatile
@@ -25,7 +25,7 @@ internal abstract class RookSecretsDatabase : RoomDatabase() {
         /**
          * Returns the single instance of the RookSecretsDatabase, creating it on the first call.
          */
-        fun create(
+        fun getInstance(
             context: Context,
             name: String,
             password: String,

@@ -22,7 +22,7 @@ import java.util.Set;
 
 import pellenex.AuthorizationDao;
 import pellenex.ColumnMapHelper;
-import pellenex.ExtraDao;
+import pellenex.AuthorizationDao_Impl;
 import pellenex.SqlBatchExecutor;
 import pellenex.StringPreferenceDao;
 import pellenex.StringPreferencesDao;
@@ -35,7 +35,7 @@ import pellenex.TableInfoJoiner;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RookSecretsDatabase_Impl extends RookSecretsDatabase {
   // Volatile so the double-checked init in the getter hands other threads a fully built DAO.
-  public volatile AuthorizationDao _secretsDao1;
+  public volatile AuthorizationDao_Impl _secretsDao1;
 
   public volatile StringPreferencesDao _secretsDao2;
 
@@ -238,13 +238,13 @@ public final class RookSecretsDatabase_Impl extends RookSecretsDatabase {
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Neither DAO needs a type converter, so each maps to an empty list.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(ExtraDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(AuthorizationDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(StringPreferenceDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
 
   @Override
-  public final ExtraDao getSecretsDao1() {
+  public final AuthorizationDao sessionDao() {
     // Lock-free fast path. The synchronized block re-checks the field so only one DAO is ever
     // built.
     if (_secretsDao1 != null) {
@@ -252,7 +252,7 @@ public final class RookSecretsDatabase_Impl extends RookSecretsDatabase {
     } else {
       synchronized(this) {
         if(_secretsDao1 == null) {
-          _secretsDao1 = new AuthorizationDao(this);
+          _secretsDao1 = new AuthorizationDao_Impl(this);
         }
         return _secretsDao1;
       }
@@ -260,7 +260,7 @@ public final class RookSecretsDatabase_Impl extends RookSecretsDatabase {
   }
 
   @Override
-  public final StringPreferenceDao getSecretsDao2() {
+  public final StringPreferenceDao secretsDao() {
     if (_secretsDao2 != null) {
       return _secretsDao2;
     } else {

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Room DAO for authorizations. It stores them and looks them up by type.
  */
-public final class AuthorizationDao implements ExtraDao {
+public final class AuthorizationDao_Impl implements AuthorizationDao {
    public final RoomDatabase database;
    public final AuthorizationInsertAdapter authorizationInsertionAdapter;
    @Override
@@ -47,7 +47,7 @@ public final class AuthorizationDao implements ExtraDao {
    /**
     * The insertion adapter is built once here and reused for every insert.
     */
-   public AuthorizationDao(final RookSecretsDatabase database) {
+   public AuthorizationDao_Impl(final RookSecretsDatabase database) {
       super();
       this.database = database;
       this.authorizationInsertionAdapter = new AuthorizationInsertAdapter(database);
