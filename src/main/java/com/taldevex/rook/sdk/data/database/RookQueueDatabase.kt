@@ -1,51 +1,51 @@
 package com.taldevex.rook.sdk.data.database
 
 import androidx.room.RoomDatabase
-import pellenex.QueueDao1
-import pellenex.QueueDao2
-import pellenex.QueueDao3
-import pellenex.QueueDao4
-import pellenex.QueueDao5
-import pellenex.QueueDao6
-import pellenex.QueueDao7
-import pellenex.QueueDao8
-import pellenex.QueueDao9
-import pellenex.QueueDao10
-import pellenex.QueueDao11
-import pellenex.QueueDao12
-import pellenex.QueueDao13
-import pellenex.QueueDao14
-import pellenex.QueueDao15
-import pellenex.QueueDao16
-import pellenex.QueueDao17
-import pellenex.QueueDao18
-import pellenex.QueueDao19
-import pellenex.QueueDao20
-import pellenex.QueueDao21
-import pellenex.QueueDao22
-import pellenex.QueueDao23
-import pellenex.QueueDao24
-import pellenex.QueueDao25
-import pellenex.QueueDao26
-import pellenex.QueueDao27
-import pellenex.QueueDao28
-import pellenex.QueueDao29
-import pellenex.QueueDao30
-import pellenex.QueueDao31
-import pellenex.QueueDao32
-import pellenex.QueueDao33
-import pellenex.QueueDao34
-import pellenex.QueueDao35
-import pellenex.QueueDao36
-import pellenex.QueueDao37
-import pellenex.QueueDao38
-import pellenex.QueueDao39
-import pellenex.QueueDao40
-import pellenex.QueueDao41
-import pellenex.QueueDao42
-import pellenex.QueueDao43
-import pellenex.QueueDao44
+import pellenex.ActivityLevelGranularDataDao
+import pellenex.BloodGlucoseEventDao
+import pellenex.BloodGlucoseGranularDataDao
+import pellenex.BloodPressureEventDao
+import pellenex.BloodPressureGranularDataDao
+import pellenex.BodyMetricsEventDao
+import pellenex.BodySummaryDao
+import pellenex.BreathingGranularDataDao
+import pellenex.CadenceGranularDataDao
+import pellenex.ElevationGranularDataDao
+import pellenex.FloorsClimbedGranularDataDao
+import pellenex.HeartRateEventDao
+import pellenex.HrGranularDataDao
+import pellenex.HrvRmssdGranularDataDao
+import pellenex.HrvSdnnGranularDataDao
+import pellenex.HydrationAmountGranularDataDao
+import pellenex.HydrationEventDao
+import pellenex.HydrationLevelGranularDataDao
+import pellenex.LapGranularDataDao
+import pellenex.MenstruationFlowGranularDataDao
+import pellenex.MoodEventDao
+import pellenex.MoodGranularDataDao
+import pellenex.NutritionEventDao
+import pellenex.OxygenationEventDao
+import pellenex.PhysicalEventDao
+import pellenex.PhysicalSummaryDao
+import pellenex.PositionGranularDataDao
+import pellenex.PowerGranularDataDao
+import pellenex.SaturationGranularDataDao
+import pellenex.SleepSummaryDao
+import pellenex.SnoringGranularDataDao
+import pellenex.SpeedGranularDataDao
+import pellenex.StepsEventDao
+import pellenex.StepsPerHourGranularDataDao
+import pellenex.StepsPerMinuteGranularDataDao
+import pellenex.StressEventDao
+import pellenex.StressGranularDataDao
+import pellenex.SwimmingDistanceGranularDataDao
 import pellenex.TaldeVex
+import pellenex.TemperatureEventDao
+import pellenex.TemperatureGranularDataDao
+import pellenex.TorqueGranularDataDao
+import pellenex.TraveledDistanceGranularDataDao
+import pellenex.TssGranularDataDao
+import pellenex.Vo2GranularDataDao
 
 /**
  * A Room database for the queue.
@@ -57,95 +57,95 @@ internal abstract class RookQueueDatabase : RoomDatabase() {
      * against this database instance, so callers need no separate DAO construction. Adding or
      * removing a getter changes what the generated database class must provide.
      */
-    abstract fun getTaldeVex(): TaldeVex
+    abstract fun bloodGlucoseEventDao(): BloodGlucoseEventDao
 
-    abstract fun queueDao1(): QueueDao1
+    abstract fun bloodGlucoseGranularDataDao(): BloodGlucoseGranularDataDao
 
-    abstract fun queueDao2(): QueueDao2
+    abstract fun bloodPressureEventDao(): BloodPressureEventDao
 
-    abstract fun queueDao3(): QueueDao3
+    abstract fun bloodPressureGranularDataDao(): BloodPressureGranularDataDao
 
-    abstract fun queueDao4(): QueueDao4
+    abstract fun bodyMetricsEventDao(): BodyMetricsEventDao
 
-    abstract fun queueDao5(): QueueDao5
+    abstract fun bodySummaryDao(): BodySummaryDao
 
-    abstract fun queueDao6(): QueueDao6
+    abstract fun breathingGranularDataDao(): BreathingGranularDataDao
 
-    abstract fun queueDao7(): QueueDao7
+    abstract fun activeStepsGranularDataDao(): TaldeVex
 
-    abstract fun queueDao8(): QueueDao8
+    abstract fun activityLevelGranularDataDao(): ActivityLevelGranularDataDao
 
-    abstract fun queueDao9(): QueueDao9
+    abstract fun physicalSummaryDao(): PhysicalSummaryDao
 
-    abstract fun queueDao10(): QueueDao10
+    abstract fun positionGranularDataDao(): PositionGranularDataDao
 
-    abstract fun queueDao11(): QueueDao11
+    abstract fun powerGranularDataDao(): PowerGranularDataDao
 
-    abstract fun queueDao12(): QueueDao12
+    abstract fun saturationGranularDataDao(): SaturationGranularDataDao
 
-    abstract fun queueDao13(): QueueDao13
+    abstract fun sleepSummaryDao(): SleepSummaryDao
 
-    abstract fun queueDao14(): QueueDao14
+    abstract fun snoringGranularDataDao(): SnoringGranularDataDao
 
-    abstract fun queueDao15(): QueueDao15
+    abstract fun speedGranularDataDao(): SpeedGranularDataDao
 
-    abstract fun queueDao16(): QueueDao16
+    abstract fun stepsEventDao(): StepsEventDao
 
-    abstract fun queueDao17(): QueueDao17
+    abstract fun stepsPerHourGranularDataDao(): StepsPerHourGranularDataDao
 
-    abstract fun queueDao18(): QueueDao18
+    abstract fun stepsPerMinuteGranularDataDao(): StepsPerMinuteGranularDataDao
 
-    abstract fun queueDao19(): QueueDao19
+    abstract fun stressEventDao(): StressEventDao
 
-    abstract fun queueDao20(): QueueDao20
+    abstract fun stressGranularDataDao(): StressGranularDataDao
 
-    abstract fun queueDao21(): QueueDao21
+    abstract fun swimmingDistanceGranularDataDao(): SwimmingDistanceGranularDataDao
 
-    abstract fun queueDao22(): QueueDao22
+    abstract fun temperatureEventDao(): TemperatureEventDao
 
-    abstract fun queueDao23(): QueueDao23
+    abstract fun temperatureGranularDataDao(): TemperatureGranularDataDao
 
-    abstract fun queueDao24(): QueueDao24
+    abstract fun torqueGranularDataDao(): TorqueGranularDataDao
 
-    abstract fun queueDao25(): QueueDao25
+    abstract fun traveledDistanceGranularDataDao(): TraveledDistanceGranularDataDao
 
-    abstract fun queueDao26(): QueueDao26
+    abstract fun tssGranularDataDao(): TssGranularDataDao
 
-    abstract fun queueDao27(): QueueDao27
+    abstract fun vo2GranularDataDao(): Vo2GranularDataDao
 
-    abstract fun queueDao28(): QueueDao28
+    abstract fun cadenceGranularDataDao(): CadenceGranularDataDao
 
-    abstract fun queueDao29(): QueueDao29
+    abstract fun elevationGranularDataDao(): ElevationGranularDataDao
 
-    abstract fun queueDao30(): QueueDao30
+    abstract fun floorsClimbedGranularDataDao(): FloorsClimbedGranularDataDao
 
-    abstract fun queueDao31(): QueueDao31
+    abstract fun heartRateEventDao(): HeartRateEventDao
 
-    abstract fun queueDao32(): QueueDao32
+    abstract fun hrGranularDataDao(): HrGranularDataDao
 
-    abstract fun queueDao33(): QueueDao33
+    abstract fun hrvRmssdGranularDataDao(): HrvRmssdGranularDataDao
 
-    abstract fun queueDao34(): QueueDao34
+    abstract fun hrvSdnnGranularDataDao(): HrvSdnnGranularDataDao
 
-    abstract fun queueDao35(): QueueDao35
+    abstract fun hydrationAmountGranularDataDao(): HydrationAmountGranularDataDao
 
-    abstract fun queueDao36(): QueueDao36
+    abstract fun hydrationEventDao(): HydrationEventDao
 
-    abstract fun queueDao37(): QueueDao37
+    abstract fun hydrationLevelGranularDataDao(): HydrationLevelGranularDataDao
 
-    abstract fun queueDao38(): QueueDao38
+    abstract fun lapGranularDataDao(): LapGranularDataDao
 
-    abstract fun queueDao39(): QueueDao39
+    abstract fun menstruationFlowGranularDataDao(): MenstruationFlowGranularDataDao
 
-    abstract fun queueDao40(): QueueDao40
+    abstract fun moodEventDao(): MoodEventDao
 
-    abstract fun queueDao41(): QueueDao41
+    abstract fun moodGranularDataDao(): MoodGranularDataDao
 
-    abstract fun queueDao42(): QueueDao42
+    abstract fun nutritionEventDao(): NutritionEventDao
 
-    abstract fun queueDao43(): QueueDao43
+    abstract fun oxygenationEventDao(): OxygenationEventDao
 
-    abstract fun queueDao44(): QueueDao44
+    abstract fun physicalEventDao(): PhysicalEventDao
 
     /**
      * The companion is named Rook, so outside code reaches its members through
