@@ -3,8 +3,9 @@ package pellenex
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.taldevex.rook.sdk.data.database.RookRegistryDatabase
 import java.util.concurrent.Callable
 
@@ -17,20 +18,20 @@ internal class SyncRegistryDao_Impl(private val database: RookRegistryDatabase) 
     private val clearStatement = ClearSyncRegistriesStatement(database)
 
     override suspend fun getSyncRecord(dataType: String, date: Long): SyncRegistryDbModel? {
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM tb_sync_registries WHERE data_type = ? AND date = ? LIMIT 1", 2)
-        query.bindString(1, dataType)
-        query.bindLong(2, date)
-        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), Callable {
-            val cursor = DBUtil.query(database, query, false, null)
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM tb_sync_registries WHERE data_type = ? AND date = ? LIMIT 1", 2)
+        statement.bindString(1, dataType)
+        statement.bindLong(2, date)
+        return CoroutinesRoom.execute(database, false, createCancellationSignal(), Callable {
+            val cursor = query(database, statement, false, null)
             try {
                 if (cursor.moveToFirst()) SyncRegistryDbModel(
-                    cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "id")),
-                    cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "data_type")),
-                    cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "date")),
+                    cursor.getInt(getColumnIndexOrThrow(cursor, "id")),
+                    cursor.getString(getColumnIndexOrThrow(cursor, "data_type")),
+                    cursor.getLong(getColumnIndexOrThrow(cursor, "date")),
                 ) else null
             } finally {
                 cursor.close()
-                query.release()
+                statement.release()
             }
         })
     }

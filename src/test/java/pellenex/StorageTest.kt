@@ -1,7 +1,6 @@
 package pellenex
 
 import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import com.taldevex.rook.sdk.data.database.RookRegistryDatabase
 import com.taldevex.rook.sdk.data.database.RookSecretsDatabase
 import java.time.LocalDate
@@ -11,10 +10,11 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class StorageTest {
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val context = RuntimeEnvironment.getApplication()
 
     private fun registry() = Room.inMemoryDatabaseBuilder(context, RookRegistryDatabase::class.java).build()
 

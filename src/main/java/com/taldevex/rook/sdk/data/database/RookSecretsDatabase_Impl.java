@@ -159,24 +159,24 @@ public final class RookSecretsDatabase_Impl extends RookSecretsDatabase {
         // primary-key position of 1 marks the key column, and 0 means not part of the key.
         final HashMap<String, TableInfo.Column> _columnsAuthorizations = new HashMap<String, TableInfo.Column>(2);
         _columnsAuthorizations.put("authorization_type", new TableInfo.Column("authorization_type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet _foreignKeysAuthorizations = ColumnMapHelper.putColumnAndCreateSet(_columnsAuthorizations, "expiration_date", new TableInfo.Column("expiration_date", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
+        final HashSet _foreignKeysAuthorizations = ColumnMapHelper.putColumn(_columnsAuthorizations, "expiration_date", new TableInfo.Column("expiration_date", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
         final HashSet<TableInfo.Index> _indicesAuthorizations = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAuthorizations = new TableInfo("authorizations", _columnsAuthorizations, _foreignKeysAuthorizations, _indicesAuthorizations);
         final TableInfo _existingAuthorizations = TableInfo.read(db, "authorizations");
         // The first mismatching table ends validation with a message showing both the expected and
         // the found schema. Room then refuses to open the database.
         if (!_infoAuthorizations.equals(_existingAuthorizations)) {
-          return new RoomOpenHelper.ValidationResult(false, TableInfoJoiner.join("authorizations(com.taldevex.rook.sdk.data.database.model.AuthorizationDbModel).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, TableInfoJoiner.joinTableInfos("authorizations(com.taldevex.rook.sdk.data.database.model.AuthorizationDbModel).\n Expected:\n",
                   _infoAuthorizations, "\n Found:\n", _existingAuthorizations));
         }
         final HashMap<String, TableInfo.Column> _columnsStringPreferences = new HashMap<String, TableInfo.Column>(2);
         _columnsStringPreferences.put("identifier", new TableInfo.Column("identifier", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet _foreignKeysStringPreferences = ColumnMapHelper.putColumnAndCreateSet(_columnsStringPreferences, "value", new TableInfo.Column("value", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
+        final HashSet _foreignKeysStringPreferences = ColumnMapHelper.putColumn(_columnsStringPreferences, "value", new TableInfo.Column("value", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
         final HashSet<TableInfo.Index> _indicesStringPreferences = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoStringPreferences = new TableInfo("string_preferences", _columnsStringPreferences, _foreignKeysStringPreferences, _indicesStringPreferences);
         final TableInfo _existingStringPreferences = TableInfo.read(db, "string_preferences");
         if (!_infoStringPreferences.equals(_existingStringPreferences)) {
-          return new RoomOpenHelper.ValidationResult(false, TableInfoJoiner.join("string_preferences(com.taldevex.rook.sdk.data.database.model.StringPreferenceDbModel).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, TableInfoJoiner.joinTableInfos("string_preferences(com.taldevex.rook.sdk.data.database.model.StringPreferenceDbModel).\n Expected:\n",
                   _infoStringPreferences, "\n Found:\n", _existingStringPreferences));
         }
         return new RoomOpenHelper.ValidationResult(true, null);
