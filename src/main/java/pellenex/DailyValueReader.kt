@@ -28,7 +28,7 @@ internal class DailyValueReader {
             } ?: Result.success(day.steps)
         } catch (exception: UnknownHostException) {
             // A failed host lookup is reported as a timeout failure.
-            Result.failure(createTimeoutException("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (exception: Exception) {
             // Cancellation is rethrown so the coroutine stops instead of returning a failure.
             if (exception is CancellationException) throw exception

@@ -32,7 +32,7 @@ class DataSourceLoader {
         } catch (e: UnknownHostException) {
             // A host lookup failure is reported as the factory's timeout exception, not as the raw
             // UnknownHostException.
-            Result.failure(ErrorFactory.createTimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
         } catch (e: Exception) {
             // Cancellation is rethrown so the coroutine still stops, instead of being turned into
             // a failed Result.

@@ -32,17 +32,17 @@ internal class DataSourceRepositoryImpl(
             } else {
                 // The error body may be absent; its raw text travels with the failure.
                 val errorBody = response.errorBody()?.string()
-                val errorDto = ErrorBodyDecoder.decodeErrorBody(errorBody)
+                val errorDto = decodeErrorBody(errorBody)
                 // A recognised error body is still treated as success
-                if (errorDto?.isKnown() == true) {
+                if (errorDto?.isError() == true) {
                     Result.success(Unit)
                 } else {
                     Result.failure(HttpRequestException(response.code(), errorBody))
                 }
             }
         } catch (ex: UnknownHostException) {
-            // An unresolvable host is reported through toTimeoutException rather than as-is.
-            Result.failure(ex.toTimeoutException)
+            // An unresolvable host is reported through createTimeoutException rather than as-is.
+            Result.failure(TimeoutExceptionFactory.createTimeoutException(ex.message))
         } catch (ex: Exception) {
             // Rethrown so coroutine cancellation propagates instead of becoming a failed Result.
             if (ex is CancellationException) throw ex
@@ -73,7 +73,7 @@ internal class DataSourceRepositoryImpl(
                 Result.success((dto.dataSources.map { it.toDataSource() }))
             }
         } catch (ex: UnknownHostException) {
-            Result.failure(ex.toTimeoutException)
+            Result.failure(TimeoutExceptionFactory.createTimeoutException(ex.message))
         } catch (ex: Exception) {
             if (ex is CancellationException) throw ex
             Result.failure(ex)

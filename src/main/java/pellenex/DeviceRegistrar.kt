@@ -33,7 +33,7 @@ internal object DeviceRegistrar {
             // wrapped, so cancelling the calling coroutine still stops it instead of returning a
             // failed Result.
             when (e) {
-                is UnknownHostException -> Result.failure(e.toTimeoutException())
+                is UnknownHostException -> Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
                 is CancellationException -> throw e // Always rethrow cancellation
                 else -> Result.failure(e)
             }

@@ -95,7 +95,7 @@ internal class HealthConnectExtractor(
 
             Result.success(data)
         } catch (e: UnknownHostException) {
-            Result.failure(handleExtractionError(e.toTimeoutException(), currentDataType, date))
+            Result.failure(handleExtractionError(TimeoutExceptionFactory.createTimeoutException(e.message), currentDataType, date))
         } catch (e: Exception) {
             // Catching Exception would also catch coroutine cancellation. Rethrowing it lets the
             // caller's cancellation propagate instead of turning into a failed Result.
@@ -132,7 +132,7 @@ internal class HealthConnectExtractor(
 
             Result.success(data)
         } catch (e: UnknownHostException) {
-            Result.failure(handleExtractionError(e.toTimeoutException(), currentDataType, date))
+            Result.failure(handleExtractionError(TimeoutExceptionFactory.createTimeoutException(e.message), currentDataType, date))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(handleExtractionError(e, currentDataType, date))
@@ -167,7 +167,7 @@ internal class HealthConnectExtractor(
 
             Result.success(data)
         } catch (e: UnknownHostException) {
-            Result.failure(handleExtractionError(e.toTimeoutException(), currentDataType, date))
+            Result.failure(handleExtractionError(TimeoutExceptionFactory.createTimeoutException(e.message), currentDataType, date))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(handleExtractionError(e, currentDataType, date))
@@ -202,7 +202,7 @@ internal class HealthConnectExtractor(
 
             Result.success(data)
         } catch (e: UnknownHostException) {
-            Result.failure(handleExtractionError(e.toTimeoutException(), currentDataType, date))
+            Result.failure(handleExtractionError(TimeoutExceptionFactory.createTimeoutException(e.message), currentDataType, date))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(handleExtractionError(e, currentDataType, date))
@@ -241,7 +241,7 @@ internal class HealthConnectExtractor(
 
             Result.success(data)
         } catch (e: UnknownHostException) {
-            Result.failure(handleExtractionError(e.toTimeoutException(), currentDataType, date))
+            Result.failure(handleExtractionError(TimeoutExceptionFactory.createTimeoutException(e.message), currentDataType, date))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(handleExtractionError(e, currentDataType, date))
@@ -278,7 +278,7 @@ internal class HealthConnectExtractor(
 
             Result.success(data)
         } catch (e: UnknownHostException) {
-            Result.failure(handleExtractionError(e.toTimeoutException(), currentDataType, date))
+            Result.failure(handleExtractionError(TimeoutExceptionFactory.createTimeoutException(e.message), currentDataType, date))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(handleExtractionError(e, currentDataType, date))
@@ -313,7 +313,7 @@ internal class HealthConnectExtractor(
 
             Result.success(data)
         } catch (e: UnknownHostException) {
-            Result.failure(handleExtractionError(e.toTimeoutException(), currentDataType, date))
+            Result.failure(handleExtractionError(TimeoutExceptionFactory.createTimeoutException(e.message), currentDataType, date))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(handleExtractionError(e, currentDataType, date))
@@ -348,7 +348,7 @@ internal class HealthConnectExtractor(
 
             Result.success(data)
         } catch (e: UnknownHostException) {
-            Result.failure(handleExtractionError(e.toTimeoutException(), currentDataType, date))
+            Result.failure(handleExtractionError(TimeoutExceptionFactory.createTimeoutException(e.message), currentDataType, date))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(handleExtractionError(e, currentDataType, date))
@@ -385,7 +385,7 @@ internal class HealthConnectExtractor(
 
             Result.success(data)
         } catch (e: UnknownHostException) {
-            Result.failure(handleExtractionError(e.toTimeoutException(), currentDataType, date))
+            Result.failure(handleExtractionError(TimeoutExceptionFactory.createTimeoutException(e.message), currentDataType, date))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(handleExtractionError(e, currentDataType, date))
@@ -420,7 +420,7 @@ internal class HealthConnectExtractor(
 
             Result.success(data)
         } catch (e: UnknownHostException) {
-            Result.failure(handleExtractionError(e.toTimeoutException(), currentDataType, date))
+            Result.failure(handleExtractionError(TimeoutExceptionFactory.createTimeoutException(e.message), currentDataType, date))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(handleExtractionError(e, currentDataType, date))
@@ -455,7 +455,7 @@ internal class HealthConnectExtractor(
 
             Result.success(data)
         } catch (e: UnknownHostException) {
-            Result.failure(handleExtractionError(e.toTimeoutException(), currentDataType, date))
+            Result.failure(handleExtractionError(TimeoutExceptionFactory.createTimeoutException(e.message), currentDataType, date))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(handleExtractionError(e, currentDataType, date))
@@ -494,7 +494,7 @@ internal class HealthConnectExtractor(
 
             Result.success(data)
         } catch (e: UnknownHostException) {
-            Result.failure(handleExtractionError(e.toTimeoutException(), currentDataType, date))
+            Result.failure(handleExtractionError(TimeoutExceptionFactory.createTimeoutException(e.message), currentDataType, date))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(handleExtractionError(e, currentDataType, date))
@@ -537,7 +537,7 @@ internal class HealthConnectExtractor(
 
             Result.success(data)
         } catch (e: UnknownHostException) {
-            Result.failure(handleExtractionError(e.toTimeoutException(), currentDataType, date))
+            Result.failure(handleExtractionError(TimeoutExceptionFactory.createTimeoutException(e.message), currentDataType, date))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(handleExtractionError(e, currentDataType, date))
@@ -569,7 +569,7 @@ internal class HealthConnectExtractor(
 
             Result.success(data)
         } catch (e: UnknownHostException) {
-            Result.failure(handleExtractionError(e.toTimeoutException(), currentDataType, date))
+            Result.failure(handleExtractionError(TimeoutExceptionFactory.createTimeoutException(e.message), currentDataType, date))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(handleExtractionError(e, currentDataType, date))
@@ -604,7 +604,7 @@ internal class HealthConnectExtractor(
 
             Result.success(data)
         } catch (e: UnknownHostException) {
-            Result.failure(handleExtractionError(e.toTimeoutException(), currentDataType, date))
+            Result.failure(handleExtractionError(TimeoutExceptionFactory.createTimeoutException(e.message), currentDataType, date))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(handleExtractionError(e, currentDataType, date))

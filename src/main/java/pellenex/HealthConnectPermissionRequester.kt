@@ -46,7 +46,7 @@ internal object HealthConnectPermissionRequester {
 
     } catch (e: UnknownHostException) {
       // A failed host lookup is reported as a timeout error.
-      Result.failure(TimeoutExceptionFactory.createTimeoutException(e))
+      Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
     } catch (e: Exception) {
       // Coroutine cancellation must propagate, so it is rethrown instead of being wrapped in a
       // failure.
@@ -78,7 +78,7 @@ internal object HealthConnectPermissionRequester {
       Result.success(Unit)
 
     } catch (e: UnknownHostException) {
-      Result.failure(TimeoutExceptionFactory.createTimeoutException(e))
+      Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
     } catch (e: Exception) {
       if (e is CancellationException) throw e
       Result.failure(e)

@@ -46,7 +46,7 @@ public object HealthConnectSettings {
                 }
             }
         } catch (ex: UnknownHostException) {
-            return Result.failure(ex.toTimeoutException)
+            return Result.failure(TimeoutExceptionFactory.createTimeoutException(ex.message))
         } catch (ex: Exception) {
             if (ex is CancellationException) throw ex
             return Result.failure(ex)

@@ -32,7 +32,7 @@ suspend fun syncHealthConnect(context: Context): Result<Unit> {
 
         Result.success(Unit)
     } catch (e: UnknownHostException) {
-        Result.failure(createTimeoutException("<this>"))
+        Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
     } catch (e: Exception) {
         // Cancellation must propagate so the coroutine stops; turning it into a failure Result
         // would hide it from the caller's scope.

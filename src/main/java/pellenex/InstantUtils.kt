@@ -19,7 +19,7 @@ internal fun Instant.secondsBetween(instant: Instant): Int {
     return Duration.between(this, instant).seconds.toInt()
 }
 
-internal fun Instant.formatRookInstant(): String = rookInstantFormatter.format(this)
+internal fun Instant.formatRookInstant(): String = DateFormats.UTC_TIMESTAMP_FORMATTER.format(this)
 
 internal fun Instant.toSystemZonedDateTime(): ZonedDateTime {
     // The system default zone is read on each call.

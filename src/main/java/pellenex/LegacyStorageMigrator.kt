@@ -66,7 +66,7 @@ object LegacyStorageMigrator {
         Timber.i("NewKVStorage migration finished")
         Result.success(Unit)
     } catch (e: UnknownHostException) {
-        Result.failure(e.toTimeoutException())
+        Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
     } catch (e: Exception) {
         // Cancellation propagates instead of becoming a failed Result.
         if (e is CancellationException) {

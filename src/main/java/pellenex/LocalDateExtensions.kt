@@ -13,4 +13,4 @@ internal fun LocalDate.toStartOfDayInstant(): Instant =
 private val utc: ZoneId = ZoneId.of("UTC")
 
 fun LocalDate.toRookDateString(): String =
-    rookDateFormatter.format(this)
+    DateFormats.DATE_FORMATTER.format(this)

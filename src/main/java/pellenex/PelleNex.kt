@@ -86,7 +86,7 @@ internal class PelleNex(context: Context) {
         // If the manifest has no metadata bundle at all, the call above fails the same way.
         Result.success(StorageConfiguration(fileName!!, password!!))
       } catch (e: UnknownHostException) {
-        Result.failure(e.toTimeoutException())
+        Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
       } catch (e: Exception) {
         // Cancellation is rethrown so the catch-all never turns a cancelled coroutine into an
         // ordinary failure result.
@@ -114,7 +114,7 @@ internal class PelleNex(context: Context) {
             val defaultPassword = RookInstallation.getRookInstallationId(context).getOrThrow()
             Result.success(StorageConfiguration("DwWmXqbg", defaultPassword))
           } catch (e: UnknownHostException) {
-            Result.failure(e.toTimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
           } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(e)
@@ -193,7 +193,7 @@ internal class PelleNex(context: Context) {
 
   private val usersApi = ServiceLazies.suspendLazy {
     val dataStore = rookSessionStore
-    val baseUrl = dataStore.getEnvironment()?.getBaseUrl()
+    val baseUrl = dataStore.getEnvironment()?.let(ApiBaseUrlProvider::getBaseUrl)
       ?: throw SDKNotInitializedException()
 
     val okHttpClient = OkHttpClient.Builder()
@@ -220,7 +220,7 @@ internal class PelleNex(context: Context) {
     val sdkVersion = dataStore.getSdkVersion()
       ?: throw SDKNotInitializedException()
 
-    val environmentBaseUrl = dataStore.getEnvironment()?.getBaseUrl()
+    val environmentBaseUrl = dataStore.getEnvironment()?.let(ApiBaseUrlProvider::getBaseUrl)
       ?: throw SDKNotInitializedException()
     ApiKeyBuilder.build(userId = userId, sdkVersion = sdkVersion).let {
       DataExtractionClient.create(environmentBaseUrl, it)
@@ -229,7 +229,7 @@ internal class PelleNex(context: Context) {
 
   private val developmentStore = ServiceLazies.suspendLazy {
     val dataStore = rookSessionStore
-    val baseUrl = dataStore.getEnvironment()?.getBaseUrl()
+    val baseUrl = dataStore.getEnvironment()?.let(ApiBaseUrlProvider::getBaseUrl)
       ?: throw SDKNotInitializedException()
 
     val okHttpClient = OkHttpClient.Builder()

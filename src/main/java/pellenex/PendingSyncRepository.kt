@@ -44,7 +44,7 @@ internal class PendingSyncRepository(
         @Suppress("InstanceOfCheckForException") e: UnknownHostException
     ) {
         // A host lookup failure is reported as a timeout.
-        Result.failure(e.toTimeoutException())
+        Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
 
     } catch (
         @Suppress("TooGenericExceptionCaught") e: Exception
@@ -81,7 +81,7 @@ internal class PendingSyncRepository(
     } catch (
         @Suppress("InstanceOfCheckForException") e: UnknownHostException
     ) {
-        Result.failure(e.toTimeoutException())
+        Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
 
     } catch (
         @Suppress("TooGenericExceptionCaught") e: Exception

@@ -26,7 +26,7 @@ object PermissionChecker {
             // missing permission gives false.
             Result.success(granted.containsAll(RecordReadPermissions.readPermissions))
         } catch (e: UnknownHostException) {
-            Result.failure(TimeoutExceptionFactory.create("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             // Rethrown so coroutine cancellation propagates instead of becoming a failed Result.
             if (e is CancellationException) throw e

@@ -14,7 +14,7 @@ class QueueClearer(
         Result.success(Unit)
     } catch (e: UnknownHostException) {
         // Host lookup failures are returned as a timeout failure, not as-is.
-        Result.failure(createTimeoutException(e))
+        Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
     } catch (e: Exception) {
         // Cancellation is rethrown so the coroutine stops instead of yielding a failure.
         if (e is CancellationException) throw e

@@ -17,7 +17,7 @@ class QueueFlusher(rookQueueDatabase: RookQueueDatabase) {
             Result.success(Unit)
         } catch (timeout: UnknownHostException) {
             // An unreachable host is reported as a timeout
-            Result.failure(timeout.asNetworkTimeout())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))
         } catch (error: Exception) {
             // Cancellation is rethrown so coroutine cancellation still propagates instead of
             // becoming a failure result.
@@ -31,7 +31,7 @@ class QueueFlusher(rookQueueDatabase: RookQueueDatabase) {
         try {
             Result.success(queue.loadPending())
         } catch (timeout: UnknownHostException) {
-            Result.failure(timeout.asNetworkTimeout())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))
         } catch (error: Exception) {
             when (error) {
                 is CancellationException -> throw error
@@ -44,7 +44,7 @@ class QueueFlusher(rookQueueDatabase: RookQueueDatabase) {
             queue.delete(key)
             Result.success(Unit)
         } catch (timeout: UnknownHostException) {
-            Result.failure(timeout.asNetworkTimeout())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))
         } catch (error: Exception) {
             when (error) {
                 is CancellationException -> throw error
@@ -59,7 +59,7 @@ class QueueFlusher(rookQueueDatabase: RookQueueDatabase) {
             queue.insert(entity)
             Result.success(Unit)
         } catch (timeout: UnknownHostException) {
-            Result.failure(timeout.asNetworkTimeout())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))
         } catch (error: Exception) {
             when (error) {
                 is CancellationException -> throw error

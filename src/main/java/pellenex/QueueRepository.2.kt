@@ -18,7 +18,7 @@ class QueueRepository(rookQueueDatabase: RookQueueDatabase) {
     sindromes.forEach { removeRecord(it.id) }
     Result.success(Unit)
   } catch (timeout: UnknownHostException) {
-    Result.failure(timeout.toTimeoutException())
+    Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))
   } catch (exception: Exception) {
     // Cancellation is rethrown so the coroutine still stops, instead of becoming a failure Result.
     if (exception is CancellationException) throw exception
@@ -31,7 +31,7 @@ class QueueRepository(rookQueueDatabase: RookQueueDatabase) {
   suspend fun fetchRecords(): Result<List<CompleteTemperatureEvent>> = try {
     Result.success(remote.getAll())
   } catch (timeout: UnknownHostException) {
-    Result.failure(timeout.toTimeoutException())
+    Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))
   } catch (exception: Exception) {
     if (exception is CancellationException) throw exception
     Result.failure(exception)
@@ -45,7 +45,7 @@ class QueueRepository(rookQueueDatabase: RookQueueDatabase) {
     remote.deleteById(id)
     Result.success(Unit)
   } catch (timeout: UnknownHostException) {
-    Result.failure(timeout.toTimeoutException())
+    Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))
   } catch (exception: Exception) {
     if (exception is CancellationException) throw exception
     Result.failure(exception)
@@ -69,7 +69,7 @@ class QueueRepository(rookQueueDatabase: RookQueueDatabase) {
     remote.insert(temperatureEventEntity)
     Result.success(Unit)
   } catch (timeout: UnknownHostException) {
-    Result.failure(timeout.toTimeoutException())
+    Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))
   } catch (exception: Exception) {
     if (exception is CancellationException) throw exception
     Result.failure(exception)

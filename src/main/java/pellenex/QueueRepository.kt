@@ -24,7 +24,7 @@ internal class QueueRepository(rookQueueDatabase: RookQueueDatabase) {
         )
         Result.success(Unit)
     } catch (e: UnknownHostException) {
-        Result.failure(TimeoutExceptionFactory.create("<this>"))
+        Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
     } catch (e: Exception) {
         // The general catch also traps coroutine cancellation; rethrowing keeps cancellation
         // working instead of turning it into a failed Result.
@@ -35,7 +35,7 @@ internal class QueueRepository(rookQueueDatabase: RookQueueDatabase) {
     suspend fun getPendingItems(): Result<List<BodyMetricsEventEntity>> = try {
         Result.success(queueDao.getAll())
     } catch (e: UnknownHostException) {
-        Result.failure(TimeoutExceptionFactory.create("<this>"))
+        Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         Result.failure(e)
@@ -45,7 +45,7 @@ internal class QueueRepository(rookQueueDatabase: RookQueueDatabase) {
         queueDao.deleteByKey(idempotencyKey)
         Result.success(Unit)
     } catch (e: UnknownHostException) {
-        Result.failure(TimeoutExceptionFactory.create("<this>"))
+        Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         Result.failure(e)
@@ -55,7 +55,7 @@ internal class QueueRepository(rookQueueDatabase: RookQueueDatabase) {
         queueDao.getAll()
         Result.success(Unit)
     } catch (e: UnknownHostException) {
-        Result.failure(TimeoutExceptionFactory.create("<this>"))
+        Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         Result.failure(e)

@@ -31,7 +31,7 @@ internal class QueueSyncManager(
         } catch (e: UnknownHostException) {
             // This catch must stay above the generic one, since UnknownHostException is itself an
             // Exception and would otherwise never reach this mapping.
-            Result.failure(createTimeoutException("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             // Cancellation is rethrown so the coroutine stops instead of the cancel being returned
             // as an ordinary failure.
@@ -49,7 +49,7 @@ internal class QueueSyncManager(
         return try {
             Result.success(remoteApi.fetchRecords())
         } catch (e: UnknownHostException) {
-            Result.failure(createTimeoutException("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(e)
@@ -68,7 +68,7 @@ internal class QueueSyncManager(
             remoteApi.deleteByKey(key)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
-            Result.failure(createTimeoutException("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(e)
@@ -104,7 +104,7 @@ internal class QueueSyncManager(
             remoteApi.insertEvent(event.toQueueEvent(ownerId))
             Result.success(Unit)
         } catch (e: UnknownHostException) {
-            Result.failure(createTimeoutException("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(e)

@@ -32,7 +32,7 @@ class QueueUploader(
                 }
             Result.success(Unit)
         } catch (e: UnknownHostException) {
-            Result.failure(TimeoutErrors.create("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             // Rethrown so coroutine cancellation propagates instead of being returned as a
             // failure.
@@ -50,7 +50,7 @@ class QueueUploader(
         return try {
             Result.success(remoteApi.fetchPending())
         } catch (e: UnknownHostException) {
-            Result.failure(TimeoutErrors.create("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             if (e is CancellationException) {
                 throw e
@@ -71,7 +71,7 @@ class QueueUploader(
             remoteApi.removeByKey(entryId)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
-            Result.failure(TimeoutErrors.create("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             if (e is CancellationException) {
                 throw e
@@ -112,7 +112,7 @@ class QueueUploader(
             remoteApi.connectWithRequest(entity)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
-            Result.failure(TimeoutErrors.create("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             if (e is CancellationException) {
                 throw e

@@ -24,7 +24,7 @@ class RookDataUploader(rookQueueDatabase: RookQueueDatabase) {
             }
             Result.success(Unit)
         } catch (e: UnknownHostException) {
-            Result.failure(e.createTimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
         } catch (e: Exception) {
             // Cancellation has to reach the calling coroutine
             if (e is CancellationException) throw e
@@ -36,7 +36,7 @@ class RookDataUploader(rookQueueDatabase: RookQueueDatabase) {
         return try {
             Result.success(pendingItemSource.getPendingItems())
         } catch (e: UnknownHostException) {
-            Result.failure(e.createTimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
         } catch (e: Exception) {
             // Cancellation has to reach the calling coroutine
             if (e is CancellationException) throw e
@@ -60,7 +60,7 @@ class RookDataUploader(rookQueueDatabase: RookQueueDatabase) {
             pendingItemSource.deleteMotion(userId)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
-            Result.failure(e.createTimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
         } catch (e: Exception) {
             // Cancellation has to reach the calling coroutine
             if (e is CancellationException) throw e
@@ -134,7 +134,7 @@ class RookDataUploader(rookQueueDatabase: RookQueueDatabase) {
             pendingItemSource.insertConnect(sleepEntity)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
-            Result.failure(e.createTimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
         } catch (e: Exception) {
             // Cancellation has to reach the calling coroutine
             if (e is CancellationException) throw e

@@ -54,7 +54,7 @@ object RookDefaultStorage {
             }
         )
     } catch (e: UnknownHostException) {
-        Result.failure(e.toTimeoutException())
+        Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
     } catch (e: Exception) {
         // Cancellation is rethrown instead of being wrapped in a failed Result.
         if (e is CancellationException) {
@@ -88,7 +88,7 @@ object RookDefaultStorage {
             }
         )
     } catch (e: UnknownHostException) {
-        Result.failure(e.toTimeoutException())
+        Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
     } catch (e: Exception) {
         if (e is CancellationException) {
             throw e

@@ -11,4 +11,9 @@ import kotlinx.serialization.Serializable
 data class RookErrorSchemaSvModel(
     @SerialName("_schema")
     val schema: List<String>?
-)
+) {
+    /**
+     * True when the body carries the server's error schema, i.e. a non-empty "_schema" list.
+     */
+    fun isError(): Boolean = !schema.isNullOrEmpty()
+}

@@ -19,7 +19,7 @@ class RookQueueSender(
             }
             Result.success(Unit)
         } catch (timeout: UnknownHostException) {
-            Result.failure(timeout.createTimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))
         } catch (e: Exception) {
             // Rethrowing keeps coroutine cancellation from turning into a failure result.
             if (e is CancellationException) throw e
@@ -33,7 +33,7 @@ class RookQueueSender(
             queueDao.loadByOwnerId(dataSource)
             Result.success(Unit)
         } catch (timeout: UnknownHostException) {
-            Result.failure(timeout.createTimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(e)

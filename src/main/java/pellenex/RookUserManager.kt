@@ -54,8 +54,8 @@ internal class RookUserManager(
 
                 // A missing or undecodable error body counts as false, so the user is treated as
                 // already disabled only when both bodies decode as errors.
-                val rookError1 = ErrorBodyDecoder.decodeErrorBody(hcErrorBody)?.isError() ?: false
-                val rookError2 = ErrorBodyDecoder.decodeErrorBody(androidErrorBody)?.isError() ?: false
+                val rookError1 = decodeErrorBody(hcErrorBody)?.isError() ?: false
+                val rookError2 = decodeErrorBody(androidErrorBody)?.isError() ?: false
                 if (rookError1 && rookError2) {
                     Timber.i("User: $userId was already disabled in ROOK servers")
                     clearLocalUserId().onSuccess {
@@ -76,7 +76,7 @@ internal class RookUserManager(
             }
         } catch (e: UnknownHostException) {
             // No network connection is reported as a timeout
-            Result.failure(e.toTimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
         } catch (e: Exception) {
             // CancellationException is rethrown so coroutine cancellation still propagates instead
             // of becoming a failed Result.
@@ -90,7 +90,7 @@ internal class RookUserManager(
             getLocalUserStore().getUserId()
             Result.success(Unit)
         } catch (e: UnknownHostException) {
-            Result.failure(e.toTimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(e)
@@ -119,7 +119,7 @@ internal class RookUserManager(
             }
             Result.success(Unit)
         } catch (e: UnknownHostException) {
-            Result.failure(e.toTimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(e)
@@ -180,7 +180,7 @@ internal class RookUserManager(
                 return Result.failure(UserNotRegisteredException(error))
             }
         } catch (e: UnknownHostException) {
-            Result.failure(e.toTimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(e)

@@ -91,7 +91,7 @@ internal fun DailySummaryWrapper.toLocalSummary(userID: String): LocalSummary {
         },
         lastUpdatedDatetime = bodyData.menstruationData.lastUpdatedDatetime?.toEpochMilli(),
         periodStartDate = bodyData.menstruationData.periodStartDate
-            ?.format(rookDateFormatter),
+            ?.format(DateFormats.DATE_FORMATTER),
         cycleDay = bodyData.menstruationData.cycleDay,
         cycleLengthDays = bodyData.menstruationData.cycleLengthDays,
         predictedCycleLengthDays = bodyData.menstruationData.predictedCycleLengthDays,

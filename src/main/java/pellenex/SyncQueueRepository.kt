@@ -23,7 +23,7 @@ class SyncQueueRepository(database: RookQueueDatabase) {
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             // Network unavailability is reported as a timeout
-            Result.failure(TimeoutExceptionFactory.create("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             // Cancellation is rethrown rather than wrapped in a failure, so a cancelled coroutine
             // stops instead of being reported as an ordinary error.
@@ -35,7 +35,7 @@ class SyncQueueRepository(database: RookQueueDatabase) {
         try {
             Result.success(queueDao.getAllEntries())
         } catch (e: UnknownHostException) {
-            Result.failure(TimeoutExceptionFactory.create("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(e)
@@ -51,7 +51,7 @@ class SyncQueueRepository(database: RookQueueDatabase) {
             queueDao.deleteById(id)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
-            Result.failure(TimeoutExceptionFactory.create("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(e)
@@ -94,7 +94,7 @@ class SyncQueueRepository(database: RookQueueDatabase) {
             queueDao.insert(sampleRecord.toBaseSvModel(userId))
             Result.success(Unit)
         } catch (e: UnknownHostException) {
-            Result.failure(TimeoutExceptionFactory.create("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(e)

@@ -36,7 +36,7 @@ class SyncRepository(rookQueueDatabase: RookQueueDatabase) {
         Result.success(Unit)
     } catch (e: UnknownHostException) {
         // No network is reported as a timeout
-        Result.failure<Unit>(e.toTimeoutException())
+        Result.failure<Unit>(TimeoutExceptionFactory.createTimeoutException(e.message))
     } catch (e: Exception) {
         // Cancellation is rethrown rather than wrapped in a Result, so the coroutine stops.
         if (e is CancellationException) throw e
@@ -52,7 +52,7 @@ class SyncRepository(rookQueueDatabase: RookQueueDatabase) {
         // errors, except cancellation.
         Result.success(Unit)
     } catch (e: UnknownHostException) {
-        Result.failure<Unit>(e.toTimeoutException())
+        Result.failure<Unit>(TimeoutExceptionFactory.createTimeoutException(e.message))
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         Result.failure<Unit>(e)
@@ -61,7 +61,7 @@ class SyncRepository(rookQueueDatabase: RookQueueDatabase) {
     suspend fun loadSummaries(): Result<List<CompleteHydrationEvent>> = try {
         Result.success(dao.loadPending())
     } catch (e: UnknownHostException) {
-        Result.failure<List<CompleteHydrationEvent>>(e.toTimeoutException())
+        Result.failure<List<CompleteHydrationEvent>>(TimeoutExceptionFactory.createTimeoutException(e.message))
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         Result.failure<List<CompleteHydrationEvent>>(e)
@@ -75,7 +75,7 @@ class SyncRepository(rookQueueDatabase: RookQueueDatabase) {
         dao.fetchMotionData(itemId)
         Result.success(Unit)
     } catch (e: UnknownHostException) {
-        Result.failure<Unit>(e.toTimeoutException())
+        Result.failure<Unit>(TimeoutExceptionFactory.createTimeoutException(e.message))
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         Result.failure<Unit>(e)

@@ -53,7 +53,7 @@ class SyncRepository2(private val syncRegistryDao: SyncRegistryDao) : HealthData
             syncRegistryDao.deleteAll()
             Result.success(Unit)
         } catch (e: UnknownHostException) {
-            Result.failure(TimeoutErrors.create("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -6,8 +6,8 @@ import java.time.ZonedDateTime
 internal fun ZonedDateTime.formatRookDateTime(): String {
     // This compares the offset, not the zone, so any zone at offset zero takes this branch.
     return if (this.offset == ZoneOffset.UTC) {
-        rookDateTimeFormatter.format(this)
+        DateFormats.TIMESTAMP_FORMATTER.format(this)
     } else {
-        rookDateTimeOffsetFormatter.format(this)
+        DateFormats.OFFSET_TIMESTAMP_FORMATTER.format(this)
     }
 }

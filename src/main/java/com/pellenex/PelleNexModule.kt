@@ -110,7 +110,7 @@ class PelleNexModule internal constructor(reactContext: ReactApplicationContext,
 
       val configuration = RookConfiguration(
         clientUUID = clientUUID,
-        password = password,
+        secretKey = password,
         environment = environment
       )
 

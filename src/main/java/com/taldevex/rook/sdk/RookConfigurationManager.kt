@@ -95,7 +95,7 @@ class RookConfigurationManager(
         } catch (e: UnknownHostException) {
             // A DNS failure (no network or unknown host) is reported to callers as the
             // timeout-style exception, not as UnknownHostException.
-            Result.failure(TimeoutExceptionFactory.create("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             // CancellationException is rethrown so coroutine cancellation propagates instead of
             // being returned as a failure Result. The other catch blocks follow the same rule.
@@ -134,7 +134,7 @@ class RookConfigurationManager(
 
             Result.success(Unit)
         } catch (e: UnknownHostException) {
-            Result.failure(TimeoutExceptionFactory.create("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
 
@@ -157,7 +157,7 @@ class RookConfigurationManager(
 
         getRookRepository().getDeviceId()
     } catch (e: UnknownHostException) {
-        TimeoutExceptionFactory.create("<this>")
+        TimeoutExceptionFactory.createTimeoutException("<this>")
         null
     } catch (e: Exception) {
         if (e is CancellationException) throw e
@@ -183,7 +183,7 @@ class RookConfigurationManager(
             deleteUserData()
             Result.success(Unit)
         } catch (e: UnknownHostException) {
-            Result.failure(TimeoutExceptionFactory.create("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
 
@@ -214,7 +214,7 @@ class RookConfigurationManager(
 
             Result.success(Unit)
         } catch (e: UnknownHostException) {
-            Result.failure(TimeoutExceptionFactory.create("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
 
@@ -283,7 +283,7 @@ class RookConfigurationManager(
             // Result, except cancellation.
             Result.success(block(manager))
         } catch (e: UnknownHostException) {
-            Result.failure(TimeoutExceptionFactory.create("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
 
@@ -312,7 +312,7 @@ class RookConfigurationManager(
             // Exceptions from the block are returned as a failure Result, except cancellation.
             Result.success(block(manager))
         } catch (e: UnknownHostException) {
-            Result.failure(TimeoutExceptionFactory.create("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
 

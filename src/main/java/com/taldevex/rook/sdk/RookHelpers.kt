@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 import pellenex.CacheValidityChecker
 import pellenex.DaysAgoBucketer
 import pellenex.PelleNex
-import pellenex.createAsTimeout
+import pellenex.TimeoutExceptionFactory
 import pellenex.isValidType
 
 object RookHelpers {
@@ -49,7 +49,7 @@ object RookHelpers {
                 Result.success(shouldReceiveDataForRange && isLastUpdateRecentEnough)
         } catch (e: UnknownHostException) {
             // A missing host is reported as a timeout failure rather than the raw exception.
-            return Result.failure(e.createAsTimeout())
+            return Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
         } catch (e: Exception) {
             // Coroutine cancellation is rethrown so it keeps propagating. Every other exception,
             // including one from requireInstance, is returned as a failure.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import pellenex.DailyValueReader
 import pellenex.ElasticSearchClient
 import pellenex.PelleNex
-import pellenex.createTimeoutException
+import pellenex.TimeoutExceptionFactory
 import timber.log.Timber
 
 class RookStepsManager(private val context: Context) {
@@ -64,7 +64,7 @@ class RookStepsManager(private val context: Context) {
         } catch (e: UnknownHostException) {
             // A DNS lookup failure is reported to callers as a TimeoutException rather than as the
             // raw exception.
-            val timeoutException: TimeoutException = createTimeoutException("<this>")
+            val timeoutException: TimeoutException = TimeoutExceptionFactory.createTimeoutException("<this>")
             Result.failure(timeoutException)
         } catch (e: Exception) {
             // Cancellation is rethrown so that coroutine cancellation is not turned into an

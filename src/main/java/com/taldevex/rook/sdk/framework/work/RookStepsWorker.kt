@@ -45,7 +45,7 @@ internal class RookStepsWorker(
             kotlin.Result.success(sync())
         } catch (e: UnknownHostException) {
             // An unreachable host is reported as a timeout
-            kotlin.Result.failure(TimeoutExceptionFactory.create("<this>"))
+            kotlin.Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             // Rethrown so that WorkManager cancelling the job still stops the coroutine. The broad
             // catch below would otherwise swallow it.

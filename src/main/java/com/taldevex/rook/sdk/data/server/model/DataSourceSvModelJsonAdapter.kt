@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
-class DataSourceSvModelJsonAdapter(moshi: Moshi) :
+internal class DataSourceSvModelJsonAdapter(moshi: Moshi) :
     JsonAdapter<DataSourceSvModel>() {
     /**
      * The order of these names fixes the indices selectName returns, so the when branches below

@@ -3,7 +3,7 @@ package com.taldevex.rook.sdk.internal.elastic.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import pellenex.RookSessionStore.Rook
+import pellenex.RookSessionStore.Session
 import pellenex.environmentName
 import pellenex.formatRookInstant
 import pellenex.now
@@ -24,13 +24,13 @@ import pellenex.now
 @JsonClass(generateAdapter = true)
 internal data class ElasticLogSvModel(
     @Json(name = "client_uuid")
-    val clientUUID: String? = Rook.clientUuid,
+    val clientUUID: String? = Session.clientUuid,
 
     @Json(name = "user_id")
-    val userID: String? = Rook.userId,
+    val userID: String? = Session.userId,
 
     @Json(name = "environment")
-    val environment: String? = Rook.environment?.let(::environmentName),
+    val environment: String? = Session.environment?.let(::environmentName),
 
     @Json(name = "action_datetime")
     val actionDatetime: String = now().formatRookInstant(),

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
  * Maps NutritionEventSvModel to and from the snake_case keys below. The first four fields are
  * required and the eleven intake numbers are optional.
  */
-class NutritionEventSvModelJsonAdapter(
+internal class NutritionEventSvModelJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<NutritionEventSvModel>() {
   /**

@@ -32,7 +32,7 @@ import com.squareup.moshi.internal.Util
  * resolved from moshi once, in the constructor, so any adapter registered for the granular model
  * types must already be on that Moshi instance when this adapter is created.
  */
-public class PhysicalEventSvModelJsonAdapter(
+internal class PhysicalEventSvModelJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<PhysicalEventSvModel>() {
     /**

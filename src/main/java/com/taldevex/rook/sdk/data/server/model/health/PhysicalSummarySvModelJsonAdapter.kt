@@ -20,7 +20,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-class PhysicalSummarySvModelJsonAdapter(
+internal class PhysicalSummarySvModelJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<PhysicalSummarySvModel>() {
     /**

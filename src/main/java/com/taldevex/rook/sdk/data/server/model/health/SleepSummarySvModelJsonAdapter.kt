@@ -20,7 +20,7 @@ import com.squareup.moshi.internal.Util
  * This adapter reads and writes SleepSummarySvModel using snake_case keys. Six strings and
  * non_structured_data are required, and every other field may be absent or null.
  */
-class SleepSummarySvModelJsonAdapter(
+internal class SleepSummarySvModelJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<SleepSummarySvModel>() {
   /**

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both keys are required, and an absent or null value fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class HrvRmssdGranularDataNumberSvModel(
+data class HrvRmssdGranularDataNumberSvModel(
     @Json(name = "datetime") val dateTime: String,
     @Json(name = "hrv_rmssd") val hrvRmssd: Double
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both keys are required, and an absent or null value fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class HrvSdnnGranularDataNumberSvModel(
+data class HrvSdnnGranularDataNumberSvModel(
     @Json(name = "datetime") val dateTime: String,
     @Json(name = "hrv_sdnn") val hrvSdnn: Double
 )

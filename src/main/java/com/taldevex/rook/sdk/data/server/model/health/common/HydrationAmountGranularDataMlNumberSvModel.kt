@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All three keys are required and have no defaults, so any absent key fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class HydrationAmountGranularDataMlNumberSvModel(
+data class HydrationAmountGranularDataMlNumberSvModel(
     @Json(name = "datetime") val dateTime: String,
     @Json(name = "interval_duration_seconds") val intervalDurationSeconds: Int,
     @Json(name = "hydration_amount_ml") val hydrationAmountMl: Double

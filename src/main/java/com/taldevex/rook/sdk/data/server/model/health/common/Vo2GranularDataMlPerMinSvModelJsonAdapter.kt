@@ -16,7 +16,7 @@ internal class Vo2GranularDataMlPerMinSvModelJsonAdapter(moshi: Moshi) : JsonAda
 
 	private val dateTimeAdapter = moshi.adapter<String>(String::class.java, setOf(), "dateTime")
 
-	private val vo2MlPerMinAdapter = moshi.adapter(Double::class.javaPrimitiveType!!, setOf(), "vo2MlPerMin")
+	private val vo2MlPerMinAdapter = moshi.adapter<Double>(Double::class.javaPrimitiveType!!, setOf(), "vo2MlPerMin")
 
 	override fun fromJson(reader: JsonReader): Vo2GranularDataMlPerMinSvModel {
 		var dateTime: String? = null

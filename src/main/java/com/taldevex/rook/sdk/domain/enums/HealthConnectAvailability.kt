@@ -1,0 +1,7 @@
+package com.taldevex.rook.sdk.domain.enums
+
+enum class HealthConnectAvailability {
+	INSTALLED,
+	NOT_INSTALLED,
+	NOT_SUPPORTED,
+}

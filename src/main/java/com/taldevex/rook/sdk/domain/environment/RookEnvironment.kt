@@ -1,0 +1,9 @@
+package com.taldevex.rook.sdk.domain.environment
+
+/**
+ * The environment where the SDK is being used.
+ */
+enum class RookEnvironment {
+	SANDBOX,
+	PRODUCTION,
+}
