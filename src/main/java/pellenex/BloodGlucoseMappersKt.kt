@@ -13,7 +13,7 @@ internal fun CompleteBloodGlucoseEvent.toBloodGlucoseSvModel(): BloodGlucoseEven
     val event = bloodGlucoseEvent
     return BloodGlucoseEventSvModel(
         userID = event.userID,
-        dateTime = event.dateTime.toRookDateTime().toRookDateTimeString(),
+        dateTime = event.dateTime.toSystemZonedDateTime().formatRookDateTime(),
         sourceOfData = event.sourceOfData,
         wasTheUserUnderPhysicalActivity = event.wasTheUserUnderPhysicalActivity,
         bloodGlucoseDayAvgMgPerDlNumber = event.bloodGlucoseDayAvgMgPerDlNumber,
@@ -23,7 +23,7 @@ internal fun CompleteBloodGlucoseEvent.toBloodGlucoseSvModel(): BloodGlucoseEven
                     // An empty granular list becomes null after mapping, so the server never
                     // receives an empty array.
                     BloodGlucoseGranularDataMgPerDlNumberSvModel(
-                        dateTime = it.dateTime.toRookDateTime().toRookDateTimeString(),
+                        dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(),
                         bloodGlucoseMgPerDlNumber = it.bloodGlucoseMgPerDlNumber,
                     )
                 }.takeIf { it.isNotEmpty() },
@@ -50,7 +50,7 @@ internal fun BloodGlucoseEvent.toBloodGlucoseEntity(userID: String): BloodGlucos
 internal fun BloodGlucoseEvent.toBloodGlucoseEventSvModel(userID: String): BloodGlucoseEventSvModel =
     BloodGlucoseEventSvModel(
         userID = userID,
-        dateTime = metadata.dateTime.toRookDateTime().toRookDateTimeString(),
+        dateTime = metadata.dateTime.toSystemZonedDateTime().formatRookDateTime(),
         sourceOfData = metadata.sourceOfData,
         wasTheUserUnderPhysicalActivity = metadata.wasTheUserUnderPhysicalActivity,
         bloodGlucoseDayAvgMgPerDlNumber = bloodGlucose.bloodGlucoseDayAvgMgPerDlNumber,
@@ -58,7 +58,7 @@ internal fun BloodGlucoseEvent.toBloodGlucoseEventSvModel(userID: String): Blood
             bloodGlucose.bloodGlucoseGranularDataMgPerDlNumber
                 ?.map {
                     BloodGlucoseGranularDataMgPerDlNumberSvModel(
-                        dateTime = it.dateTime.toRookDateTime().toRookDateTimeString(),
+                        dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(),
                         bloodGlucoseMgPerDlNumber = it.bloodGlucoseMgPerDlNumber,
                     )
                 }?.takeIf { it.isNotEmpty() },

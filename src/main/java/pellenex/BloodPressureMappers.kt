@@ -28,7 +28,7 @@ fun BloodPressureEvent.toBloodPressureRecord(userID: String): BloodPressureEvent
 fun BloodPressureEvent.toBloodPressureEventSvModel(userID: String): BloodPressureEventSvModel {
 	return BloodPressureEventSvModel(
 		userId = userID,
-		dateTime = toSystemZonedDateTime(metadata.dateTime).formatRookDateTime(),
+		dateTime = metadata.dateTime.toSystemZonedDateTime().formatRookDateTime(),
 		sourceOfData = metadata.sourceOfData,
 		wasTheUserUnderPhysicalActivity = metadata.wasTheUserUnderPhysicalActivity,
 		bloodPressureDayAvgSystolicDiastolicBpNumber = bloodPressure.reading?.let {
@@ -44,7 +44,7 @@ fun BloodPressureEvent.toBloodPressureEventSvModel(userID: String): BloodPressur
 			// An empty granular list is turned into null below, so the field is null rather than
 			// [].
 			BloodPressureGranularDataSystolicDiastolicBpNumberSvModel(
-				dateTime = toSystemZonedDateTime(it.dateTime).formatRookDateTime(),
+				dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(),
 				systolicBp = it.systolicBp,
 				diastolicBp = it.diastolicBp,
 			)

@@ -22,9 +22,9 @@ internal class BloodPressureRecordsCollector(
                     BloodPressureEvent(
                         metadata = Metadata(interval.start, "Health Connect", false),
                         data = BloodPressureData(
-                            bloodPressureNumberAvg = systolicBp.zeroToNull()?.let {
+                            bloodPressureNumberAvg = DoubleUtils.zeroToNull(systolicBp)?.let {
                                // A reference is built only when both medians survive zeroToNull.
-                               diastolicBp.zeroToNull()?.let { it1 ->
+                               DoubleUtils.zeroToNull(diastolicBp)?.let { it1 ->
                                    BloodPressureReference(
                                        systolic = it,
                                        diastolic = it1

@@ -32,7 +32,7 @@ internal fun BodyMetricsEvent.toEntity(userID: String): BodyMetricsEventEntity {
 internal fun BodyMetricsEvent.toSvModel(userID: String): BodyMetricsEventSvModel {
     return BodyMetricsEventSvModel(
         sdkClientIdentifier = userID,
-        executionStartDate = toSystemZonedDateTime(this.metadata.dateTime).formatServerDateTime(),
+        executionStartDate = this.metadata.dateTime.toSystemZonedDateTime().formatRookDateTime(),
         sourceOfData = metadata.sourceOfData,
         wasTheUserUnderPhysicalActivity = this.metadata.wasTheUserUnderPhysicalActivity,
         waistCircumferenceCmNumber = this.bodyMetrics.waistCircumferenceCmNumber,
@@ -54,7 +54,7 @@ internal fun BodyMetricsEvent.toSvModel(userID: String): BodyMetricsEventSvModel
 internal fun BodyMetricsEventEntity.toSvModel(): BodyMetricsEventSvModel {
     return BodyMetricsEventSvModel(
         sdkClientIdentifier = this.userID,
-        executionStartDate = epochMillisToSystemZonedDateTime(this.dateTime).formatServerDateTime(),
+        executionStartDate = this.dateTime.toSystemZonedDateTime().formatRookDateTime(),
         sourceOfData = this.sourceOfData,
         wasTheUserUnderPhysicalActivity = this.wasTheUserUnderPhysicalActivity,
         waistCircumferenceCmNumber = this.waistCircumferenceCmNumber,

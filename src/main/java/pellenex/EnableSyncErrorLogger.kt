@@ -19,7 +19,7 @@ internal fun enableSyncErrorLogger(
     val apiService = repository.api
     val sdkInfo = SdkSvModel()
     val deviceInfo = DeviceInfoSvModel()
-    val timestamp = formatRookInstant(Instant.now())
+    val timestamp = Instant.now().formatRookInstant()
     val message = error.message
     // The error text is cut to at most 151 characters
     val details = if (message == null) {

@@ -44,9 +44,9 @@ class ExerciseMetricsCollector(
             val vo2GranularData = emptyList<Vo2GranularDataMlPerMin>()
 
             val oxygenationData = OxygenationData(
-                avgOxygenSaturationPercentage = saturationMean.zeroToNull(),
+                avgOxygenSaturationPercentage = DoubleUtils.zeroToNull(saturationMean),
                 oxygenSaturationsGranularData = saturation.ifEmpty { null },
-                avgOxygenVo2MlPerMin = vo2maxMean.zeroToNull(),
+                avgOxygenVo2MlPerMin = DoubleUtils.zeroToNull(vo2maxMean),
                 oxygenVo2GranularData = vo2GranularData.ifEmpty { null }
             )
 

@@ -35,16 +35,16 @@ internal class ExerciseSessionFetcher(
                 val hrvAverage = hrvRmssdList.computeDoubleStats { it.hrvRmssdNumber }.average
 
                 val metadata = Metadata(sessionRange.start, "Health Connect", true)
-                // SDNN has no source here, so it is passed as 0.0 through zeroAsNull like the
+                // SDNN has no source here, so it is passed as 0.0 through zeroToNull like the
                 // other statistics.
                 val heartRateData = HeartRateData(
-                    hrMaxBpm = heartRateSamplesData.maximum.zeroAsNull,
-                    hrMinimumBpm = heartRateSamplesData.minimum.zeroAsNull,
-                    hrAvgBpm = heartRateSamplesData.average.zeroAsNull,
-                    hrRestingBpm = restingBpmAverage.zeroAsNull,
+                    hrMaxBpm = ZeroAsNull.zeroAsNull(heartRateSamplesData.maximum),
+                    hrMinimumBpm = ZeroAsNull.zeroAsNull(heartRateSamplesData.minimum),
+                    hrAvgBpm = ZeroAsNull.zeroAsNull(heartRateSamplesData.average),
+                    hrRestingBpm = ZeroAsNull.zeroAsNull(restingBpmAverage),
                     hrGranularDataBpm = bpmSamples.nullIfEmpty(),
-                    hrvAvgRmssdNumber = hrvAverage.zeroAsNull,
-                    hrvAvgSdnnNumber = 0.0.zeroAsNull,
+                    hrvAvgRmssdNumber = DoubleUtils.zeroToNull(hrvAverage),
+                    hrvAvgSdnnNumber = DoubleUtils.zeroToNull(0.0),
                     hrvSdnnGranularDataNumber = null,
                     hrvRmssdGranularDataNumber = hrvRmssdList.nullIfEmpty()
                 )

@@ -16,7 +16,7 @@ class HealthConnectGlucoseLoader(
         expanded.forEach { hourInterval ->
             val records = filterByInterval(hourInterval, hcRecords) { it.dateTime }
             val value = records.computeDoubleStats { it.bloodGlucoseMgPerDlNumber }.average
-            val bloodGlucoseMgPerDlNumber = value.zeroToNull()
+            val bloodGlucoseMgPerDlNumber = DoubleUtils.zeroToNull(value)
             // An hour with no records gets null here rather than an empty list.
             val bloodGlucoseGranularData = records.ifEmpty { null }
             val event = BloodGlucoseEvent(

@@ -31,15 +31,15 @@ internal class HealthConnectSummaryCollector(
             // zeroToNull is applied to every field, constants included, so all fields follow one
             // empty-value rule.
             val bodyMetricsData = BodyMetricsData(
-                waistCircumferenceCentimeters = 0.0.zeroToNull(),
-                weightKilograms = 0.0.zeroToNull(),
-                hipCircumferenceCentimeters = 0.0.zeroToNull(),
-                diastolicBloodPressureMillimetersMercury = 0.0.zeroToNull(),
-                systolicBloodPressureMillimetersMercury = 0.0.zeroToNull(),
-                0.0.zeroToNull(),
-                heightMeters = heightMeters.zeroToNull(),
-                bodyFatPercentage = bodyFat.zeroToNull(),
-                bodyMassIndex = bmi.zeroToNull()
+                waistCircumferenceCentimeters = DoubleUtils.zeroToNull(0.0),
+                weightKilograms = DoubleUtils.zeroToNull(0.0),
+                hipCircumferenceCentimeters = DoubleUtils.zeroToNull(0.0),
+                diastolicBloodPressureMillimetersMercury = DoubleUtils.zeroToNull(0.0),
+                systolicBloodPressureMillimetersMercury = DoubleUtils.zeroToNull(0.0),
+                DoubleUtils.zeroToNull(0.0),
+                heightMeters = DoubleUtils.zeroToNull(heightMeters),
+                bodyFatPercentage = DoubleUtils.zeroToNull(bodyFat),
+                bodyMassIndex = DoubleUtils.zeroToNull(bmi)
             )
 
             // Each event is stamped with the start of its own window.

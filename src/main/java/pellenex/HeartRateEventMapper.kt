@@ -33,7 +33,7 @@ object HeartRateEventMapper {
     ): HeartRateEventSvModel {
         // The instant is formatted in the system time zone, so the same record gives different
         // strings on devices set to different zones.
-        val formattedDateTime = formatRookDateTime(toSystemZonedDateTime(record.metadata.dateTime))
+        val formattedDateTime = record.metadata.dateTime.toSystemZonedDateTime().formatRookDateTime()
 
         val metadata = record.metadata
         val heartRateData = record.heartRateData
@@ -67,7 +67,7 @@ object HeartRateEventMapper {
         // The entity keeps epoch millis, and they are turned back into a system-zone date time
         // before formatting, matching what the record-based mapper sends.
         val formattedDateTime =
-            formatRookDateTime(millisToSystemZonedDateTime(entity.dateTime))
+            entity.dateTime.toSystemZonedDateTime().formatRookDateTime()
 
         // The bundle's granular lists are non-null, but empty ones are still sent as null, as in
         // the record-based mapper.

@@ -72,14 +72,14 @@ internal object HydrationEventMapper {
         // serialize the same way.
         return HydrationEventSvModel(
             userID = hydrationEvent.userID,
-            dateTime = hydrationEvent.dateTime.millisToSystemZonedDateTime().formatRookDateTime(),
+            dateTime = hydrationEvent.dateTime.toSystemZonedDateTime().formatRookDateTime(),
             sourceOfData = hydrationEvent.sourceOfData,
             wasTheUserUnderPhysicalActivity = hydrationEvent.wasTheUserUnderPhysicalActivity,
             waterTotalConsumptionMlNumber = hydrationEvent.waterTotalConsumptionMl,
             hydrationAmountGranularDataMlNumber = event.hydrationAmountGranularDataMlNumber
                 ?.map { amount ->
                     HydrationAmountGranularDataMlNumberSvModel(
-                        dateTime = amount.dateTime.millisToSystemZonedDateTime().formatRookDateTime(),
+                        dateTime = amount.dateTime.toSystemZonedDateTime().formatRookDateTime(),
                         intervalDurationSeconds = amount.intervalDurationSeconds,
                         hydrationAmountMl = amount.hydrationAmountMl
                     )
@@ -87,7 +87,7 @@ internal object HydrationEventMapper {
             hydrationLevelGranularDataPercentageNumber = event.hydrationLevelGranularDataPercentageNumber
                 ?.map { level ->
                     HydrationLevelGranularDataPercentageNumberSvModel(
-                        dateTime = level.dateTime.millisToSystemZonedDateTime().formatRookDateTime(),
+                        dateTime = level.dateTime.toSystemZonedDateTime().formatRookDateTime(),
                         intervalDurationSeconds = level.intervalDurationSeconds,
                         hydrationLevelPercentage = level.hydrationLevelPercentage
                     )

@@ -38,7 +38,7 @@ internal class HydrationSampleBuilder(
 
             // A zero total becomes null, so an hour whose records add up to 0 ml reports no volume
             // rather than 0.
-            val waterIngestedMl = totalVolume.zeroToNull()
+            val waterIngestedMl = DoubleUtils.zeroToNull(totalVolume)
             val hydrationAmountGranularData = intervalEvents.ifEmpty { null }
             // Always null, so only volume or records decide whether a slice yields an event.
             val hydrationLevelGranularData =

@@ -149,7 +149,7 @@ fun Vo2GranularDataMlPerMin.toVo2ModelEmpty(): Vo2GranularDataMlPerMinSvModel {
 fun Vo2GranularDataMlPerMinEntity.toVo2ModelFromRecord(): Vo2GranularDataMlPerMinSvModel {
     // Entities hold epoch milliseconds, so this uses the millis conversion rather than the one for
     // domain date times.
-    val vo2DateTimeFromDb = dateTime.toSystemZonedDateTimeFromMillis()
+    val vo2DateTimeFromDb = dateTime.toSystemZonedDateTime()
     return Vo2GranularDataMlPerMinSvModel(
         dateTime = vo2DateTimeFromDb.formatRookDateTime(),
         vo2MlPerMin = vo2MlPerMin,
@@ -169,7 +169,7 @@ fun HrvRmssdGranularDataNumber.toRmssdModel(): HrvRmssdGranularDataNumberSvModel
  * same hrvRmssd field of the server model.
  */
 fun HrvRmssdGranularDataNumberEntity.toRmssdModelFromRecord(): HrvRmssdGranularDataNumberSvModel {
-    val rmssdDateTimeFromDb = dateTime.toSystemZonedDateTimeFromMillis()
+    val rmssdDateTimeFromDb = dateTime.toSystemZonedDateTime()
     return HrvRmssdGranularDataNumberSvModel(
         dateTime = rmssdDateTimeFromDb.formatRookDateTime(),
         hrvRmssd = this.hrvRmssd,
@@ -185,7 +185,7 @@ fun HrGranularDataBpm.toBpmModel(): HrGranularDataBpmSvModel {
 }
 
 fun HrGranularDataBpmEntity.toBpmModelFromRecord(): HrGranularDataBpmSvModel {
-    val bpmDateTimeFromDb = dateTime.toSystemZonedDateTimeFromMillis()
+    val bpmDateTimeFromDb = dateTime.toSystemZonedDateTime()
     return HrGranularDataBpmSvModel(
         dateTime = bpmDateTimeFromDb.formatRookDateTime(),
         hrBpm = hrBpm,
@@ -204,7 +204,7 @@ fun HrvSdnnGranularDataNumber.toSdnnModelEmpty(): HrvSdnnGranularDataNumberSvMod
 }
 
 fun HrvSdnnGranularDataNumberEntity.toSdnnModelFromRecord(): HrvSdnnGranularDataNumberSvModel {
-    val sdnnDateTimeFromDb = dateTime.toSystemZonedDateTimeFromMillis()
+    val sdnnDateTimeFromDb = dateTime.toSystemZonedDateTime()
     return HrvSdnnGranularDataNumberSvModel(
         dateTime = sdnnDateTimeFromDb.formatRookDateTime(),
         hrvSdnn = hrvSdnn,
@@ -220,7 +220,7 @@ fun SaturationGranularDataPercentage.toSaturationModel(): SaturationGranularData
 }
 
 fun SaturationGranularDataPercentageEntity.toSaturationModelFromRecord(): SaturationGranularDataPercentageSvModel {
-    val saturationDateTimeFromDb = dateTime.toSystemZonedDateTimeFromMillis()
+    val saturationDateTimeFromDb = dateTime.toSystemZonedDateTime()
     return SaturationGranularDataPercentageSvModel(
         dateTime = saturationDateTimeFromDb.formatRookDateTime(),
         saturationPercentage = saturationPercentage,
@@ -251,7 +251,7 @@ fun TemperatureGranularDataCelsius.toTemperatureModel(): TemperatureGranularData
 }
 
 fun TemperatureGranularDataCelsiusEntity.toTemperatureModelFromRecord(): TemperatureGranularDataCelsiusSvModel {
-    val temperatureDateTimeFromDb = dateTime.toSystemZonedDateTimeFromMillis()
+    val temperatureDateTimeFromDb = dateTime.toSystemZonedDateTime()
     return TemperatureGranularDataCelsiusSvModel(
         dateTime = temperatureDateTimeFromDb.formatRookDateTime(),
         temperatureCelsius = temperatureCelsius,

@@ -190,7 +190,7 @@ class PhysicalEventDistanceData(
 			// mapping, so a genuine zero reading (for example 0 steps) is indistinguishable from a
 			// missing one.
 			return PhysicalEventDistanceData(
-				stepsNumber = stepsNumber.zeroAsNull(),
+				stepsNumber = ZeroAsNull.zeroAsNull(stepsNumber),
 				stepsGranularDataStepsPerMin = stepsGranularDataStepsPerMin.ifEmpty { null },
 				walkedDistanceMeters = DoubleUtils.zeroToNull(0.0),
 				traveledDistanceMeters = DoubleUtils.zeroToNull(traveledDistanceMeters),
@@ -204,8 +204,8 @@ class PhysicalEventDistanceData(
 				elevationGainActualAltitudeMeters = DoubleUtils.zeroToNull(elevationGainActualAltitudeMeters),
 				elevationPlannedGainMeters = DoubleUtils.zeroToNull(0.0),
 				elevationGranularDataMeters = elevationGranularDataMeters.ifEmpty { null },
-				swimmingNumStrokesNumber = 0.zeroAsNull(),
-				swimmingNumLapsNumber = swimmingNumLapsNumber.zeroAsNull(),
+				swimmingNumStrokesNumber = ZeroAsNull.zeroAsNull(0),
+				swimmingNumLapsNumber = ZeroAsNull.zeroAsNull(swimmingNumLapsNumber),
 				swimmingPoolLengthMeters = 0.0.let {DoubleUtils.zeroToNull(0.0)},
 				swimmingTotalDistanceMeters = DoubleUtils.zeroToNull(0.0),
 				swimmingDistanceGranularDataMeters = swimmingDistanceGranularDataMeters.ifEmpty { null },

@@ -86,7 +86,7 @@ fun PhysicalSummary.buildSvModel(userID: String): PhysicalSummarySvModel {
     // formatRookDateTime, for the day and for each granular point alike. All date strings in the
     // payload therefore share one format, and changing the pair in one place would mix formats
     // within a single upload.
-    val dateTime = formatRookDateTime(toSystemZonedDateTime(daily.metadata.dateTime))
+    val dateTime = daily.metadata.dateTime.toSystemZonedDateTime().formatRookDateTime()
     val sourceOfData = daily.metadata.sourceOfData
 
     val distance = daily.distanceData
@@ -97,7 +97,7 @@ fun PhysicalSummary.buildSvModel(userID: String): PhysicalSummarySvModel {
     // order and count, one output per input.
     val stepsGranularDataStepsPerHr = distance?.stepsGranularDataStepsPerHr?.map {
         StepsGranularDataStepsPerHrSvModel(
-            dateTime = formatRookDateTime(toSystemZonedDateTime(it.dateTime)),
+            dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(),
             intervalDurationSeconds = it.intervalDurationSeconds,
             steps = it.steps
         )
@@ -114,7 +114,7 @@ fun PhysicalSummary.buildSvModel(userID: String): PhysicalSummarySvModel {
     val traveledDistanceMeters = distance?.traveledDistanceMeters
     val traveledDistanceGranularDataMeters = distance?.traveledDistanceGranularDataMeters?.map {
         TraveledDistanceGranularDataMetersSvModel(
-            dateTime = formatRookDateTime(toSystemZonedDateTime(it.dateTime)),
+            dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(),
             intervalDurationSeconds = it.intervalDurationSeconds,
             traveledDistanceMeters = it.traveledDistanceMeters
         )
@@ -122,7 +122,7 @@ fun PhysicalSummary.buildSvModel(userID: String): PhysicalSummarySvModel {
     val floorsClimbedNumber = distance?.floorsClimbedNumber
     val floorsClimbedGranularDataFloors = distance?.floorsClimbedGranularDataFloors?.map {
         FloorsClimbedGranularDataFloorsSvModel(
-            dateTime = formatRookDateTime(toSystemZonedDateTime(it.dateTime)),
+            dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(),
             intervalDurationSeconds = it.intervalDurationSeconds,
             floorsClimbed = it.floorsClimbed
         )
@@ -135,7 +135,7 @@ fun PhysicalSummary.buildSvModel(userID: String): PhysicalSummarySvModel {
     val elevationPlannedGainMeters = distance?.elevationPlannedGainMeters
     val elevationGranularDataMeters = distance?.elevationGranularDataMeters?.map {
         ElevationGranularDataMetersSvModel(
-            dateTime = formatRookDateTime(toSystemZonedDateTime(it.dateTime)),
+            dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(),
             intervalDurationSeconds = it.intervalDurationSeconds,
             elevationChange = it.elevationChange
         )
@@ -287,12 +287,12 @@ fun CompletePhysicalSummary.buildSvModelFromBundle(): PhysicalSummarySvModel {
     // from the row is not sent.
     return PhysicalSummarySvModel(
         userID = summary.userId,
-        dateTime = formatRookDateTime(epochMilliToSystemZonedDateTime(summary.dateTime)),
+        dateTime = summary.dateTime.toSystemZonedDateTime().formatRookDateTime(),
         sourceOfData = summary.sourceOfData,
         stepsPerDayNumber = summary.stepsPerDayNumber,
         stepsGranularDataStepsPerHr = stepsGranularDataStepsPerHr.map { item ->
             StepsGranularDataStepsPerHrSvModel(
-                dateTime = formatRookDateTime(epochMilliToSystemZonedDateTime(item.dateTime)),
+                dateTime = item.dateTime.toSystemZonedDateTime().formatRookDateTime(),
                 intervalDurationSeconds = item.intervalDurationSeconds,
                 steps = item.steps
             )
@@ -300,7 +300,7 @@ fun CompletePhysicalSummary.buildSvModelFromBundle(): PhysicalSummarySvModel {
         activeStepsPerDayNumber = summary.activeStepsPerDayNumber,
         activeStepsGranularDataStepsPerHr = activeStepsGranularDataStepsPerHr.map { item ->
             ActiveStepsGranularDataStepsPerHrSvModel(
-                dateTime = formatRookDateTime(epochMilliToSystemZonedDateTime(item.dateTime)),
+                dateTime = item.dateTime.toSystemZonedDateTime().formatRookDateTime(),
                 intervalDurationSeconds = item.intervalDurationSeconds,
                 steps = item.steps
             )
@@ -309,7 +309,7 @@ fun CompletePhysicalSummary.buildSvModelFromBundle(): PhysicalSummarySvModel {
         traveledDistanceMeters = summary.traveledDistanceMeters,
         traveledDistanceGranularDataMeters = traveledDistanceGranularDataMeters.map { item ->
             TraveledDistanceGranularDataMetersSvModel(
-                dateTime = formatRookDateTime(epochMilliToSystemZonedDateTime(item.dateTime)),
+                dateTime = item.dateTime.toSystemZonedDateTime().formatRookDateTime(),
                 intervalDurationSeconds = item.intervalDurationSeconds,
                 traveledDistanceMeters = item.traveledDistanceMeters
             )
@@ -317,7 +317,7 @@ fun CompletePhysicalSummary.buildSvModelFromBundle(): PhysicalSummarySvModel {
         floorsClimbedNumber = summary.floorsClimbedNumber,
         floorsClimbedGranularDataFloors = floorsClimbedGranularDataFloors.map { item ->
             FloorsClimbedGranularDataFloorsSvModel(
-                dateTime = formatRookDateTime(epochMilliToSystemZonedDateTime(item.dateTime)),
+                dateTime = item.dateTime.toSystemZonedDateTime().formatRookDateTime(),
                 intervalDurationSeconds = item.intervalDurationSeconds,
                 floorsClimbed = item.floorsClimbed
             )
@@ -330,7 +330,7 @@ fun CompletePhysicalSummary.buildSvModelFromBundle(): PhysicalSummarySvModel {
         elevationPlannedGainMeters = summary.elevationPlannedGainMeters,
         elevationGranularDataMeters = elevationGranularDataMeters.map { item ->
             ElevationGranularDataMetersSvModel(
-                dateTime = formatRookDateTime(epochMilliToSystemZonedDateTime(item.dateTime)),
+                dateTime = item.dateTime.toSystemZonedDateTime().formatRookDateTime(),
                 intervalDurationSeconds = item.intervalDurationSeconds,
                 elevationChange = item.elevationChange
             )
@@ -341,7 +341,7 @@ fun CompletePhysicalSummary.buildSvModelFromBundle(): PhysicalSummarySvModel {
         swimmingTotalDistanceMeters = summary.swimmingTotalDistanceMeters,
         swimmingDistanceGranularDataMeters = swimmingDistanceGranularDataMeters.map { item ->
             SwimmingDistanceGranularDataMetersSvModel(
-                dateTime = formatRookDateTime(epochMilliToSystemZonedDateTime(item.dateTime)),
+                dateTime = item.dateTime.toSystemZonedDateTime().formatRookDateTime(),
                 intervalDurationSeconds = item.intervalDurationSeconds,
                 swimmingDistanceMeters = item.swimmingDistanceMeters
             )
@@ -362,7 +362,7 @@ fun CompletePhysicalSummary.buildSvModelFromBundle(): PhysicalSummarySvModel {
         inactivitySeconds = summary.inactivitySeconds,
         activityLevelGranularDataNumber = activityLevelGranularDataNumber.map { item ->
             ActivityLevelGranularDataNumberSvModel(
-                dateTime = formatRookDateTime(epochMilliToSystemZonedDateTime(item.dateTime)),
+                dateTime = item.dateTime.toSystemZonedDateTime().formatRookDateTime(),
                 activityLevel = item.activityLevel
             )
         }.ifEmpty { null },
@@ -393,7 +393,7 @@ fun CompletePhysicalSummary.buildSvModelFromBundle(): PhysicalSummarySvModel {
         highStressDurationSeconds = summary.highStressDurationSeconds,
         stressGranularDataScoreNumber = stressGranularDataScoreNumber.map { item ->
             StressGranularDataScoreNumberSvModel(
-                dateTime = formatRookDateTime(epochMilliToSystemZonedDateTime(item.dateTime)),
+                dateTime = item.dateTime.toSystemZonedDateTime().formatRookDateTime(),
                 stressScore = item.stressScore
             )
         }.ifEmpty { null },

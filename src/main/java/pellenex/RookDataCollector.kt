@@ -76,13 +76,13 @@ class RookDataCollector(
 
             // Zero values and empty lists are stored as null.
             val data = HeartRateData(
-                maximum = heartRateMax.zeroAsNull(),
-                minimum = heartRateMin.zeroAsNull(),
-                average = heartRateAvg.zeroAsNull(),
-                restingHr = bloodPressure.zeroAsNull(),
+                maximum = ZeroAsNull.zeroAsNull(heartRateMax),
+                minimum = ZeroAsNull.zeroAsNull(heartRateMin),
+                average = ZeroAsNull.zeroAsNull(heartRateAvg),
+                restingHr = ZeroAsNull.zeroAsNull(bloodPressure),
                 hrGranularDataBpm = heartRateList.takeIf { it.isNotEmpty() },
-                hrvRmssdAverage = hrvRate.zeroToNull(),
-                hrvSdnnAverage = 0.0.zeroToNull(),
+                hrvRmssdAverage = DoubleUtils.zeroToNull(hrvRate),
+                hrvSdnnAverage = DoubleUtils.zeroToNull(0.0),
                 hrvSdnnGranularDataNumber = hrvSdnnList.takeIf { it.isNotEmpty() },
                 hrvRmssdGranularDataNumber = hrvRmssdList.takeIf { it.isNotEmpty() }
             )

@@ -163,14 +163,14 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
     val o2 = activity.oxygenationData
     val stress = activity.stressData
 
-    // Each timestamp goes through instantToDateTime and then formatRookDateTime. The server model
+    // Each timestamp goes through toSystemZonedDateTime and then formatRookDateTime. The server model
     // receives formatted strings, not Instants.
     return PhysicalEventSvModel(
         externalUserId = userID,
-        datestamp = formatRookDateTime(instantToDateTime(activity.metadata.dateTime)),
+        datestamp = activity.metadata.dateTime.toSystemZonedDateTime().formatRookDateTime(),
         sourceOfData = md.sourceOfData,
-        activityStartTimeDateTime = formatRookDateTime(instantToDateTime(ad.activityStartTimeDateTime)),
-        activityEndTimeDateTime = formatRookDateTime(instantToDateTime(ad.activityEndTimeDateTime)),
+        activityStartTimeDateTime = ad.activityStartTimeDateTime.toSystemZonedDateTime().formatRookDateTime(),
+        activityEndTimeDateTime = ad.activityEndTimeDateTime.toSystemZonedDateTime().formatRookDateTime(),
         activityDurationSeconds = activity.activityData.activityDurationSeconds,
         wasTheUserUnderPhysicalActivity = md.wasTheUserUnderPhysicalActivity,
         // entries are mapped without reading their values
@@ -204,7 +204,7 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
             // constructor parameters would silently swap values that share a type, because Kotlin
             // cannot tell which one was meant.
             StepsGranularDataStepsPerMinSvModel(
-                formatRookDateTime(instantToDateTime(it.dateTime)), it.durationSeconds, it.stepsNumber
+                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.durationSeconds, it.stepsNumber
             )
         }?.ifEmpty { null },
         walkedDistanceMeters = dd.walkedDistanceMeters,
@@ -212,14 +212,14 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
         traveledDistanceGranularDataMeters = dd.traveledDistanceGranularDataMeters?.map {
             // Positional like the steps entries: timestamp, durationSeconds, distanceMeters.
             TraveledDistanceGranularDataMetersSvModel(
-                formatRookDateTime(instantToDateTime(it.dateTime)), it.durationSeconds, it.distanceMeters
+                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.durationSeconds, it.distanceMeters
             )
         }?.ifEmpty { null },
         floorsClimbedNumber = dd.floorsClimbedNumber,
         floorsClimbedGranularDataFloorsNumber = dd.floorsClimbedGranularDataFloorsNumber?.map {
             // Positional like the steps entries: timestamp, durationSeconds, floorsNumber.
             FloorsClimbedGranularDataFloorsSvModel(
-                formatRookDateTime(instantToDateTime(it.dateTime)), it.durationSeconds, it.floorsNumber
+                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.durationSeconds, it.floorsNumber
             )
         }?.ifEmpty { null },
         elevationAvgAltitudeMeters = dd.elevationAvgAltitudeMeters,
@@ -231,7 +231,7 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
         elevationGranularDataMeters = dd.elevationGranularDataMeters?.map {
             // Positional like the steps entries: timestamp, durationSeconds, elevationMeters.
             ElevationGranularDataMetersSvModel(
-                formatRookDateTime(instantToDateTime(it.dateTime)), it.durationSeconds, it.elevationMeters
+                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.durationSeconds, it.elevationMeters
             )
         }?.ifEmpty { null },
         swimmingNumStrokesNumber = dd.swimmingNumStrokesNumber,
@@ -259,7 +259,7 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
         speedGranularDataMetersPerSecond = mv.speedGranularDataMetersPerSecond?.map {
             // Positional like the steps entries: timestamp, durationSeconds, speedMetersPerSecond.
             SpeedGranularDataMetersPerSecondSvModel(
-                formatRookDateTime(instantToDateTime(it.dateTime)), it.durationSeconds, it.speedMetersPerSecond
+                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.durationSeconds, it.speedMetersPerSecond
             )
         }?.ifEmpty { null },
         velocityVectorAvgSpeedAndDirection = mv.velocityVectorAvgSpeedAndDirection?.let {
@@ -279,7 +279,7 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
         cadenceGranularDataRpm = mv.cadenceGranularDataRpm?.map {
             // Positional like the steps entries: timestamp, durationSeconds, cadenceRpm.
             CadenceGranularDataRpmSvModel(
-                formatRookDateTime(instantToDateTime(it.dateTime)), it.durationSeconds, it.cadenceRpm
+                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.durationSeconds, it.cadenceRpm
             )
         }?.ifEmpty { null },
         torqueAvgNewtonMeters = mv.torqueAvgNewtonMeters,
@@ -291,7 +291,7 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
         lapGranularDataLapsNumber = mv.lapGranularDataLapsNumber?.map {
             // Positional like the steps entries: timestamp, durationSeconds, lapsNumber.
             LapGranularDataLapsNumberSvModel(
-                formatRookDateTime(instantToDateTime(it.dateTime)), it.durationSeconds, it.lapsNumber
+                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.durationSeconds, it.lapsNumber
             )
         }?.ifEmpty { null },
         // powerData
@@ -300,7 +300,7 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
         powerGranularData = pd.powerGranularData?.map {
             // Positional like the steps entries: timestamp, durationSeconds, wattsNumber.
             PowerGranularDataWattsNumberSvModel(
-                formatRookDateTime(instantToDateTime(it.dateTime)), it.durationSeconds, it.wattsNumber
+                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.durationSeconds, it.wattsNumber
             )
         }?.ifEmpty { null },
         // positionData
@@ -344,11 +344,11 @@ fun CompletePhysicalEvent.toSvModel(): PhysicalEventSvModel {
     // Most fields come from this row. The granular lists come from the wrapper's separate
     // collections.
     val e = wrapper.physicalEvent
-    // Stored entries carry epoch milliseconds. millisToDateTime turns them back into a date-time
+    // Stored entries carry epoch milliseconds. toSystemZonedDateTime turns them back into a date-time
     // before formatting, where the in-memory path starts from an Instant instead.
     val activityLevelList = wrapper.activityLevel.map { al ->
         ActivityLevelGranularDataNumberSvModel(
-            datestampTimestamp = formatRookDateTime(millisToDateTime(al.dateTimeMillis)),
+            datestampTimestamp = al.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
             numberLevel = al.level
         )
     }
@@ -356,7 +356,7 @@ fun CompletePhysicalEvent.toSvModel(): PhysicalEventSvModel {
     // matter for this mapping.
     val stepsList = wrapper.steps.map { s ->
         StepsGranularDataStepsPerMinSvModel(
-            datestampTimestamp = formatRookDateTime(millisToDateTime(s.dateTimeMillis)),
+            datestampTimestamp = s.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
             durationSeconds = s.durationSeconds,
             stepsNumber = s.stepsNumber
         )
@@ -365,14 +365,14 @@ fun CompletePhysicalEvent.toSvModel(): PhysicalEventSvModel {
     // order.
     val traveledDistanceList = wrapper.traveledDistance.map { td ->
         TraveledDistanceGranularDataMetersSvModel(
-            datestampTimestamp = formatRookDateTime(millisToDateTime(td.dateTimeMillis)),
+            datestampTimestamp = td.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
             durationSeconds = td.durationSeconds,
             distanceMeters = td.distanceMeters
         )
     }
     val floorsClimbedList = wrapper.floorsClimbed.map { fc ->
         FloorsClimbedGranularDataFloorsSvModel(
-            datestampTimestamp = formatRookDateTime(millisToDateTime(fc.dateTimeMillis)),
+            datestampTimestamp = fc.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
             floorsNumber = fc.durationSeconds,
             floorsClimbedNumber = fc.floorsNumber
         )
@@ -381,7 +381,7 @@ fun CompletePhysicalEvent.toSvModel(): PhysicalEventSvModel {
     // server model.
     val elevationList = wrapper.elevation.map { el ->
         ElevationGranularDataMetersSvModel(
-            datestampTimestamp = formatRookDateTime(millisToDateTime(el.dateTimeMillis)),
+            datestampTimestamp = el.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
             durationSeconds = el.durationSeconds,
             elevationAltitudeMeters = el.elevationMeters
         )
@@ -389,7 +389,7 @@ fun CompletePhysicalEvent.toSvModel(): PhysicalEventSvModel {
     // Each stored swimming entry is copied with its timestamp, duration and distance.
     val swimmingList = wrapper.swimmingDistance.map { sd ->
         SwimmingDistanceGranularDataMetersSvModel(
-            datestampTimestamp = formatRookDateTime(millisToDateTime(sd.dateTimeMillis)),
+            datestampTimestamp = sd.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
             durationSeconds = sd.durationSeconds,
             distanceMeters = sd.distanceMeters
         )
@@ -405,7 +405,7 @@ fun CompletePhysicalEvent.toSvModel(): PhysicalEventSvModel {
     // The stored speedMetersPerSecond value goes into the server field named speedMeterPerSecond.
     val speedList = wrapper.speed.map { sp ->
         SpeedGranularDataMetersPerSecondSvModel(
-            datestampTimestamp = formatRookDateTime(millisToDateTime(sp.dateTimeMillis)),
+            datestampTimestamp = sp.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
             durationSeconds = sp.durationSeconds,
             speedMeterPerSecond = sp.speedMetersPerSecond
         )
@@ -413,7 +413,7 @@ fun CompletePhysicalEvent.toSvModel(): PhysicalEventSvModel {
     // Each stored cadence entry is copied with its timestamp, duration and rpm value.
     val cadenceList = wrapper.cadence.map { cad ->
         CadenceGranularDataRpmSvModel(
-            datestampTimestamp = formatRookDateTime(millisToDateTime(cad.dateTimeMillis)),
+            datestampTimestamp = cad.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
             durationSeconds = cad.durationSeconds,
             cadenceRpm = cad.cadenceRpm
         )
@@ -422,7 +422,7 @@ fun CompletePhysicalEvent.toSvModel(): PhysicalEventSvModel {
     // timestamp, duration and torque.
     val torqueList = wrapper.torque.map { tq ->
         TorqueGranularDataNewtonMetersSvModel(
-            datestampTimestamp = formatRookDateTime(millisToDateTime(tq.dateTimeMillis)),
+            datestampTimestamp = tq.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
             durationSeconds = tq.durationSeconds,
             torqueNewtonMeter = tq.torqueNewtonMeters
         )
@@ -430,7 +430,7 @@ fun CompletePhysicalEvent.toSvModel(): PhysicalEventSvModel {
     // The stored lapsNumber value goes into the server field named numberLaps.
     val lapList = wrapper.lap.map { lp ->
         LapGranularDataLapsNumberSvModel(
-            datestampTimestamp = formatRookDateTime(millisToDateTime(lp.dateTimeMillis)),
+            datestampTimestamp = lp.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
             durationSeconds = lp.durationSeconds,
             numberLaps = lp.lapsNumber
         )
@@ -438,7 +438,7 @@ fun CompletePhysicalEvent.toSvModel(): PhysicalEventSvModel {
     // Each stored power entry is copied with its timestamp, duration and watts.
     val powerList = wrapper.power.map { pw ->
         PowerGranularDataWattsNumberSvModel(
-            datestampTimestamp = formatRookDateTime(millisToDateTime(pw.dateTimeMillis)),
+            datestampTimestamp = pw.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
             durationSeconds = pw.durationSeconds,
             wattsNumber = pw.wattsNumber
         )
@@ -447,7 +447,7 @@ fun CompletePhysicalEvent.toSvModel(): PhysicalEventSvModel {
     // (start, centroid, end) are stored as strings and parsed back with parseLatLng.
     val positionList = wrapper.position.map { pos ->
         PositionGranularDataLatLngDegSvModel(
-            datestampTimestamp = formatRookDateTime(millisToDateTime(pos.dateTimeMillis)),
+            datestampTimestamp = pos.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
             durationSeconds = pos.durationSeconds,
             lat = pos.lat,
             lng = pos.lng
@@ -461,7 +461,7 @@ fun CompletePhysicalEvent.toSvModel(): PhysicalEventSvModel {
     // Each stored TSS entry is copied with its timestamp, duration and tssNumber.
     val tssList = wrapper.tss.map { tss ->
         TssGranularData1To500ScoreNumberSvModel(
-            datestampTimestamp = formatRookDateTime(millisToDateTime(tss.dateTimeMillis)),
+            datestampTimestamp = tss.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
             durationSeconds = tss.durationSeconds,
             tssNumber = tss.tssNumber
         )
@@ -471,11 +471,11 @@ fun CompletePhysicalEvent.toSvModel(): PhysicalEventSvModel {
     // here always carries the id the event was saved under.
     return PhysicalEventSvModel(
         externalUserId = e.userID,
-        datestamp = formatRookDateTime(millisToDateTime(e.dateTimeMillis)),
+        datestamp = e.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
         sourceOfData = e.sourceOfData,
         wasTheUserUnderPhysicalActivity = e.wasTheUserUnderPhysicalActivity,
-        activityStartTimeDateTime = formatRookDateTime(millisToDateTime(e.activityStartTimeDateTimeMillis)),
-        activityEndTimeDateTime = formatRookDateTime(millisToDateTime(wrapper.physicalEvent.activityEndTimeDateTimeMillis)),
+        activityStartTimeDateTime = e.activityStartTimeDateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
+        activityEndTimeDateTime = wrapper.physicalEvent.activityEndTimeDateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
         activityDurationSeconds = wrapper.physicalEvent.activityDurationSeconds,
         activityTypeName = e.activityTypeName,
         // activityLevel

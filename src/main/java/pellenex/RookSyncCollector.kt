@@ -105,8 +105,8 @@ internal class RookSyncCollector(
         val menstruationDaysUntilNextPhase = 0
 
         // Both values must be present to report a day systolic/diastolic pair.
-        val systolic = validDoubleOrNull(systolicAvg)
-        val diastolic = validDoubleOrNull(diastolicAvg)
+        val systolic = DoubleUtils.zeroToNull(systolicAvg)
+        val diastolic = DoubleUtils.zeroToNull(diastolicAvg)
         // SystolicDiastolic takes two non-null values, so a day pair is only built when both
         // averages pass validation. Otherwise the day pair is null while the granular samples may
         // still be reported.
@@ -129,18 +129,18 @@ internal class RookSyncCollector(
                     is_delete = false,
                 ),
                 body = BodyMetricsData(
-                    waistCircumferenceCm = validDoubleOrNull(0.0),
-                    leanBodyMassGrams = validDoubleOrNull(0.0),
-                    bodyFatPercentage = validDoubleOrNull(0.0),
-                    boneMassGrams = validDoubleOrNull(0.0),
-                    basalMetabolicRateKx100Number = validDoubleOrNull(0.0),
-                    basalMetabolicRateEeKcalNumber = validDoubleOrNull(0.0),
-                    weightKilograms = validDoubleOrNull(weightKg),
-                    heightMeters = validDoubleOrNull(heightM),
-                    bmiNumber = validDoubleOrNull(bmi),
+                    waistCircumferenceCm = DoubleUtils.zeroToNull(0.0),
+                    leanBodyMassGrams = DoubleUtils.zeroToNull(0.0),
+                    bodyFatPercentage = DoubleUtils.zeroToNull(0.0),
+                    boneMassGrams = DoubleUtils.zeroToNull(0.0),
+                    basalMetabolicRateKx100Number = DoubleUtils.zeroToNull(0.0),
+                    basalMetabolicRateEeKcalNumber = DoubleUtils.zeroToNull(0.0),
+                    weightKilograms = DoubleUtils.zeroToNull(weightKg),
+                    heightMeters = DoubleUtils.zeroToNull(heightM),
+                    bmiNumber = DoubleUtils.zeroToNull(bmi),
                 ),
                 blood_glucose = BloodGlucoseData(
-                    bloodGlucoseDayAvgMgPerDlNumber = validDoubleOrNull(glucoseAvg),
+                    bloodGlucoseDayAvgMgPerDlNumber = DoubleUtils.zeroToNull(glucoseAvg),
                     bloodGlucoseGranularDataMgPerDlNumber = bloodGlucoseSamples.ifEmpty { null },
                 ),
                 blood_pressure = BloodPressureData(
@@ -148,33 +148,33 @@ internal class RookSyncCollector(
                     granular_systolic_diastolic = bpSamples.ifEmpty { null },
                 ),
                 hydration = HydrationData(
-                    water_total_consumption_ml = validDoubleOrNull(waterMl),
+                    water_total_consumption_ml = DoubleUtils.zeroToNull(waterMl),
                     hydration_amount_granular_data_ml_number = hydrationSamples.ifEmpty { null },
                     hydration_level_granular_data_percentage_number = null,
                 ),
                 heart_rate = HeartRateData(
-                    max_bpm_number = validIntOrNull(hrMax),
-                    min_bpm_number = validIntOrNull(hrMin),
-                    avg_bpm_number = validIntOrNull(hrAvg),
-                    minutes_of_daily_physical_activity_number = validIntOrNull(minutesOfExercise),
+                    max_bpm_number = ZeroAsNull.zeroAsNull(hrMax),
+                    min_bpm_number = ZeroAsNull.zeroAsNull(hrMin),
+                    avg_bpm_number = ZeroAsNull.zeroAsNull(hrAvg),
+                    minutes_of_daily_physical_activity_number = ZeroAsNull.zeroAsNull(minutesOfExercise),
                     hr_granular_data_bpm_number = heartRateSamples.ifEmpty { null },
-                    day_hrv_rmssd_number = validDoubleOrNull(hrvRmssdAvg),
-                    day_hrv_sdnn_number = validDoubleOrNull(hrvSdnnAvg),
+                    day_hrv_rmssd_number = DoubleUtils.zeroToNull(hrvRmssdAvg),
+                    day_hrv_sdnn_number = DoubleUtils.zeroToNull(hrvSdnnAvg),
                     hr_sdnn_granular_data_number = null,
                     hr_rmssd_granular_data_number = hrvSamples.ifEmpty { null },
                 ),
                 mood = MoodData(
-                    average_mood = validDoubleOrNull(0.0),
-                    average_stress_level = validDoubleOrNull(0.0),
-                    average_energy_level = validDoubleOrNull(0.0),
+                    average_mood = DoubleUtils.zeroToNull(0.0),
+                    average_stress_level = DoubleUtils.zeroToNull(0.0),
+                    average_energy_level = DoubleUtils.zeroToNull(0.0),
                     daily_scales = null,
-                    readiness_score_number = validDoubleOrNull(0.0),
+                    readiness_score_number = DoubleUtils.zeroToNull(0.0),
                 ),
                 nutrition = nutrition,
                 oxygenation = OxygenationData(
-                    spo2_percentage_avg_number = validDoubleOrNull(spo2Avg),
+                    spo2_percentage_avg_number = DoubleUtils.zeroToNull(spo2Avg),
                     spo2_granular_data_percentage_number = saturationSamples.ifEmpty { null },
-                    vo2_max_avg_ml_per_kg_min_number = validDoubleOrNull(vo2Avg),
+                    vo2_max_avg_ml_per_kg_min_number = DoubleUtils.zeroToNull(vo2Avg),
                     vo2_max_granular_data_ml_per_kg_min_number = null,
                 ),
                 temperature = TemperatureData(
@@ -187,12 +187,12 @@ internal class RookSyncCollector(
                 menstruation = MenstruationData(
                     menstruation_start_time = lastCycleStartTime,
                     last_cycle_predicted_start_date = lastCyclePredictedStartDate,
-                    cycle_day = validIntOrNull(menstruationCycleDay),
-                    cycle_length_days = validIntOrNull(lastCycleLengthDays),
-                    predicted_cycle_length_days = validIntOrNull(0),
+                    cycle_day = ZeroAsNull.zeroAsNull(menstruationCycleDay),
+                    cycle_length_days = ZeroAsNull.zeroAsNull(lastCycleLengthDays),
+                    predicted_cycle_length_days = ZeroAsNull.zeroAsNull(0),
                     current_phase = validStringOrNull(menstruationCurrentPhase),
-                    length_of_current_phase_days = validIntOrNull(0),
-                    days_until_next_phase = validIntOrNull(menstruationDaysUntilNextPhase),
+                    length_of_current_phase_days = ZeroAsNull.zeroAsNull(0),
+                    days_until_next_phase = ZeroAsNull.zeroAsNull(menstruationDaysUntilNextPhase),
                     menstruation_flow_ml_granular_data_number = null,
                 ),
             ),

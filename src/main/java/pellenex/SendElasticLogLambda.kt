@@ -21,7 +21,7 @@ internal class SendElasticLogLambda(
         deviceinfo = DeviceInfoSvModel(),
         loginfo = ElasticLogInfoSvModel(
           logType = "info",
-          timestamp = toUtcZonedDateTime(timestamp).formatDateTime(),
+          timestamp = timestamp.toUtcZonedDateTime().formatRookDateTime(),
           actionTriggered = "send",
           actionDescription = this.elasticInfo.lookupKey
         )

@@ -61,9 +61,9 @@ internal class SleepSummaryCollector(
                     wasTheUserUnderPhysicalActivity = false
                 ),
                 oxygenationData = OxygenationData(
-                    averageBloodOxygenSaturationPercentage = averageSaturation.zeroToNull(),
+                    averageBloodOxygenSaturationPercentage = DoubleUtils.zeroToNull(averageSaturation),
                     bloodOxygenSaturationSamplesPercentage = hourlySaturationData.ifEmpty { null },
-                    averageVO2MlPerMinPerKg = avgVO2.zeroToNull(),
+                    averageVO2MlPerMinPerKg = DoubleUtils.zeroToNull(avgVO2),
                     vo2MlPerMinPerKgSamples = emptyList<Vo2GranularDataMlPerMin>().ifEmpty { null }
                 )
             )

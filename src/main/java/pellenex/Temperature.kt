@@ -17,7 +17,7 @@ data class Temperature(
          * @return Temperature instance, or null if either value is rejected.
          */
         fun create(temperatureCelsius: Double, measurementType: String): Temperature? {
-            val validTemp = zeroToNull(temperatureCelsius)
+            val validTemp = DoubleUtils.zeroToNull(temperatureCelsius)
             val validType = nullIfNa(measurementType)
 
             // Both values must pass their filters; if either is rejected, no partial Temperature

@@ -30,7 +30,7 @@ fun TemperatureEvent.toStoredEntity(userID: String): TemperatureEventEntity =
 fun TemperatureEvent.toTemperatureEventModel(userID: String): TemperatureEventSvModel =
     TemperatureEventSvModel(
         userID = userID,
-        dateTime = toSystemZonedDateTime(metadata.dateTime).formatRookDateTime(),
+        dateTime = metadata.dateTime.toSystemZonedDateTime().formatRookDateTime(),
         sourceOfData = metadata.sourceOfData,
         wasTheUserUnderPhysicalActivity = metadata.wasTheUserUnderPhysicalActivity,
         temperatureMinimumCelsius = temperatureData.temperatureMinimumCelsius?.let {
@@ -59,7 +59,7 @@ fun CompleteTemperatureEvent.toTemperatureEventModel(): TemperatureEventSvModel 
     val entity = temperatureEvent
     return TemperatureEventSvModel(
         userID = entity.userID,
-        dateTime = toSystemZonedDateTime(entity.dateTime).formatRookDateTime(),
+        dateTime = entity.dateTime.toSystemZonedDateTime().formatRookDateTime(),
         sourceOfData = entity.sourceOfData,
         wasTheUserUnderPhysicalActivity = entity.wasTheUserUnderPhysicalActivity,
         temperatureMinimumCelsius = entity.temperatureMinimumCelsius?.let {
