@@ -5,7 +5,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-interface AuthorizationApi {
+internal interface AuthorizationApi {
 
     /**
      * Sends client_uuid as a query parameter; error statuses come back in Response without

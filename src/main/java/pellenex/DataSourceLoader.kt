@@ -10,9 +10,9 @@ class DataSourceLoader {
     
     suspend fun fetchDataSources(ownerId: String): Result<List<DataSource>> {
         return try {
-            val userId = PelleNex.Rook.requireInstance().streamingStore.getUserId()
-            val version = PelleNex.Rook.requireInstance().streamingStore.getSdkVersion()
-            val deviceId = PelleNex.Rook.requireInstance().streamingStore.getDeviceId()
+            val userId = PelleNex.requireInstance().rookSessionStore.getUserId()
+            val version = PelleNex.requireInstance().rookSessionStore.getSdkVersion()
+            val deviceId = PelleNex.requireInstance().rookSessionStore.getDeviceId()
             
             // A missing user id or version is reported as an SDK initialization failure. It is
             // checked before the device id, so when both are missing the SDK error wins.
@@ -21,9 +21,9 @@ class DataSourceLoader {
             } else if (deviceId == null) {
                 Result.failure(UserNotInitializedException())
             } else {
-                val dataUploader = PelleNex.Rook.requireInstance().developmentStore.getDataUploader()
+                val dataUploader = PelleNex.requireInstance().developmentStore.get()
                 dataUploader.getDataSources(
-                    apiKey = AuthUtils.buildApiKey(userId, version),
+                    apiKey = ApiKeyBuilder.build(userId, version),
                     userId = userId,
                     deviceId = deviceId,
                     ownerId = ownerId

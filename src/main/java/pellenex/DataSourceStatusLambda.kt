@@ -2,7 +2,7 @@ package pellenex
 
 import com.taldevex.rook.sdk.internal.datasource.DataSourceStatusSvModel
 
-class DataSourceStatusLambda(val repository: DataExtractionClient, val ownerId: String, val dataSource: DataSourceType2, val enabled: Boolean) {
+internal class DataSourceStatusLambda(val repository: DataExtractionClient, val ownerId: String, val dataSource: DataSourceType2, val enabled: Boolean) {
 
     // Sends the enabled/disabled status of the data source for the given owner
     suspend operator fun invoke() {
@@ -13,8 +13,8 @@ class DataSourceStatusLambda(val repository: DataExtractionClient, val ownerId: 
             "application/json",
             ownerId,
             DataSourceStatusSvModel(
-                source = dataSource.label,
-                enabled = enabled
+                sourceOfData = dataSource.label,
+                status = enabled
             )
         )
     }

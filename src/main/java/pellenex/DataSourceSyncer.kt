@@ -14,9 +14,9 @@ class DataSourceSyncer {
      * @return `Result Unit` if success. Or an error.
      */
     suspend fun sync(dataSourceType: DataSourceType): Result<Unit> = try {
-        val clientUUID = ServiceLocator.requireInstance().credentialsStore.value.getClientUUID()
-        val secretKey = ServiceLocator.requireInstance().credentialsStore.value.getSecretKey()
-        val userId = ServiceLocator.requireInstance().credentialsStore.value.getUserId()
+        val clientUUID = PelleNex.requireInstance().rookSessionStore.getUserId()
+        val secretKey = PelleNex.requireInstance().rookSessionStore.getSdkVersion()
+        val userId = PelleNex.requireInstance().rookSessionStore.getDeviceId()
         // Credentials are checked before the user, so a missing client UUID or secret key reports
         // SDK not initialized even when the user id is also absent.
         if (clientUUID == null || secretKey == null) {
@@ -24,7 +24,7 @@ class DataSourceSyncer {
         } else if (userId == null) {
             Result.failure(UserNotInitializedException())
         } else {
-            ServiceLocator.requireInstance().dataSourceRepositoryProvider.provide()
+            PelleNex.requireInstance().developmentStore.get()
                 .saveDataSource(ApiKeyBuilder.build(clientUUID, secretKey), userId, dataSourceType)
         }
     } catch (e: UnknownHostException) {

@@ -8,8 +8,8 @@ import java.util.concurrent.CancellationException
 internal object DeviceRegistrar {
     suspend fun registerDevice(context: Context): Result<Unit> {
         return try {
-            val pelleNex = PelleNex.rookFactory.get(context)
-            val dataStore = pelleNex.storeFlow.value
+            val pelleNex = PelleNex.getInstance(context)
+            val dataStore = pelleNex.rookSessionStore
             
             val userId = dataStore.getUserId()
             val sdkVersion = dataStore.getSdkVersion()

@@ -37,7 +37,7 @@ internal class HealthConnectExtractor(
      * recorded, not at construction.
      */
     private val quotaTracker: Lazy<LastSyncRecorder> = lazy {
-        LastSyncRecorder(SdkComponents.provider.forContext(context).timestampStore.value)
+        LastSyncRecorder(PelleNex.getInstance(context).localStorage)
     }
 
     /**
@@ -45,7 +45,7 @@ internal class HealthConnectExtractor(
      * happens on the first call rather than at construction.
      */
     private val quotaGuard: Lazy<CacheValidityChecker> = lazy {
-        CacheValidityChecker(SdkComponents.provider.forContext(context).timestampStore.value)
+        CacheValidityChecker(PelleNex.getInstance(context).localStorage)
     }
 
     /**
@@ -53,7 +53,7 @@ internal class HealthConnectExtractor(
      * each call.
      */
     suspend fun initialize() {
-        HealthConnectAuthorizer.provider.forContext(context).ensureHealthConnectAccess()
+        RookAuthorizer.rook.getInstance(context).ensureHealthConnectAccess()
     }
 
     suspend fun extractBloodGlucose(

@@ -12,7 +12,7 @@ import java.net.UnknownHostException
  */
 suspend fun syncHealthConnect(context: Context): Result<Unit> {
     return try {
-        val store = ServiceLocator.getInstance(context).configurationStore.value
+        val store = PelleNex.getInstance(context).rookSessionStore
         val userId = store.getUserId()
         val sdkVersion = store.getSdkVersion()
         val environment = store.getEnvironment()

@@ -18,8 +18,8 @@ object JwtDecoder {
     val body = String(Base64.getUrlDecoder().decode(parts[1].toByteArray(charset)), charset)
 
     return JsonWebToken(
-      headerJson = header,
-      bodyJson = body
+      header = header,
+      payload = body
     )
   }
 }

@@ -48,14 +48,14 @@ object LegacyStorageMigrator {
             Timber.i("RookConfiguration returned null, skipping...")
         } else {
             val rookConfiguration = RookConfiguration(clientUUID, secretKey, environment)
-            ServiceLocator.healthConnectClientProvider.getInstance(context).sdkStore.value.configure(rookConfiguration)
+            PelleNex.getInstance(context).rookSessionStore.configure(rookConfiguration)
             Timber.i("RookConfiguration successfully migrated")
         }
 
         Timber.i("Migrating UserID to new storage...")
         // The user ID is migrated even when the configuration was skipped.
         userId?.let {
-            ServiceLocator.healthConnectClientProvider.getInstance(context).sdkStore.value.storeUserId(userId)
+            PelleNex.getInstance(context).rookSessionStore.storeUserId(userId)
             Timber.i("UserID successfully migrated")
         } ?: Timber.i("RookConfiguration returned null, skipping...")
 

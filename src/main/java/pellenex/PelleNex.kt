@@ -58,18 +58,18 @@ internal class PelleNex(context: Context) {
    * This is lazy so constructing the SDK does not touch Health Connect until a reader actually
    * needs it.
    */
-  private val healthConnectClient by lazy {
+  val healthConnectClient by lazy {
     HealthConnectClient.getOrCreate(context)
   }
 
-  private val healthConnectAdapter by lazy {
+  val healthConnectAdapter by lazy {
     HealthConnectExtractor(
       context,
       HealthConnectRecordReader(HealthConnectDataSource(healthConnectClient))
     )
   }
 
-  private val localStorage by lazy {
+  val localStorage by lazy {
     RookPreferences(context)
   }
 
@@ -111,7 +111,7 @@ internal class PelleNex(context: Context) {
             // The fallback password is the installation id. If that lookup fails, getOrThrow below
             // throws out of the lazy block. The database then stays uninitialised, and Kotlin's
             // lazy runs the block again on the next access.
-            val defaultPassword = RookInstallation.getRookInstallationId(context).getOrThrow()
+            val defaultPassword = RookDefaultStorage.getRookInstallationId(context).getOrThrow()
             Result.success(StorageConfiguration("DwWmXqbg", defaultPassword))
           } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
@@ -150,19 +150,19 @@ internal class PelleNex(context: Context) {
     }
   }
 
-  private val rookSessionStore by lazy {
+  val rookSessionStore: SdkDataStore by lazy {
     RookSessionStore(secretsDatabase.sessionDao(), secretsDatabase.secretsDao())
   }
 
-  private val syncRepository by lazy {
-    SyncRecordsRepository(registryDatabase.syncDao())
+  val syncRepository: HealthDataSource by lazy {
+    SyncRepository2(registryDatabase.syncDao())
   }
 
-  private val dailyStepsRepository by lazy {
+  val dailyStepsRepository by lazy {
     DailyStepsRepositoryImpl(registryDatabase.dailyStepsDao())
   }
 
-  private val transactionApi = ServiceLazies.suspendLazy {
+  private val transactionApi = SuspendableValue {
     val dataStore = rookSessionStore
 
     // The environment comes from the session store, so this API cannot be built until an
@@ -191,7 +191,7 @@ internal class PelleNex(context: Context) {
     retrofit.create(HealthEventApi::class.java)
   }
 
-  private val usersApi = ServiceLazies.suspendLazy {
+  private val usersApi = SuspendableValue {
     val dataStore = rookSessionStore
     val baseUrl = dataStore.getEnvironment()?.let(ApiBaseUrlProvider::getBaseUrl)
       ?: throw SDKNotInitializedException()
@@ -206,10 +206,10 @@ internal class PelleNex(context: Context) {
       .addConverterFactory(MoshiConverterFactory.create())
       .build()
 
-    retrofit.create(RookUserService::class.java)
+    retrofit.create(UserService::class.java)
   }
 
-  private val connectApi = ServiceLazies.suspendLazy {
+  private val connectApi = SuspendableValue {
     val dataStore = rookSessionStore
 
     // This client needs a stored user id, SDK version and environment. If any one is missing, it
@@ -222,12 +222,12 @@ internal class PelleNex(context: Context) {
 
     val environmentBaseUrl = dataStore.getEnvironment()?.let(ApiBaseUrlProvider::getBaseUrl)
       ?: throw SDKNotInitializedException()
-    ApiKeyBuilder.build(userId = userId, sdkVersion = sdkVersion).let {
+    ApiKeyBuilder.build(userId, sdkVersion).let {
       DataExtractionClient.create(environmentBaseUrl, it)
     }
   }
 
-  private val developmentStore = ServiceLazies.suspendLazy {
+  val developmentStore = SuspendableValue {
     val dataStore = rookSessionStore
     val baseUrl = dataStore.getEnvironment()?.let(ApiBaseUrlProvider::getBaseUrl)
       ?: throw SDKNotInitializedException()
@@ -244,13 +244,13 @@ internal class PelleNex(context: Context) {
     DataSourceRepositoryImpl(retrofit.create(DataSourcesApi::class.java))
   }
 
-  private val usersRepository = ServiceLazies.suspendLazy {
+  val usersRepository = SuspendableValue {
     // Building this forces both usersApi and connectApi, so it inherits all of their stored-value
     // requirements.
     RookUserManager(context, usersApi.get(), connectApi.get())
   }
 
-  private val transactionRepository = ServiceLazies.suspendLazy {
+  val transactionRepository = SuspendableValue {
     StepsUploader(context, transactionApi.get(), queueDatabase)
   }
 }

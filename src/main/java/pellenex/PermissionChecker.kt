@@ -20,7 +20,7 @@ object PermissionChecker {
                 return Result.failure(DeviceNotSupportedException())
             }
 
-            val client = HealthConnectClientProvider.getInstance(context).healthConnectClient.value
+            val client = PelleNex.getInstance(context).healthConnectClient
             val granted = client.permissionController.getGrantedPermissions()
             // True only if every read permission is granted; extra grants are ignored, and one
             // missing permission gives false.

@@ -60,7 +60,7 @@ internal object PermissionUtils {
   fun shouldShowPermissionRationale(activity: Activity): Boolean {
     // Only the first missing permission is checked
     val permission = getMissingPermissions(activity).firstOrNull() ?: return true
-    val preferences = SdkContainer.factory.getInstance(activity).permissionsPreferences.value
+    val preferences = PelleNex.getInstance(activity).localStorage
     return preferences.hasKey(permission) || activity.shouldShowRequestPermissionRationale(permission)
   }
 }

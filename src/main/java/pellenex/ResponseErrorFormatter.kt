@@ -14,7 +14,7 @@ object ResponseErrorFormatter {
             }
     }
 
-    fun formatErrorMap(codeToErrorBody: Map<Int, String>): String {
+    fun formatErrorMap(codeToErrorBody: Map<Int, String?>): String {
         val sb = StringBuilder()
 
         for ((index, code, errorBody) in codeToErrorBody.entries.mapIndexed { i, (k, v) -> Triple(i, k, v) }) {

@@ -29,11 +29,11 @@ class RookAuthorizer(val context: Context) {
         @Volatile
         private var instance: RookAuthorizer? = null
 
-        val Rook = Rook()
+        val rook = Rook()
     }
 
-    fun getStorage(): SdkDataStore {
-        return HealthConnectClientProvider.get(context).authStore.value
+    internal fun getStorage(): SdkDataStore {
+        return PelleNex.getInstance(context).rookSessionStore
     }
 
     var usersExpDate: Instant = Instant.now()
@@ -41,7 +41,7 @@ class RookAuthorizer(val context: Context) {
     var healthConnectExpDate: Instant = Instant.now()
     var stepsExpDate: Instant = Instant.now()
 
-    private val serviceProvider: SuspendProvider<AuthorizationApi> = SuspendProviders.create {
+    private val serviceProvider: SuspendableValue<AuthorizationApi> = SuspendableValue {
         val environment =
             getStorage().getEnvironment() ?: throw MissingConfigurationException()
         val baseUrl = System.getProperty("rook.server.url") ?: when {
@@ -51,7 +51,7 @@ class RookAuthorizer(val context: Context) {
         }
 
         val client = OkHttpClient.Builder()
-            .addNetworkInterceptor(DefaultSettings.loggerInterceptor)
+            .addNetworkInterceptor(DefaultSettings.okHttpLoggingInterceptor)
             .build()
 
         val retrofit = Retrofit.Builder()
@@ -69,10 +69,10 @@ class RookAuthorizer(val context: Context) {
             val result = fetchRemoteAuthorization(id)
             if (result.getOrNull() != null) {
                 val token = result.getOrNull()!!
-                usersExpDate = JwtExpiryReader.getTokenExpiry(SyncScope.USERS, token)
-                transmissionExpDate = JwtExpiryReader.getTokenExpiry(SyncScope.TRANSMISSION, token)
-                healthConnectExpDate = JwtExpiryReader.getTokenExpiry(SyncScope.HEALTH_CONNECT, token)
-                stepsExpDate = JwtExpiryReader.getTokenExpiry(SyncScope.STEPS, token)
+                usersExpDate = getTokenExpiry(SyncScope.USERS, token)
+                transmissionExpDate = getTokenExpiry(SyncScope.TRANSMISSION, token)
+                healthConnectExpDate = getTokenExpiry(SyncScope.HEALTH_CONNECT, token)
+                stepsExpDate = getTokenExpiry(SyncScope.STEPS, token)
                 // Store expiration dates locally
                 getStorage().saveSyncTimestamp(SyncScope.USERS, usersExpDate)
                 getStorage().saveSyncTimestamp(SyncScope.TRANSMISSION, transmissionExpDate)

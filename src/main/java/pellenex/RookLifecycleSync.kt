@@ -54,7 +54,7 @@ class RookLifecycleSync(
 
             // true when the Health Connect request quota has been exceeded
             val quotaCheck = CacheValidityChecker(
-                ServiceLocator.getInstance(context).quotaPreferences.value
+                PelleNex.getInstance(context).localStorage
             ).isValid()
 
             if (quotaCheck) {

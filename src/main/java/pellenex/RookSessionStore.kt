@@ -43,7 +43,7 @@ class RookSessionStore(
         // Only userId is reset here. The cached clientUuid and environment keep their values until
         // configure or their getters reload them.
         userId = null
-        stringPreferenceDao.deleteAll()
+        stringPreferenceDao.deleteByOwnerId(KEY_USER_ID)
     }
 
     // True when no user id is stored.

@@ -13,27 +13,27 @@ import timber.log.Timber
 
 internal class RookUserManager(
     private val context: Context,
-    private val rookUsersApiService: RookUserService,
+    private val rookUsersApiService: UserService,
     private val dataSourceStatus: DataExtractionClient
 ) {
 
     suspend fun deleteRookUser(userId: String): Result<Unit> {
         return try {
             // Runs before any request. Anything it throws is returned as a failed Result.
-            RookAuthorizer.rook[context].ensureUsersAccess()
+            RookAuthorizer.rook.getInstance(context).ensureUsersAccess()
             // The user is removed separately for the "Health Connect" and "Android" sources, each
             // with its own request.
             val hcUser = DeleteUserFromRookSvModel("Health Connect")
             val androidUser = DeleteUserFromRookSvModel("Android")
 
-            val hcResponse = rookUsersApiService.deleteUserFromRook(
+            val hcResponse = rookUsersApiService.deleteUser(
                 getRookUserId(),
                 "application/json",
                 userId,
                 hcUser
             )
 
-            val androidResponse = rookUsersApiService.deleteUserFromRook(
+            val androidResponse = rookUsersApiService.deleteUser(
                 getRookUserId(),
                 "application/json",
                 userId,
@@ -87,7 +87,7 @@ internal class RookUserManager(
 
     suspend fun clearLocalUserId(): Result<Unit> {
         return try {
-            getLocalUserStore().getUserId()
+            getLocalUserStore().initialize()
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
@@ -109,11 +109,11 @@ internal class RookUserManager(
                 Timber.i("Local userID: $userId found, restoring...")
                 dataSourceStatus.startExtraction(
                     userId,
-                    DataSourceType.HEALTH_CONNECT
+                    DataSourceType2.HEALTH_CONNECT
                 )
                 dataSourceStatus.startExtraction(
                     userId,
-                    DataSourceType.ANDROID
+                    DataSourceType2.ANDROID
                 )
                 Timber.i("Restored local userID, a call to RookConfigurationManager.updateUserID() is NOT required")
             }
@@ -126,7 +126,7 @@ internal class RookUserManager(
         }
     }
 
-    fun getLocalUserStore() = HealthConnectClientProvider[context].dataStore.value
+    fun getLocalUserStore() = PelleNex.getInstance(context).rookSessionStore
 
     suspend fun registerRookUser(userId: String, forceAction: Boolean = false): Result<RegistrationStatus> {
         return try {
@@ -166,11 +166,11 @@ internal class RookUserManager(
 
                     dataSourceStatus.startExtraction(
                         userId,
-                        DataSourceType.HEALTH_CONNECT
+                        DataSourceType2.HEALTH_CONNECT
                     )
                     dataSourceStatus.startExtraction(
                         userId,
-                        DataSourceType.ANDROID
+                        DataSourceType2.ANDROID
                     )
                     Timber.i("Local userID was updated to: $userId")
                     return Result.success(RegistrationStatus.REGISTERED)

@@ -20,5 +20,5 @@ internal interface SdkDataStore {
      * Timestamps are stored and read separately for each SyncScope.
      */
     suspend fun saveSyncTimestamp(category: SyncScope, timestamp: Instant)
-    suspend fun getSyncTimestamp(category: SyncScope): Instant?
+    suspend fun getSyncTimestamp(category: SyncScope): Instant
 }

@@ -15,11 +15,11 @@ import java.util.concurrent.CancellationException
 import retrofit2.Response
 import timber.log.Timber
 
-class StepsUploader(val context: Context, val rookTransmissionApiService: HealthEventApi, rookQueueDatabase: RookQueueDatabase) {
+internal class StepsUploader(val context: Context, val rookTransmissionApiService: HealthEventApi, rookQueueDatabase: RookQueueDatabase) {
     val settings =
         RookDataUploader(rookQueueDatabase)
     val deviceStore =
-        RookDataSyncer(rookQueueDatabase)
+        QueueDataSyncer(rookQueueDatabase)
     val bodyStore =
         RookQueueSync(rookQueueDatabase)
     val clock =
@@ -29,7 +29,7 @@ class StepsUploader(val context: Context, val rookTransmissionApiService: Health
     val logger =
         QueueProcessor(rookQueueDatabase)
     val bodyMetricsSync =
-        RookQueueRepository(rookQueueDatabase)
+        QueueRepository(rookQueueDatabase)
     val heartRateSync =
         SyncQueueRepository(rookQueueDatabase)
     val activityStore =
@@ -75,11 +75,11 @@ class StepsUploader(val context: Context, val rookTransmissionApiService: Health
      * before buildCredentials runs.
      */
     suspend fun getCredentials(): String {
-        val userId = RookInitializer.getInstance(context).store.value.getUserId()
+        val userId = PelleNex.getInstance(context).rookSessionStore.getUserId()
             ?: throw SDKNotInitializedException()
-        val sdkVersion = RookInitializer.getInstance(context).store.value.getSdkVersion()
+        val sdkVersion = PelleNex.getInstance(context).rookSessionStore.getSdkVersion()
             ?: throw SDKNotInitializedException()
-        val apiKey = buildCredentials(userId, sdkVersion)
+        val apiKey = ApiKeyBuilder.build(userId, sdkVersion)
         return apiKey
     }
 
@@ -87,7 +87,7 @@ class StepsUploader(val context: Context, val rookTransmissionApiService: Health
      * Returns the stored user id itself as the token.
      */
     suspend fun getAccessToken(): String {
-        val userId = RookInitializer.getInstance(context).store.value.getUserId()
+        val userId = PelleNex.getInstance(context).rookSessionStore.getUserId()
             ?: throw SDKNotInitializedException()
         return userId
     }
@@ -97,7 +97,7 @@ class StepsUploader(val context: Context, val rookTransmissionApiService: Health
      * SDKNotInitializedException when it is missing.
      */
     suspend fun getUserId(): String {
-        val userId = RookInitializer.getInstance(context).store.value.getDeviceId()
+        val userId = PelleNex.getInstance(context).rookSessionStore.getDeviceId()
             ?: throw UserNotInitializedException()
         return userId
     }
@@ -130,7 +130,7 @@ class StepsUploader(val context: Context, val rookTransmissionApiService: Health
                     // Apart from cancellation, any exception ends only this item and the loop
                     // continues.
                     when (ex) {
-                        is UnknownHostException -> ex.toTimeoutException()
+                        is UnknownHostException -> TimeoutExceptionFactory.createTimeoutException(ex.message)
                         // Coroutine cancellation must not be swallowed
                         is CancellationException -> throw ex
                         else -> {}
@@ -151,7 +151,7 @@ class StepsUploader(val context: Context, val rookTransmissionApiService: Health
                     }
                 } catch (ex: Exception) {
                     when (ex) {
-                        is UnknownHostException -> ex.toTimeoutException()
+                        is UnknownHostException -> TimeoutExceptionFactory.createTimeoutException(ex.message)
                         is CancellationException -> throw ex
                         else -> {}
                     }
@@ -171,7 +171,7 @@ class StepsUploader(val context: Context, val rookTransmissionApiService: Health
                     }
                 } catch (ex: Exception) {
                     when (ex) {
-                        is UnknownHostException -> ex.toTimeoutException()
+                        is UnknownHostException -> TimeoutExceptionFactory.createTimeoutException(ex.message)
                         is CancellationException -> throw ex
                         else -> {}
                     }
@@ -220,7 +220,7 @@ class StepsUploader(val context: Context, val rookTransmissionApiService: Health
             }
             return result
         } catch (e: UnknownHostException) {
-            return Result.failure(createNoInternetException("<this>"))
+            return Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             // Coroutine cancellation must keep propagating, so it is rethrown instead of being
             // wrapped in a failed Result.
@@ -263,7 +263,7 @@ class StepsUploader(val context: Context, val rookTransmissionApiService: Health
                 )
             return Result.success(Unit)
         } else {
-            val errorMessage = response.formatResponseError()
+            val errorMessage = ResponseErrorFormatter.formatResponseError(response)
             val exception = HttpRequestException(response.code(), errorMessage)
             Timber.i("$type of $dateTime: $exception")
             // Same mapping as on success, but the formatted error body is attached.
@@ -391,7 +391,7 @@ class StepsUploader(val context: Context, val rookTransmissionApiService: Health
             result
         } catch (e: UnknownHostException) {
             // Network issue - reported as a timeout
-            val result = Result.failure<Unit>(e.createTimeoutException())
+            val result = Result.failure<Unit>(TimeoutExceptionFactory.createTimeoutException(e.message))
             result
         } catch (e: Exception) {
             // Coroutine cancellation must propagate rather than be wrapped in a failed Result, or
@@ -450,7 +450,7 @@ class StepsUploader(val context: Context, val rookTransmissionApiService: Health
             result
         } catch (e: UnknownHostException) {
             // Network issue - reported as a timeout
-            val result = Result.failure<Unit>(e.createTimeoutException())
+            val result = Result.failure<Unit>(TimeoutExceptionFactory.createTimeoutException(e.message))
             result
         } catch (e: Exception) {
             // Rethrown so cancelling the calling coroutine is not reported as an upload failure.
@@ -510,7 +510,7 @@ class StepsUploader(val context: Context, val rookTransmissionApiService: Health
         } catch (e: UnknownHostException) {
             // No network is reported as a timeout failure. Exceptions skip the pending save below,
             // so the sample is not stored here.
-            Result.failure(createTimeoutException("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             // Cancellation is rethrown so the calling coroutine stops instead of getting it back
             // as a failed Result.
@@ -559,7 +559,7 @@ class StepsUploader(val context: Context, val rookTransmissionApiService: Health
         } catch (exception: UnknownHostException) {
             // This catch must stay above the generic one, since UnknownHostException is also an
             // Exception; an unresolved host is reported as a timeout failure.
-            Result.failure(exception.asTimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException(exception.message))
         } catch (exception: Exception) {
             // Coroutine cancellation must propagate, so it is rethrown instead of being wrapped in
             // a failed Result like other exceptions.
@@ -604,7 +604,7 @@ class StepsUploader(val context: Context, val rookTransmissionApiService: Health
             }
             result
         } catch (exception: UnknownHostException) {
-            Result.failure(exception.asTimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException(exception.message))
         } catch (exception: Exception) {
             // Cancellation is rethrown here for the same reason as in the hydration upload.
             if (exception is CancellationException) {
@@ -659,7 +659,7 @@ class StepsUploader(val context: Context, val rookTransmissionApiService: Health
         } catch (e: UnknownHostException) {
             // A host lookup failure is reported as a timeout. Any exception caught here skips the
             // pending save below.
-            Result.failure(e.toTimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
         } catch (e: Exception) {
             // Cancellation is rethrown so the coroutine stops instead of the cancel being turned
             // into a failed Result.
@@ -775,7 +775,7 @@ class StepsUploader(val context: Context, val rookTransmissionApiService: Health
             }
             result
         } catch (e: UnknownHostException) {
-            Result.failure<Unit>(e.createTimeoutException())
+            Result.failure<Unit>(TimeoutExceptionFactory.createTimeoutException(e.message))
         } catch (e: Exception) {
             // Cancellation is rethrown so the calling coroutine stops; wrapping it in a Result
             // would swallow it.
@@ -790,14 +790,14 @@ class StepsUploader(val context: Context, val rookTransmissionApiService: Health
         try {
             // Runs first, so a permission failure ends the upload before any request is built or
             // sent.
-            Authorizer.getInstance(context).ensurePermission()
+            RookAuthorizer.rook.getInstance(context).ensureStepsAccess()
 
             val stepsEventRequest = createStepsEventModel(stepsEvent, getUserId())
             val response = api.postStepsEvent(getCredentials(), "application/json", stepsEventRequest)
 
             return processUploadResponse(response, dataType, stepsEvent.metadata.dateTime)
         } catch (e: UnknownHostException) {
-            return Result.failure(e.createTimeoutException())
+            return Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             return Result.failure(e)
@@ -825,7 +825,7 @@ class StepsUploader(val context: Context, val rookTransmissionApiService: Health
                 }
             }
         } catch (e: UnknownHostException) {
-            Result.failure(handleTimeoutException("<this>"))
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             // Coroutine cancellation is rethrown so it stops the caller instead of being reported
             // as a failed upload.
@@ -848,21 +848,21 @@ class StepsUploader(val context: Context, val rookTransmissionApiService: Health
                 getUserId(),
                 getAccessToken(),
                 userTimeZone.timezone,
-                userTimeZone.offset.formatHour()
+                HourFormatter.formatHour(userTimeZone.offset)
             )
             val response = rookTransmissionApiService.postTimeZone(getCredentials(), "application/json", time)
             return if (response.isSuccessful) {
                 Timber.i("UserTimeZone successfully uploaded!")
                 Result.success(Unit)
             } else {
-                val error = response.formatResponseError()
+                val error = ResponseErrorFormatter.formatResponseError(response)
                 Timber.i("Failed to upload UserTimeZone - Error: $error")
                 Result.failure(
                     HttpRequestException(response.code(), error)
                 )
             }
         } catch (e: UnknownHostException) {
-            return Result.failure(handleTimeoutException("<this>"))
+            return Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             if (e is CancellationException) {
                 throw e

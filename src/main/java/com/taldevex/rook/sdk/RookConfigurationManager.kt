@@ -14,7 +14,7 @@ import pellenex.HealthDataSource
 import pellenex.LegacyStorageMigrator
 import pellenex.RegistrationStatus
 import pellenex.RookAuthorizer
-import pellenex.RookConfigHolder
+import pellenex.ConfigurationHolder
 import pellenex.PelleNex
 import pellenex.SdkDataStore
 import pellenex.SdkFlags
@@ -22,7 +22,7 @@ import pellenex.StepsUploader
 import pellenex.TimeoutExceptionFactory
 import pellenex.UserTimeZone
 import pellenex.checkAvailability
-import pellenex.getTimezoneOffsetHours
+import pellenex.TimeZoneUtilsKt
 import pellenex.systemZoneId
 import timber.log.Timber
 
@@ -48,7 +48,7 @@ class RookConfigurationManager(
 
     fun setConfiguration(configuration: RookConfiguration) {
         // Store configuration in the holder singleton
-        RookConfigHolder.configuration = configuration
+        ConfigurationHolder.configuration = configuration
     }
 
     fun enableLocalLogs() {
@@ -70,7 +70,7 @@ class RookConfigurationManager(
             LegacyStorageMigrator.migrateLegacyStorage(context)
 
             // Get configuration from holder
-            val config = RookConfigHolder.configuration
+            val config = ConfigurationHolder.configuration
                 ?: throw MissingConfigurationException()
 
             // Configure the data store with the configuration
@@ -80,7 +80,7 @@ class RookConfigurationManager(
             RookAuthorizer.rook.getInstance(context).getAuthorization(config.clientUUID).getOrThrow()
 
             // Restore the local user, initializing the repository if that fails
-            val userManager = PelleNex.rookFactory.getInstance(context).usersRepository.userManager()
+            val userManager = PelleNex.getInstance(context).usersRepository.get()
 
             // A failed restore of the local user is only logged. The repository is initialized
             // instead, and initRook still returns success.
@@ -114,9 +114,9 @@ class RookConfigurationManager(
     @Suppress("TooGenericExceptionCaught")
     suspend fun updateUserID(userID: String): Result<Unit> {
         return try {
-            val userManager = PelleNex.rookFactory.getInstance(context).usersRepository.userManager()
+            val userManager = PelleNex.getInstance(context).usersRepository.get()
 
-            val registrationStatus = userManager.registerRookUser(userID, forceRegistration = false).getOrThrow()
+            val registrationStatus = userManager.registerRookUser(userID, forceAction = false).getOrThrow()
 
             // Only a REGISTERED status deletes local sync data and attempts an upload. Other
             // statuses keep existing local data.
@@ -174,7 +174,7 @@ class RookConfigurationManager(
     @Suppress("TooGenericExceptionCaught")
     suspend fun clearUserID(): Result<Unit> {
         return try {
-            val userManager = PelleNex.rookFactory.getInstance(context).usersRepository.userManager()
+            val userManager = PelleNex.getInstance(context).usersRepository.get()
 
             // The local ID is cleared first. If that fails, getOrThrow skips the data deletion and
             // the failure is returned.
@@ -204,7 +204,7 @@ class RookConfigurationManager(
             }
 
             val deviceId = getRookRepository().getDeviceId()!!
-            val userManager = PelleNex.rookFactory.getInstance(context).usersRepository.userManager()
+            val userManager = PelleNex.getInstance(context).usersRepository.get()
 
             // Remote deletion must succeed before any local data is deleted. A failure leaves
             // local data untouched.
@@ -233,15 +233,15 @@ class RookConfigurationManager(
             // Zone id and offset are read at call time, so each sync sends the device's current
             // zone.
             val id = systemZoneId()
-            val offset = getTimezoneOffsetHours()
+            val offset = TimeZoneUtilsKt.getTimezoneOffsetHours()
             val userTimeZone = UserTimeZone(
-                timeZoneId = id,
-                offsetHours = offset
+                timezone = id,
+                offset = offset
             )
 
             // getOrThrow turns a failed update into an exception, which withTransmission returns
             // as a failure Result.
-            it.updateTimeZone(userTimeZone).getOrThrow()
+            it.uploadUserTimezone(userTimeZone).getOrThrow()
         }
     }
 
@@ -260,7 +260,7 @@ class RookConfigurationManager(
      * @param block A suspending lambda that receives the Health Connect manager and returns a result.
      * @return A [Result] containing the result of the block execution or an exception if it failed.
      */
-    suspend fun <T> withHealthConnect(block: suspend (HealthConnectExtractor) -> T): Result<T> {
+    internal suspend fun <T> withHealthConnect(block: suspend (HealthConnectExtractor) -> T): Result<T> {
         return try {
             if (getRookRepository().isEnabled()) {
                 return Result.failure(UserNotInitializedException())
@@ -301,13 +301,13 @@ class RookConfigurationManager(
      * @param block A suspending lambda that receives the transmission manager and returns a result.
      * @return A [Result] containing the result of the block execution or an exception if it failed.
      */
-    suspend fun <T> withTransmission(block: suspend (StepsUploader) -> T): Result<T> {
+    internal suspend fun <T> withTransmission(block: suspend (StepsUploader) -> T): Result<T> {
         return try {
             if (getRookRepository().isEnabled()) {
                 return Result.failure(UserNotInitializedException())
             }
 
-            val manager = PelleNex.rookFactory.getInstance(context).transactionRepository.uploader()
+            val manager = PelleNex.getInstance(context).transactionRepository.get()
 
             // Exceptions from the block are returned as a failure Result, except cancellation.
             Result.success(block(manager))
@@ -334,7 +334,7 @@ class RookConfigurationManager(
         try {
             // Upload failures are swallowed, so this method fails only if deleteAllData throws.
             // Cancellation still propagates.
-            PelleNex.rookFactory.getInstance(context).transactionRepository.uploader().upload()
+            PelleNex.getInstance(context).transactionRepository.get().runSyncSteps()
         } catch (e: Exception) {
             if (e is CancellationException) throw e
         }
@@ -348,7 +348,7 @@ class RookConfigurationManager(
     private fun getRookHealthConnectManager(): HealthConnectExtractor {
         // An unexpected type throws ClassCastException, which withHealthConnect returns as a
         // failure Result.
-        return PelleNex.rookFactory.getInstance(context).legendRepository.value as HealthConnectExtractor
+        return PelleNex.getInstance(context).healthConnectAdapter as HealthConnectExtractor
     }
 
     /**
@@ -357,14 +357,14 @@ class RookConfigurationManager(
     private fun getRookRepository(): SdkDataStore {
         // An unexpected store type throws ClassCastException. Every caller reaches this inside a
         // try, so it surfaces as a failure Result or as null in getUserID.
-        return PelleNex.rookFactory.getInstance(context).streamingStore.value as SdkDataStore
+        return PelleNex.getInstance(context).rookSessionStore as SdkDataStore
     }
 
     /**
      * Gets the sync registry repository from the SDK factory.
      */
     private fun getSyncRegistryRepository(): HealthDataSource {
-        return PelleNex.rookFactory.getInstance(context).registryStore.value
+        return PelleNex.getInstance(context).syncRepository
     }
 
     // endregion

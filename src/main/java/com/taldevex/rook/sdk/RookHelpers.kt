@@ -39,7 +39,7 @@ object RookHelpers {
             }
 
             val rookInstance = PelleNex.requireInstance()
-            val localStore = rookInstance.localStore.value
+            val localStore = rookInstance.localStorage
             // This is true when the cache checker reports the stored data as not valid.
             val isLastUpdateRecentEnough = !CacheValidityChecker(localStore).isValid
 

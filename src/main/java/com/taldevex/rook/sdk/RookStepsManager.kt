@@ -46,7 +46,7 @@ class RookStepsManager(private val context: Context) {
         return try {
             // The setting is turned off first, so it stays off even if a later step throws and a
             // failure is returned.
-            PelleNex.getInstance(context).stepsSettings.setEnabled(false)
+            PelleNex.getInstance(context).localStorage.setEnabled(false)
             // This is only logged. stopService is still called, and stopping a service that is not
             // running is harmless.
             if (!StepsService.isRunning) {

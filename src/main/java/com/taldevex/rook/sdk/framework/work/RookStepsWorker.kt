@@ -36,7 +36,7 @@ internal class RookStepsWorker(
      */
     private val outdatedRegistryCleaner: Lazy<DailyStepsSync> = lazy {
         DailyStepsSync(
-            motionStore = PelleNex.getInstance(applicationContext).motionStore.value
+            motionStore = PelleNex.getInstance(applicationContext).dailyStepsRepository
         )
     }
 
@@ -59,9 +59,9 @@ internal class RookStepsWorker(
 
     private suspend fun sync(): Result {
         Timber.i("Recovering credentials...")
-        val uuid = PelleNex.getInstance(applicationContext).streamingStore.value.getUserId()
-        val sdkVersion = PelleNex.getInstance(applicationContext).streamingStore.value.getSdkVersion()
-        val environment = PelleNex.getInstance(applicationContext).streamingStore.value.getEnvironment()
+        val uuid = PelleNex.getInstance(applicationContext).rookSessionStore.getUserId()
+        val sdkVersion = PelleNex.getInstance(applicationContext).rookSessionStore.getSdkVersion()
+        val environment = PelleNex.getInstance(applicationContext).rookSessionStore.getEnvironment()
 
         // All three stored values are needed to rebuild the configuration. If any is missing,
         // nothing is uploaded.
@@ -81,7 +81,7 @@ internal class RookStepsWorker(
         Timber.i("Reading stored steps...")
         // Only the current day, in the device's default zone, is read and uploaded on each run.
         val date = LocalDate.now()
-        PelleNex.getInstance(applicationContext).motionStore.value.getDay(date = date)
+        PelleNex.getInstance(applicationContext).dailyStepsRepository.getDay(date = date)
             .onFailure {
                 // A NullPointerException here means no record exists for today. The run counts as
                 // a success and returns early, so the cleanup below is skipped.
@@ -137,7 +137,7 @@ internal class RookStepsWorker(
     private suspend fun registerUser() {
         try {
             Timber.i("Seems that the user does not exist in API, registering...")
-            val userId = PelleNex.getInstance(applicationContext).streamingStore.value.getDeviceId()
+            val userId = PelleNex.getInstance(applicationContext).rookSessionStore.getDeviceId()
             if (userId != null) {
                 PelleNex.getInstance(applicationContext).usersRepository.getRookUserManager()
                     .registerRookUser(userId = userId, withSDKEvenIfEventsAreNotStored = true)

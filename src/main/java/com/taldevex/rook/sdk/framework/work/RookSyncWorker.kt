@@ -99,7 +99,7 @@ class RookSyncWorker(context: Context, workerParameters: WorkerParameters) :
                 }
 
                 val quotaLimiter = CacheValidityChecker(
-                    PelleNex.getInstance(context).localStore.value,
+                    PelleNex.getInstance(context).localStorage,
                 )
                 // A valid cache entry here means the quota is exceeded, so no work is queued.
                 if (quotaLimiter.isValid()) {
@@ -214,28 +214,28 @@ class RookSyncWorker(context: Context, workerParameters: WorkerParameters) :
     private val remoteLazy = lazy {
         val applicationContext = applicationContext
         SyncResultFetcher(
-            PelleNex.getInstance(applicationContext).registryStore.value,
+            PelleNex.getInstance(applicationContext).syncRepository,
         )
     }
 
     private val streamingLazy = lazy {
         val applicationContext = applicationContext
         SyncRegistryWriter(
-            PelleNex.getInstance(applicationContext).registryStore.value,
+            PelleNex.getInstance(applicationContext).syncRepository,
         )
     }
 
     private val quotaLimiterLazy = lazy {
         val applicationContext = applicationContext
         CacheValidityChecker(
-            PelleNex.getInstance(applicationContext).localStore.value,
+            PelleNex.getInstance(applicationContext).localStorage,
         )
     }
 
     private val registryCleanerLazy = lazy {
         val applicationContext = applicationContext
         OldSyncRegistryCleaner(
-            PelleNex.getInstance(applicationContext).registryStore.value,
+            PelleNex.getInstance(applicationContext).syncRepository,
         )
     }
 

@@ -4,7 +4,7 @@ import com.taldevex.rook.sdk.data.database.RookQueueDatabase
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 
-class QueueRepository(rookQueueDatabase: RookQueueDatabase) {
+class RookQueueRepository2(rookQueueDatabase: RookQueueDatabase) {
   private val remote = rookQueueDatabase.queueDao14()
   private val local = rookQueueDatabase.queueDao15()
 
