@@ -1,18 +1,20 @@
 package pellenex
 
-class ActiveStepsGranularDataStepsPerHr {
+import java.time.Instant
+
+class ActiveStepsGranularDataStepsPerHr(val dateTime: Instant, val intervalDurationSeconds: Int, val steps: Int) {
     /**
-     * Any two instances are equal, because only the type is checked.
+     * Equal when the date-time, the interval and the steps match.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ActiveStepsGranularDataStepsPerHr) return false
+        if (dateTime != other.dateTime || intervalDurationSeconds != other.intervalDurationSeconds || steps != other.steps) return false
         return true
     }
 
-    // The date-time is never set, so hashing it throws.
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = (31 * dateTime.hashCode() + intervalDurationSeconds) * 31 + steps
 
     override fun toString(): String =
-        "ActiveStepsGranularDataStepsPerHr(dateTime=null, intervalDurationSeconds=0, steps=0)"
+        "ActiveStepsGranularDataStepsPerHr(dateTime=$dateTime, intervalDurationSeconds=$intervalDurationSeconds, steps=$steps)"
 }

@@ -1,18 +1,20 @@
 package pellenex
 
-class ActivityLevelGranularDataNumber {
+import java.time.Instant
+
+class ActivityLevelGranularDataNumber(val dateTime: Instant, val activityLevel: Int) {
     /**
-     * Equality checks only the type, so all instances compare equal.
+     * Equal when the date-time and the level match.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ActivityLevelGranularDataNumber) return false
+        if (dateTime != other.dateTime || activityLevel != other.activityLevel) return false
         return true
     }
 
-    // The date-time is never set, so hashing it throws.
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = 31 * dateTime.hashCode() + activityLevel
 
     override fun toString(): String =
-        "ActivityLevelGranularDataNumber(dateTime=null, activityLevel=0)"
+        "ActivityLevelGranularDataNumber(dateTime=$dateTime, activityLevel=$activityLevel)"
 }

@@ -17,7 +17,7 @@ class PhysicalEventActivityData (
         val moderateIntensitySeconds: Int?,
         val vigorousIntensitySeconds: Int?,
         val inactivitySeconds: Int?,
-        val activityLevelGranularDataNumber: List<RookConsulting>?,
+        val activityLevelGranularDataNumber: List<ActivityLevelGranularDataNumber>?,
         val continuousInactivePeriodsNumber: Int?,
         val activityStrainLevelNumber: Int?,
         val activityWorkKilojoules: Double?,
@@ -40,7 +40,7 @@ class PhysicalEventActivityData (
         result = 31 * result + (moderateIntensitySeconds?.hashCode() ?: 0)
         result = 31 * result + (vigorousIntensitySeconds?.hashCode() ?: 0)
         result = 31 * result + (inactivitySeconds?.hashCode() ?: 0)
-        // The list hash comes from its elements, so how RookConsulting defines its hash and
+        // The list hash comes from its elements, so how ActivityLevelGranularDataNumber defines its hash and
         // equality decides this value.
         result = 31 * result + (activityLevelGranularDataNumber?.hashCode() ?: 0)
         result = 31 * result + (continuousInactivePeriodsNumber?.hashCode() ?: 0)

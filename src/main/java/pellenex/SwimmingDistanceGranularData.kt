@@ -1,17 +1,19 @@
 package pellenex
 
-// Holds no values; every instance compares equal to every other
-internal class SwimmingDistanceGranularData {
+import java.time.Instant
+
+class SwimmingDistanceGranularData(val dateTime: Instant, val intervalDurationSeconds: Int, val swimmingDistanceMeters: Double) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        return other is SwimmingDistanceGranularData
+        return other is SwimmingDistanceGranularData && dateTime == other.dateTime &&
+            intervalDurationSeconds == other.intervalDurationSeconds && swimmingDistanceMeters == other.swimmingDistanceMeters
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = (31 * dateTime.hashCode() + intervalDurationSeconds) * 31 + swimmingDistanceMeters.hashCode()
 
     /**
-     * The text always reports a null dateTime and zero values, whatever the instance.
+     * Printed under the server's name, SwimmingDistanceGranularDataMeters.
      */
     override fun toString(): String =
-        "SwimmingDistanceGranularDataMeters(dateTime=null, intervalDurationSeconds=0, swimmingDistanceMeters=0.0)"
+        "SwimmingDistanceGranularDataMeters(dateTime=$dateTime, intervalDurationSeconds=$intervalDurationSeconds, swimmingDistanceMeters=$swimmingDistanceMeters)"
 }

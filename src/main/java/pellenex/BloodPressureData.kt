@@ -1,0 +1,9 @@
+package pellenex
+
+/**
+ * The day's systolic/diastolic value and the readings it was taken from; either may be null.
+ */
+data class BloodPressureData(
+    val bloodPressureDayAvgSystolicDiastolicBpNumber: BloodPressureReading2?,
+    val bloodPressureGranularDataSystolicDiastolicBpNumber: List<BloodPressureGranularDataSystolicDiastolicBpNumber>?
+)
