@@ -9,15 +9,15 @@ import com.taldevex.rook.sdk.data.server.model.health.common.BloodPressureGranul
  * diastolic 80 become "120|80", and a null reading stays null. Granular readings are not written
  * here.
  */
-fun BloodPressureEvent.toBloodPressureRecord(userID: String): BloodPressureEventEntity {
+internal fun BloodPressureEvent.toBloodPressureRecord(userID: String): BloodPressureEventEntity {
 	return BloodPressureEventEntity(
 		id = this.eventId(),
 		dateTime = this.metadata.dateTime.toEpochMilli(),
-		userId = userID,
+		userID = userID,
 		sourceOfData = this.metadata.sourceOfData,
 		wasTheUserUnderPhysicalActivity = this.metadata.wasTheUserUnderPhysicalActivity,
 		// Stored as "systolic|diastolic"
-		bloodPressureDayAvgSystolicDiastolicBpNumber = this.bloodPressure.reading?.let {
+		bloodPressureDayAvgSystolicDiastolicBpNumber = this.bloodPressure.bloodPressureDayAvgSystolicDiastolicBpNumber?.let {
 			"${it.systolicBp}|${it.diastolicBp}"
 		},
 	)
@@ -25,13 +25,13 @@ fun BloodPressureEvent.toBloodPressureRecord(userID: String): BloodPressureEvent
 }
 
 
-fun BloodPressureEvent.toBloodPressureEventSvModel(userID: String): BloodPressureEventSvModel {
+internal fun BloodPressureEvent.toBloodPressureEventSvModel(userID: String): BloodPressureEventSvModel {
 	return BloodPressureEventSvModel(
-		userId = userID,
+		userID = userID,
 		dateTime = metadata.dateTime.toSystemZonedDateTime().formatRookDateTime(),
 		sourceOfData = metadata.sourceOfData,
 		wasTheUserUnderPhysicalActivity = metadata.wasTheUserUnderPhysicalActivity,
-		bloodPressureDayAvgSystolicDiastolicBpNumber = bloodPressure.reading?.let {
+		bloodPressureDayAvgSystolicDiastolicBpNumber = bloodPressure.bloodPressureDayAvgSystolicDiastolicBpNumber?.let {
 			// The day average goes out as a one-element list, and no reading sends null.
 			listOf(
 				BloodPressureDaySystolicDiastolicBpNumberSvModel(
@@ -40,7 +40,7 @@ fun BloodPressureEvent.toBloodPressureEventSvModel(userID: String): BloodPressur
 				)
 			)
 		},
-		bloodPressureGranularSystolicDiastolicBpNumber = bloodPressure.granular?.map {
+		bloodPressureGranularDataSystolicDiastolicBpNumber = bloodPressure.bloodPressureGranularDataSystolicDiastolicBpNumber?.map {
 			// An empty granular list is turned into null below, so the field is null rather than
 			// [].
 			BloodPressureGranularDataSystolicDiastolicBpNumberSvModel(
@@ -60,14 +60,14 @@ fun BloodPressureEvent.toBloodPressureEventSvModel(userID: String): BloodPressur
  */
 fun GranularRecord.toBloodPressureEventSvModelFromRecord(): BloodPressureEventSvModel {
 	return BloodPressureEventSvModel(
-		userId = entity.userId,
+		userID = entity.userID,
 		dateTime = entity.dateTime.toSystemZonedDateTime().formatRookDateTime(),
 		sourceOfData = entity.sourceOfData,
 		wasTheUserUnderPhysicalActivity = entity.wasTheUserUnderPhysicalActivity,
 		bloodPressureDayAvgSystolicDiastolicBpNumber = entity.bloodPressureDayAvgSystolicDiastolicBpNumber
 			?.parseBloodPressure()
 			?.let(::listOf),
-		bloodPressureGranularSystolicDiastolicBpNumber = items
+		bloodPressureGranularDataSystolicDiastolicBpNumber = items
 			.map {
 				BloodPressureGranularDataSystolicDiastolicBpNumberSvModel(
 					dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(),

@@ -3,7 +3,7 @@ package pellenex
 import com.taldevex.rook.sdk.data.server.model.health.common.BloodPressureDaySystolicDiastolicBpNumberSvModel
 
 /**
- * "120|80" gives daySystolic 120 and daydiastolic 80. A missing or non-numeric part gives null,
+ * "120|80" gives systolicBp 120 and diastolicBp 80. A missing or non-numeric part gives null,
  * and extra parts are ignored.
  */
 fun String.parseBloodPressure(): BloodPressureDaySystolicDiastolicBpNumberSvModel? {
@@ -20,8 +20,8 @@ fun String.parseBloodPressure(): BloodPressureDaySystolicDiastolicBpNumberSvMode
     }
     return if (low != null && high != null) {
         BloodPressureDaySystolicDiastolicBpNumberSvModel(
-            daySystolic = low,
-            daydiastolic = high,
+            systolicBp = low,
+            diastolicBp = high,
         )
     } else null
 }

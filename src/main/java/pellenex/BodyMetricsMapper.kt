@@ -8,7 +8,7 @@ import com.taldevex.rook.sdk.data.server.model.health.BodyMetricsEventSvModel
  */
 internal fun BodyMetricsEvent.toEntity(userID: String): BodyMetricsEventEntity {
     return BodyMetricsEventEntity(
-        eventType = this.eventName,
+        id = this.eventName(),
         dateTime = this.metadata.dateTime.toEpochMilli(),
         userID = userID,
         sourceOfData = this.metadata.sourceOfData,
@@ -31,8 +31,8 @@ internal fun BodyMetricsEvent.toEntity(userID: String): BodyMetricsEventEntity {
  */
 internal fun BodyMetricsEvent.toSvModel(userID: String): BodyMetricsEventSvModel {
     return BodyMetricsEventSvModel(
-        sdkClientIdentifier = userID,
-        executionStartDate = this.metadata.dateTime.toSystemZonedDateTime().formatRookDateTime(),
+        userID = userID,
+        dateTime = this.metadata.dateTime.toSystemZonedDateTime().formatRookDateTime(),
         sourceOfData = metadata.sourceOfData,
         wasTheUserUnderPhysicalActivity = this.metadata.wasTheUserUnderPhysicalActivity,
         waistCircumferenceCmNumber = this.bodyMetrics.waistCircumferenceCmNumber,
@@ -53,8 +53,8 @@ internal fun BodyMetricsEvent.toSvModel(userID: String): BodyMetricsEventSvModel
  */
 internal fun BodyMetricsEventEntity.toSvModel(): BodyMetricsEventSvModel {
     return BodyMetricsEventSvModel(
-        sdkClientIdentifier = this.userID,
-        executionStartDate = this.dateTime.toSystemZonedDateTime().formatRookDateTime(),
+        userID = this.userID,
+        dateTime = this.dateTime.toSystemZonedDateTime().formatRookDateTime(),
         sourceOfData = this.sourceOfData,
         wasTheUserUnderPhysicalActivity = this.wasTheUserUnderPhysicalActivity,
         waistCircumferenceCmNumber = this.waistCircumferenceCmNumber,

@@ -2,7 +2,7 @@ package pellenex
 
 import com.taldevex.rook.sdk.data.server.model.health.HeartRateEventSvModel
 
-object HeartRateEventMapper {
+internal object HeartRateEventMapper {
 
     /**
      * Keeps only the summary fields, with the instant stored as epoch millis. Granular BPM and HRV

@@ -16,12 +16,12 @@ internal object HydrationEventMapper {
         // The entity keeps the time as epoch milliseconds. Granular samples are not copied into
         // this entity.
         return HydrationEventEntity(
-            eventId = event.getEventId(),
+            id = event.getEventId(),
             dateTime = event.metadata.dateTime.toEpochMilli(),
             userID = userID,
             sourceOfData = event.metadata.sourceOfData,
             wasTheUserUnderPhysicalActivity = event.metadata.wasTheUserUnderPhysicalActivity,
-            waterTotalConsumptionMl = event.hydration.waterTotalConsumptionMl
+            waterTotalConsumptionMlNumber = event.hydration.waterTotalConsumptionMlNumber
         )
     }
 
@@ -39,8 +39,8 @@ internal object HydrationEventMapper {
             dateTime = event.metadata.dateTime.toSystemZonedDateTime().formatRookDateTime(),
             sourceOfData = event.metadata.sourceOfData,
             wasTheUserUnderPhysicalActivity = event.metadata.wasTheUserUnderPhysicalActivity,
-            waterTotalConsumptionMlNumber = event.hydration.waterTotalConsumptionMl,
-            hydrationAmountGranularDataMlNumber = event.hydration.hydrationAmountGranularData
+            waterTotalConsumptionMlNumber = event.hydration.waterTotalConsumptionMlNumber,
+            hydrationAmountGranularDataMlNumber = event.hydration.hydrationAmountGranularDataMlNumber
                 ?.map { amount ->
                     HydrationAmountGranularDataMlNumberSvModel(
                         dateTime = amount.dateTime.toSystemZonedDateTime().formatRookDateTime(),
@@ -48,7 +48,7 @@ internal object HydrationEventMapper {
                         hydrationAmountMl = amount.hydrationAmountMl
                     )
                 }?.takeIf { it.isNotEmpty() },
-            hydrationLevelGranularDataPercentageNumber = event.hydration.hydrationLevelGranularData
+            hydrationLevelGranularDataPercentageNumber = event.hydration.hydrationLevelGranularDataPercentageNumber
                 ?.map { level ->
                     HydrationLevelGranularDataPercentageNumberSvModel(
                         dateTime = level.dateTime.toSystemZonedDateTime().formatRookDateTime(),
@@ -75,7 +75,7 @@ internal object HydrationEventMapper {
             dateTime = hydrationEvent.dateTime.toSystemZonedDateTime().formatRookDateTime(),
             sourceOfData = hydrationEvent.sourceOfData,
             wasTheUserUnderPhysicalActivity = hydrationEvent.wasTheUserUnderPhysicalActivity,
-            waterTotalConsumptionMlNumber = hydrationEvent.waterTotalConsumptionMl,
+            waterTotalConsumptionMlNumber = hydrationEvent.waterTotalConsumptionMlNumber,
             hydrationAmountGranularDataMlNumber = event.hydrationAmountGranularDataMlNumber
                 ?.map { amount ->
                     HydrationAmountGranularDataMlNumberSvModel(

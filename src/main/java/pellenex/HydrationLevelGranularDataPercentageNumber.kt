@@ -5,6 +5,6 @@ package pellenex
  */
 public data class HydrationLevelGranularDataPercentageNumber(
     public val dateTime: java.time.Instant,
-    public val intervalDurationSeconds: Long,
+    public val intervalDurationSeconds: Int,
     public val hydrationLevelPercentage: Double
 )

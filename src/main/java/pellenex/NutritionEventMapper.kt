@@ -2,14 +2,14 @@ package pellenex
 
 import com.taldevex.rook.sdk.data.server.model.health.NutritionEventSvModel
 
-object NutritionEventMapper {
+internal object NutritionEventMapper {
 
     /**
      * The database form stores dateTime as epoch milliseconds, so precision below one millisecond
      * is dropped. For example, 1.5 ms after a second is stored as 1 ms after it. userID comes from
      * the caller, not from the event, and the row id comes from eventId().
      */
-    fun NutritionEvent.toDbEvent(userID: String): NutritionEventEntity =
+    fun toDbEvent(event: NutritionEvent, userID: String): NutritionEventEntity = with(event) {
         NutritionEventEntity(
             id = this.eventId(),
             dateTime = this.metadata.dateTime.toEpochMilli(),
@@ -27,14 +27,14 @@ object NutritionEventMapper {
             alcoholIntakeGNumber = this.nutrition.alcoholIntakeGNumber,
             sodiumIntakeMgNumber = this.nutrition.sodiumIntakeMgNumber,
             cholesterolIntakeMgNumber = this.nutrition.cholesterolIntakeMgNumber,
-        )
+        ) }
 
     /**
      * The server form carries no event id. Its date-time is rendered as text in the device's zone.
      */
-    fun NutritionEvent.toServerEvent(userID: String): NutritionEventSvModel =
+    fun toServerEvent(event: NutritionEvent, userID: String): NutritionEventSvModel = with(event) {
         NutritionEventSvModel(
-            userId = userID,
+            userID = userID,
             dateTime = this.metadata.dateTime.toSystemZonedDateTime().formatRookDateTime(),
             sourceOfData = this.metadata.sourceOfData,
             wasTheUserUnderPhysicalActivity = this.metadata.wasTheUserUnderPhysicalActivity,
@@ -49,15 +49,15 @@ object NutritionEventMapper {
             alcoholIntakeGNumber = this.nutrition.alcoholIntakeGNumber,
             sodiumIntakeMgNumber = this.nutrition.sodiumIntakeMgNumber,
             cholesterolIntakeMgNumber = this.nutrition.cholesterolIntakeMgNumber,
-        )
+        ) }
 
     /**
      * This rebuilds the server form from a stored row. It matches toServerEvent for the same event
      * only while the zone is unchanged and the instant had no sub-millisecond part.
      */
-    fun NutritionEventEntity.toServerEventFromDb(): NutritionEventSvModel =
+    fun toServerEventFromDb(entity: NutritionEventEntity): NutritionEventSvModel = with(entity) {
         NutritionEventSvModel(
-            userId = this.userID,
+            userID = this.userID,
             dateTime = this.dateTime.toSystemZonedDateTime().formatRookDateTime(),
             sourceOfData = this.sourceOfData,
             wasTheUserUnderPhysicalActivity = this.wasTheUserUnderPhysicalActivity,
@@ -72,5 +72,5 @@ object NutritionEventMapper {
             alcoholIntakeGNumber = this.alcoholIntakeGNumber,
             sodiumIntakeMgNumber = this.sodiumIntakeMgNumber,
             cholesterolIntakeMgNumber = this.cholesterolIntakeMgNumber,
-        )
+        ) }
 }

@@ -28,10 +28,10 @@ fun OxygenationEvent.mapToSvModel(userID: String) : OxygenationEventSvModel {
     // dateTime is formatted in the device's system time zone, so the same instant formats
     // differently on devices in different zones.
     return OxygenationEventSvModel(
-        userId = userID,
+        userID = userID,
         dateTime = metadata.dateTime.toSystemZonedDateTime().formatRookDateTime(),
         sourceOfData = metadata.sourceOfData,
-        wasUserUnderPhysicalActivity = metadata.wasTheUserUnderPhysicalActivity,
+        wasTheUserUnderPhysicalActivity = metadata.wasTheUserUnderPhysicalActivity,
         saturationAvgPercentage = oxygenationData.saturationAvgPercentage,
         saturationGranularDataPercentage = oxygenationData.saturationGranularDataPercentage?.map { it.toSaturationModel() }?.takeIf { it.isNotEmpty() },
         vo2MaxMlPerMinPerKg = oxygenationData.vo2MaxMlPerMinPerKg,
@@ -46,13 +46,13 @@ fun OxygenationEvent.mapToSvModel(userID: String) : OxygenationEventSvModel {
 fun CompleteOxygenationEvent.mapEntityToSvModel() : OxygenationEventSvModel {
 
     return OxygenationEventSvModel(
-        userId = oxygenationEvent.userID,
+        userID = oxygenationEvent.userID,
         dateTime = oxygenationEvent.dateTime.toSystemZonedDateTime().formatRookDateTime(),
         sourceOfData = oxygenationEvent.sourceOfData,
-        wasUserUnderPhysicalActivity = oxygenationEvent.wasUserUnderPhysicalActivity,
+        wasTheUserUnderPhysicalActivity = oxygenationEvent.wasUserUnderPhysicalActivity,
         saturationAvgPercentage = oxygenationEvent.saturationAvgPercentage,
-        saturationGranularDataPercentage = saturationGranularDataPercentage.map { it.toSaturationModel() }.takeIf { it.isNotEmpty() },
+        saturationGranularDataPercentage = saturationGranularDataPercentage.map { it.toSaturationModelFromRecord() }.takeIf { it.isNotEmpty() },
         vo2MaxMlPerMinPerKg = oxygenationEvent.vo2MaxMlPerMinPerKg,
-        vo2GranularDataMlPerMin = vo2GranularDataMlPerMin.map { it.toVo2Model() }.takeIf { it.isNotEmpty() }
+        vo2GranularDataMlPerMin = vo2GranularDataMlPerMin.map { it.toVo2ModelFromRecord() }.takeIf { it.isNotEmpty() }
     )
 }

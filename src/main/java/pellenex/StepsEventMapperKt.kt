@@ -9,7 +9,7 @@ fun StepsEvent.createStepsEventModel(
     userID: String
 ): StepsEventSvModel {
     return StepsEventSvModel(
-        userId = userID,
+        userID = userID,
         dateTime = metadata.dateTime.toSystemZonedDateTime().formatRookDateTime(),
         sourceOfData = metadata.sourceOfData,
         wasTheUserUnderPhysicalActivity = metadata.wasTheUserUnderPhysicalActivity,
