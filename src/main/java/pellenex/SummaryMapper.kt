@@ -73,21 +73,21 @@ internal fun DailySummaryWrapper.toLocalSummary(userID: String): LocalSummary {
         // Day summary temperature values (Min, Avg, Max, Delta) stored as strings
         temperatureMinimumCelsius = bodyData.temperatureData.temperatureMinimumCelsius?.let {
             // The string written by toPipeString is later read by
-            // TemperatureMapper.parseTemperature in toServerBodySummaryFromLocal, so the two must
+            // TemperatureCodec.parseTemperature in toServerBodySummaryFromLocal, so the two must
             // keep the same format; a null day value stays null and is never encoded.
-            TemperatureMapper.toPipeString(it)
+            TemperatureCodec.toPipeString(it)
         },
         temperatureAvgCelsius = bodyData.temperatureData.temperatureAvgCelsius?.let {
             // Same encoding as the minimum value, so parseTemperature can read it back.
-            TemperatureMapper.toPipeString(it)
+            TemperatureCodec.toPipeString(it)
         },
         temperatureMaxCelsius = bodyData.temperatureData.temperatureMaxCelsius?.let {
             // Same encoding as the minimum value, so parseTemperature can read it back.
-            TemperatureMapper.toPipeString(it)
+            TemperatureCodec.toPipeString(it)
         },
         temperatureDeltaCelsius = bodyData.temperatureData.temperatureDeltaCelsius?.let {
             // Same encoding as the minimum value, so parseTemperature can read it back.
-            TemperatureMapper.toPipeString(it)
+            TemperatureCodec.toPipeString(it)
         },
         lastUpdatedDatetime = bodyData.menstruationData.lastUpdatedDatetime?.toEpochMilli(),
         periodStartDate = bodyData.menstruationData.periodStartDate
@@ -380,19 +380,19 @@ internal fun LocalSummaryWrapper.toServerBodySummaryFromLocal(): BodySummarySvMo
         // Temperature - ARRAY structure
         temperatureMinimumCelsius = local.temperatureMinimumCelsius?.let {
             // ONLY parse if data exists
-            val tempModel = TemperatureMapper.parseTemperature(it)
-            // Decodes the string that TemperatureMapper.toPipeString wrote in toLocalSummary. If
+            val tempModel = TemperatureCodec.parseTemperature(it)
+            // Decodes the string that TemperatureCodec.toPipeString wrote in toLocalSummary. If
             // parseTemperature returns null, the field is null rather than a list containing null.
             tempModel?.let { model -> listOf(model) }
         },
         temperatureAvgCelsius = local.temperatureAvgCelsius?.let {
             // Same decoding and null handling as the minimum temperature.
-            val tempModel = TemperatureMapper.parseTemperature(it)
+            val tempModel = TemperatureCodec.parseTemperature(it)
             tempModel?.let { model -> listOf(model) }
         },
         temperatureMaxCelsius = local.temperatureMaxCelsius?.let {
             // Same decoding and null handling as the minimum temperature.
-            val tempModel = TemperatureMapper.parseTemperature(it)
+            val tempModel = TemperatureCodec.parseTemperature(it)
             tempModel?.let { model -> listOf(model) }
         },
         temperatureGranularDataCelsius = summary.temperatureGranular.map {
@@ -402,7 +402,7 @@ internal fun LocalSummaryWrapper.toServerBodySummaryFromLocal(): BodySummarySvMo
         }.ifEmpty { null },
         temperatureDeltaCelsius = local.temperatureDeltaCelsius?.let {
             // Same decoding and null handling as the minimum temperature.
-            val tempModel = TemperatureMapper.parseTemperature(it)
+            val tempModel = TemperatureCodec.parseTemperature(it)
             tempModel?.let { model -> listOf(model) }
         },
         // Menstruation

@@ -2,19 +2,20 @@ package pellenex
 
 import com.taldevex.rook.sdk.data.server.model.health.common.TemperatureSvModel
 
+internal object TemperatureCodec {
 /**
  * Joins Celsius and type with a pipe, so 36.6 and "X" give "36.6|X".
  */
-fun Temperature.toPipeString(): String {
-    return "${temperatureCelsius}|${measurementType}"
+fun toPipeString(temperature: Temperature): String {
+    return "${temperature.temperatureCelsius}|${temperature.measurementType}"
 }
 
 /**
  * Parses a value written by [toPipeString]; returns null when a part is missing or not a number.
  */
-fun String.parseTemperature(): TemperatureSvModel? {
+fun parseTemperature(value: String): TemperatureSvModel? {
     // split always returns at least one part, so only parts[1] can be out of range.
-    val parts = split("|")
+    val parts = value.split("|")
     val temp = try {
         parts[0].toDoubleOrNull()
     } catch (e: IndexOutOfBoundsException) {
@@ -35,4 +36,5 @@ fun String.parseTemperature(): TemperatureSvModel? {
             )
         }
     }
+}
 }

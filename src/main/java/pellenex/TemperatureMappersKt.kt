@@ -3,9 +3,9 @@ package pellenex
 import com.taldevex.rook.sdk.data.server.model.health.TemperatureEventSvModel
 
 /** Maps SDK [TemperatureEvent] to [TemperatureEventEntity]. */
-fun TemperatureEvent.toStoredEntity(userID: String): TemperatureEventEntity =
+internal fun TemperatureEvent.toStoredEntity(userID: String): TemperatureEventEntity =
     TemperatureEventEntity(
-        id = temperatureEventId(),
+        id = temperatureEventId,
         dateTime = metadata.dateTime.toEpochMilli(),
         userID = userID,
         sourceOfData = metadata.sourceOfData,
@@ -53,7 +53,7 @@ fun TemperatureEvent.toTemperatureEventModel(userID: String): TemperatureEventSv
     )
 
 /** Builds sync payload from DB record. */
-fun CompleteTemperatureEvent.toTemperatureEventModel(): TemperatureEventSvModel {
+internal fun CompleteTemperatureEvent.toTemperatureEventModel(): TemperatureEventSvModel {
     // Granular samples are read from CompleteTemperatureEvent, not from the entity. An empty list
     // is sent as null, as in the SDK-event mapper.
     val entity = temperatureEvent
@@ -65,19 +65,19 @@ fun CompleteTemperatureEvent.toTemperatureEventModel(): TemperatureEventSvModel 
         temperatureMinimumCelsius = entity.temperatureMinimumCelsius?.let {
             // This reverses toPipeString. If parsing yields null, the field is left out instead of
             // being sent as a list holding null.
-            TemperatureCodec.parseTemperatureSvModel(it)
+            TemperatureCodec.parseTemperature(it)
         }?.let { listOf(it) },
         temperatureAvgCelsius = entity.temperatureAvgCelsius?.let {
-            TemperatureCodec.parseTemperatureSvModel(it)
+            TemperatureCodec.parseTemperature(it)
         }?.let { listOf(it) },
         temperatureMaxCelsius = entity.temperatureMaxCelsius?.let {
-            TemperatureCodec.parseTemperatureSvModel(it)
+            TemperatureCodec.parseTemperature(it)
         }?.let { listOf(it) },
         temperatureGranularDataCelsius = temperatureGranularDataCelsius
             .map { it.toTemperatureModel() }
             .takeIf { it.isNotEmpty() },
         temperatureDeltaCelsius = entity.temperatureDeltaCelsius?.let {
-            TemperatureCodec.parseTemperatureSvModel(it)
+            TemperatureCodec.parseTemperature(it)
         }?.let { listOf(it) },
     )
 }
