@@ -10,7 +10,7 @@ fun ExerciseLap.toLapEntity(): LapGranularDataLapsNumber {
     val end=  this.endTime
     val duration=  start.secondsBetween(end)
     return LapGranularDataLapsNumber(
-        startDateTime =start,
-        lapDurationSeconds = duration,
+        dateTime =start,
+        intervalDurationSeconds = duration,
     )
 }

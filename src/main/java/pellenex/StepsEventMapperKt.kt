@@ -5,7 +5,7 @@ import com.taldevex.rook.sdk.data.server.model.health.StepsEventSvModel
 /**
  * Maps the event for one user; dateTime is converted to the system zone before formatting.
  */
-fun StepsEvent.createStepsEventModel(
+internal fun StepsEvent.createStepsEventModel(
     userID: String
 ): StepsEventSvModel {
     return StepsEventSvModel(

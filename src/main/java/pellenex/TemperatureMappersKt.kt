@@ -74,7 +74,7 @@ internal fun CompleteTemperatureEvent.toTemperatureEventModel(): TemperatureEven
             TemperatureCodec.parseTemperature(it)
         }?.let { listOf(it) },
         temperatureGranularDataCelsius = temperatureGranularDataCelsius
-            .map { it.toTemperatureModel() }
+            .map { it.toTemperatureModelFromRecord() }
             .takeIf { it.isNotEmpty() },
         temperatureDeltaCelsius = entity.temperatureDeltaCelsius?.let {
             TemperatureCodec.parseTemperature(it)
