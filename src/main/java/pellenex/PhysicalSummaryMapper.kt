@@ -105,9 +105,9 @@ fun PhysicalSummary.buildSvModel(userID: String): PhysicalSummarySvModel {
     val activeStepsPerDayNumber = distance?.activeStepsPerDayNumber
     val activeStepsGranularDataStepsPerHr = distance?.activeStepsGranularDataStepsPerHr?.map {
         ActiveStepsGranularDataStepsPerHrSvModel(
-            dateTime = formatRookDateTime(toSystemZonedDateTime(null)),
-            intervalDurationSeconds = 0,
-            steps = 0
+            dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(),
+            intervalDurationSeconds = it.intervalDurationSeconds,
+            steps = it.steps
         )
     }?.ifEmpty { null }
     val walkedDistanceMeters = distance?.walkedDistanceMeters
@@ -146,9 +146,9 @@ fun PhysicalSummary.buildSvModel(userID: String): PhysicalSummarySvModel {
     val swimmingTotalDistanceMeters = distance?.swimmingTotalDistanceMeters
     val swimmingDistanceGranularDataMeters = distance?.swimmingDistanceGranularDataMeters?.map {
         SwimmingDistanceGranularDataMetersSvModel(
-            dateTime = formatRookDateTime(toSystemZonedDateTime(null)),
-            intervalDurationSeconds = 0,
-            swimmingDistanceMeters = 0.0
+            dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(),
+            intervalDurationSeconds = it.intervalDurationSeconds,
+            swimmingDistanceMeters = it.swimmingDistanceMeters
         )
     }?.ifEmpty { null }
 
@@ -171,8 +171,8 @@ fun PhysicalSummary.buildSvModel(userID: String): PhysicalSummarySvModel {
     val inactivitySeconds = activityData?.inactivitySeconds
     val activityLevelGranularDataNumber = activityData?.activityLevelGranularDataNumber?.map {
         ActivityLevelGranularDataNumberSvModel(
-            dateTime = formatRookDateTime(toSystemZonedDateTime(null)),
-            activityLevel = 0
+            dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(),
+            activityLevel = it.activityLevel
         )
     }?.ifEmpty { null }
     val continuousInactivePeriodsNumber = activityData?.continuousInactivePeriodsNumber
@@ -204,8 +204,8 @@ fun PhysicalSummary.buildSvModel(userID: String): PhysicalSummarySvModel {
     val highStressDurationSeconds = stressData?.highStressDurationSeconds
     val stressGranularDataScoreNumber = stressData?.stressGranularDataScoreNumber?.map {
         StressGranularDataScoreNumberSvModel(
-            dateTime = formatRookDateTime(toSystemZonedDateTime(null)),
-            stressScore = 0
+            dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(),
+            stressScore = it.stressScore
         )
     }?.ifEmpty { null }
     val stressAvgLevelNumber = stressData?.stressAvgLevelNumber

@@ -173,9 +173,8 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
         activityEndTimeDateTime = ad.activityEndTimeDateTime.toSystemZonedDateTime().formatRookDateTime(),
         activityDurationSeconds = activity.activityData.activityDurationSeconds,
         wasTheUserUnderPhysicalActivity = md.wasTheUserUnderPhysicalActivity,
-        // entries are mapped without reading their values
         activityLevelGranularDataNumber = ad.activityLevelGranularDataNumber?.map {
-            ActivityLevelGranularDataNumberSvModel(formatRookDateTime(instantToDateTime(null)), 0)
+            ActivityLevelGranularDataNumberSvModel(it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.activityLevel)
         }?.ifEmpty { null },
         activeSeconds = ad.activeSeconds,
         restSeconds = ad.restSeconds,
@@ -238,9 +237,8 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
         swimmingNumLapsNumber = dd.swimmingNumLapsNumber,
         swimmingPoolLengthMeters = dd.swimmingPoolLengthMeters,
         swimmingTotalDistanceMeters = dd.swimmingTotalDistanceMeters,
-        // entries are mapped without reading their values
         swimmingDistanceGranularDataMeters = dd.swimmingDistanceGranularDataMeters?.map {
-            SwimmingDistanceGranularDataMetersSvModel(formatRookDateTime(instantToDateTime(null)), 0, 0.0)
+            SwimmingDistanceGranularDataMetersSvModel(it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.intervalDurationSeconds, it.swimmingDistanceMeters)
         }?.ifEmpty { null },
         // heartRateData
         hrMaxBpm = hr.hrMaxBpm,
@@ -284,9 +282,8 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
         }?.ifEmpty { null },
         torqueAvgNewtonMeters = mv.torqueAvgNewtonMeters,
         torqueMaxNewtonMeters = mv.torqueMaxNewtonMeters,
-        // entries are mapped without reading their values
         torqueGranularDataNewtonMeters = mv.torqueGranularDataNewtonMeters?.map {
-            TorqueGranularDataNewtonMetersSvModel(formatRookDateTime(instantToDateTime(null)), 0, 0.0)
+            TorqueGranularDataNewtonMetersSvModel(it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.intervalDurationSeconds, it.torqueNewtonMeters)
         }?.ifEmpty { null },
         lapGranularDataLapsNumber = mv.lapGranularDataLapsNumber?.map {
             // Positional like the steps entries: timestamp, durationSeconds, lapsNumber.
@@ -307,9 +304,8 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
         positionStartLatLngDeg = pos.positionStart?.let { listOf(PositionLatLngDegSvModel(it.lat, it.lng)) },
         positionCentroidLatLngDeg = pos.positionCentroid?.let { listOf(PositionLatLngDegSvModel(it.lat, it.lng)) },
         positionEndLatLngDeg = pos.positionEnd?.let { listOf(PositionLatLngDegSvModel(it.lat, it.lng)) },
-        // entries are mapped without reading their values
         positionGranularDataLatLngDeg = pos.positionGranularDataLatLngDeg?.map {
-            PositionGranularDataLatLngDegSvModel(formatRookDateTime(instantToDateTime(null)), 0, 0.0, 0.0)
+            PositionGranularDataLatLngDegSvModel(it.dateTime, it.intervalDurationSeconds, it.lat, it.lng)
         }?.ifEmpty { null },
         positionPolylineMapDataSummaryString = pos.positionPolylineMapDataSummaryString,
         // oxygenationData
@@ -323,9 +319,8 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
         lowStressDurationSeconds = stress.lowStressDurationSeconds,
         mediumStressDurationSeconds = stress.mediumStressDurationSeconds,
         highStressDurationSeconds = stress.highStressDurationSeconds,
-        // entries are mapped without reading their values
         tssGranularData1To500ScoreNumber = stress.tssGranularData1To500ScoreNumber?.map {
-            TssGranularData1To500ScoreNumberSvModel(formatRookDateTime(instantToDateTime(null)), 0, 0)
+            TssGranularData1To500ScoreNumberSvModel(it.dateTime?.toSystemZonedDateTime()?.formatRookDateTime(), it.intervalDurationSeconds, it.tss1To500Score)
         }?.ifEmpty { null },
         stressAvgLevelNumber = stress.stressAvgLevelNumber,
         stressMaxLevelNumber = stress.stressMaxLevelNumber

@@ -1,0 +1,42 @@
+package pellenex
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import java.time.Instant
+import java.util.TimeZone
+
+/** The server models the event syncs upload, built from the extracted events. */
+class EventMappersTest {
+
+  private val at = Instant.parse("2024-05-01T10:00:00Z")
+
+  init { TimeZone.setDefault(TimeZone.getTimeZone("UTC")) }
+
+  @Test
+  fun hydrationEventGoesOutWithItsTotalsAndSamples() {
+    val event = HydrationEvent(
+      Metadata(at, "Health Connect", false),
+      HydrationData(500.0, listOf(HydrationAmountGranularDataMlNumber(at, 3600, 250.0)), emptyList()),
+    )
+    val model = HydrationEventMapper.toHydrationEventModel(event, "user-1")
+    assertEquals("user-1", model.userID)
+    assertEquals("2024-05-01T10:00:00.000Z", model.dateTime)
+    assertEquals(500.0, model.waterTotalConsumptionMlNumber!!, 0.0)
+    assertEquals(250.0, model.hydrationAmountGranularDataMlNumber!!.single().hydrationAmountMl, 0.0)
+    assertNull(model.hydrationLevelGranularDataPercentageNumber)
+  }
+
+  @Test
+  fun bloodPressureDayValueIsOneElementAndNoReadingsSendNull() {
+    val event = BloodPressureEvent(
+      Metadata(at, "Health Connect", false),
+      BloodPressureData(BloodPressureReading2(120.0, 80.0), emptyList()),
+    )
+    val model = event.toBloodPressureEventSvModel("user-1")
+    assertEquals(120.0, model.bloodPressureDayAvgSystolicDiastolicBpNumber!!.single().systolicBp, 0.0)
+    assertEquals(80.0, model.bloodPressureDayAvgSystolicDiastolicBpNumber!!.single().diastolicBp, 0.0)
+    assertNull(model.bloodPressureGranularDataSystolicDiastolicBpNumber)
+    assertEquals("120.0|80.0", event.toBloodPressureRecord("user-1").bloodPressureDayAvgSystolicDiastolicBpNumber)
+  }
+}
