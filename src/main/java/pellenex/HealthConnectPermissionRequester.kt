@@ -15,7 +15,7 @@ internal object HealthConnectPermissionRequester {
   suspend fun requestHealthConnectPermissionsSuspend(context: Context): Result<RequestPermissionsStatus> {
     return try {
       // If Health Connect is unavailable, a failure is returned before any permission check.
-      val availability = checkHealthConnectAvailability(context)
+      val availability = checkAvailability(context)
 
       if (availability == HealthConnectAvailability.NOT_INSTALLED) {
         return Result.failure(HealthConnectNotInstalledException())
@@ -25,7 +25,7 @@ internal object HealthConnectPermissionRequester {
         return Result.failure(DeviceNotSupportedException())
       }
 
-      val hasPermissions = HealthConnectPermissions.hasAllPermissions(context)
+      val hasPermissions = PermissionChecker.hasAllPermissions(context)
         .getOrDefault(false)
 
       if (hasPermissions) {
@@ -58,7 +58,7 @@ internal object HealthConnectPermissionRequester {
   @Deprecated("Will be deleted in next VERSION release")
   fun requestHealthConnectPermissions(context: Context): Result<Unit> {
     return try {
-      val availability = checkHealthConnectAvailability(context)
+      val availability = checkAvailability(context)
 
       if (availability == HealthConnectAvailability.NOT_INSTALLED) {
         return Result.failure(HealthConnectNotInstalledException())

@@ -32,7 +32,7 @@ public object HealthConnectSettings {
                     // Every other availability state opens the settings screen.
                     context.startActivity(
                         Intent().apply {
-                            action = HealthConnectClient.getHealthConnectSettingsAction()
+                            action = HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS
 
                             // NEW_TASK is required when context is not an Activity, and the screen
                             // stays out of recents.

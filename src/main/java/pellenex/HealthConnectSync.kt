@@ -28,7 +28,7 @@ suspend fun syncHealthConnect(context: Context): Result<Unit> {
         val apiKey = ApiKeyBuilder.build(userId, sdkVersion)
 
         DataExtractionClient.create(baseUrl, apiKey)
-            .requestExtraction(deviceId, DataSourceType.HEALTH_CONNECT)
+            .startExtraction(deviceId, DataSourceType2.HEALTH_CONNECT)
 
         Result.success(Unit)
     } catch (e: UnknownHostException) {

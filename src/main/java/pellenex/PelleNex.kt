@@ -33,7 +33,7 @@ internal class PelleNex(context: Context) {
      * the IO dispatcher.
      */
     private val mainScope = CoroutineScope(SupervisorJob())
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @SuppressLint("StaticFieldLeak")
     @Volatile

@@ -46,8 +46,8 @@ private fun handleActivityResult(onFinished: (Boolean) -> Unit, componentActivit
 
     // Sync starts if any permission was granted, even when isGranted is false.
     if (map.isNotEmpty()) {
-        SdkRuntime.scope.launch {
-            HealthConnectSync.syncHealthConnect(componentActivity)
+        PelleNex.scope.launch {
+            syncHealthConnect(componentActivity)
         }
         Timber.i("Permissions granted: $map")
     } else {
@@ -62,10 +62,10 @@ private fun handleFragmentResult(onFinished: (Boolean) -> Unit, fragment: Fragme
     val isGranted = map.containsAll(RecordReadPermissions.readPermissions)
 
     if (map.isNotEmpty()) {
-        SdkRuntime.scope.launch {
+        PelleNex.scope.launch {
             // requireContext runs inside the coroutine, so the fragment must still be attached
             // when the coroutine runs, or this throws.
-            HealthConnectSync.syncHealthConnect(fragment.requireContext())
+            syncHealthConnect(fragment.requireContext())
         }
         Timber.i("Permissions granted: $map")
     } else {

@@ -6,8 +6,10 @@ import androidx.fragment.app.Fragment
 import com.taldevex.rook.sdk.domain.enums.HealthConnectAvailability
 import pellenex.HealthConnectPermissionRequester
 import pellenex.HealthConnectSettings
-import pellenex.PermissionRequester
 import pellenex.RecordReadPermissions
+import pellenex.permissionLauncher
+import pellenex.requestPermissionsFromActivity
+import pellenex.requestPermissionsFromFragment
 import timber.log.Timber
 
 /**
@@ -40,7 +42,7 @@ class RookHealthPermissionsManager internal constructor(
         fun registerPermissionsRequestLauncher(
             componentActivity: ComponentActivity,
             onFinished: (grantedAll: Boolean) -> Unit = { },
-        ) = PermissionRequester.requestPermissionsFromActivity(componentActivity, onFinished)
+        ) = requestPermissionsFromActivity(componentActivity, onFinished)
 
         /**
          * Registers the launcher used by [launchPermissionsRequest].
@@ -55,7 +57,7 @@ class RookHealthPermissionsManager internal constructor(
         fun registerPermissionsRequestLauncher(
             fragment: Fragment,
             onFinished: (grantedAll: Boolean) -> Unit = { },
-        ) = PermissionRequester.requestPermissionsFromFragment(fragment, onFinished)
+        ) = requestPermissionsFromFragment(fragment, onFinished)
 
         /**
          * Unregisters the launcher (if registered) and clears it.
@@ -68,8 +70,8 @@ class RookHealthPermissionsManager internal constructor(
             // Unregister before clearing, because the stored reference is the only handle to the
             // launcher. Once it is null, launchPermissionsRequest logs an error instead of
             // launching.
-            PermissionRequester.permissionLauncher?.unregister()
-            PermissionRequester.permissionLauncher = null
+            permissionLauncher?.unregister()
+            permissionLauncher = null
         }
 
         /**
@@ -82,13 +84,13 @@ class RookHealthPermissionsManager internal constructor(
         fun launchPermissionsRequest() {
             // The shared launcher is read once into a local, so the null check and the launch use
             // the same instance even if another call clears the property in between.
-            val permissionLauncher = PermissionRequester.permissionLauncher
+            val permissionLauncher = pellenex.permissionLauncher
             if (permissionLauncher != null) {
                 // getReadPermissions is called separately for the log and for the launch. The
                 // logged set is only the same as the launched set if that call returns the same
                 // permissions each time.
-                Timber.i("Launching request for permissions: ${RecordReadPermissions.getReadPermissions()}")
-                permissionLauncher.launch(RecordReadPermissions.getReadPermissions())
+                Timber.i("Launching request for permissions: ${RecordReadPermissions.readPermissions}")
+                permissionLauncher.launch(RecordReadPermissions.readPermissions)
             } else {
                 // With no registered launcher, nothing is requested and no onFinished callback
                 // runs. This log line is the only sign of it.

@@ -8,13 +8,15 @@ import androidx.fragment.app.Fragment
 import com.taldevex.rook.sdk.domain.enums.HealthConnectAvailability
 import com.taldevex.rook.sdk.domain.enums.RequestPermissionsStatus
 import com.taldevex.rook.sdk.framework.permission.RequestAndroidPermissionsActivity
-import pellenex.HealthConnectAvailabilityChecker
 import pellenex.HealthConnectPermissionRequester
-import pellenex.HealthConnectPermissions
 import pellenex.HealthConnectSettings
-import pellenex.PermissionRequester
+import pellenex.PermissionChecker
 import pellenex.PermissionUtils
 import pellenex.RecordReadPermissions
+import pellenex.checkAvailability
+import pellenex.permissionLauncher
+import pellenex.requestPermissionsFromActivity
+import pellenex.requestPermissionsFromFragment
 import timber.log.Timber
 
 /**
@@ -92,7 +94,7 @@ class RookPermissionsManager(private val context: Context) {
          * @return Health Connect availability status
          */
         fun checkHealthConnectAvailability(context: Context): HealthConnectAvailability {
-            return HealthConnectAvailabilityChecker.checkAvailability(context)
+            return checkAvailability(context)
         }
 
         /**
@@ -103,7 +105,7 @@ class RookPermissionsManager(private val context: Context) {
          * @return Whether Health Connect permissions are granted
          */
         suspend fun checkHealthConnectPermissions(context: Context): Result<Boolean> {
-            return HealthConnectPermissions.hasAllPermissions(context)
+            return PermissionChecker.hasAllPermissions(context)
         }
 
         /**
@@ -130,10 +132,10 @@ class RookPermissionsManager(private val context: Context) {
         fun launchPermissionsRequest() {
             // The launcher is a shared mutable field. The second read uses ?. so that clearing it
             // between the check and the launch skips the launch instead of throwing.
-            if (PermissionRequester.permissionLauncher != null) {
+            if (permissionLauncher != null) {
                 val permissions = RecordReadPermissions.readPermissions
                 Timber.i("Launching request for permissions: $permissions")
-                PermissionRequester.permissionLauncher?.launch(permissions)
+                permissionLauncher?.launch(permissions)
             } else {
                 // Nothing is launched while no launcher is registered, including after
                 // unregisterPermissionsRequestLauncher. This is only logged, and the caller gets
@@ -157,7 +159,7 @@ class RookPermissionsManager(private val context: Context) {
         ) {
             // Until this has run, launchPermissionsRequest only logs an error and requests
             // nothing.
-            PermissionRequester.requestPermissionsFromActivity(componentActivity, onFinished)
+            requestPermissionsFromActivity(componentActivity, onFinished)
         }
 
         /**
@@ -166,10 +168,10 @@ class RookPermissionsManager(private val context: Context) {
         fun unregisterPermissionsRequestLauncher() {
             // The launcher is unregistered before the field is cleared so it cannot deliver
             // results afterwards. Calling this with nothing registered does nothing.
-            PermissionRequester.permissionLauncher?.unregister()
+            permissionLauncher?.unregister()
             // Clearing the field sends later launchPermissionsRequest calls to the error branch
             // instead of launching a launcher that is no longer registered.
-            PermissionRequester.permissionLauncher = null
+            permissionLauncher = null
         }
 
         /**
@@ -186,7 +188,7 @@ class RookPermissionsManager(private val context: Context) {
             onFinished: (Boolean) -> Unit = {}
         ) {
             // Works the same way as the activity overload, using the fragment to register.
-            PermissionRequester.requestPermissionsFromFragment(fragment, onFinished)
+            requestPermissionsFromFragment(fragment, onFinished)
         }
     }
 

@@ -7,9 +7,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.health.connect.client.PermissionController
 import com.taldevex.rook.sdk.R
 import kotlinx.coroutines.launch
-import pellenex.HealthConnectSync
 import pellenex.RecordReadPermissions
 import pellenex.PelleNex
+import pellenex.syncHealthConnect
 import timber.log.Timber
 
 class RequestHealthConnectPermissionsActivity : ComponentActivity() {
@@ -50,7 +50,7 @@ class RequestHealthConnectPermissionsActivity : ComponentActivity() {
             if (grantedPermissions.isNotEmpty()) {
                 // Sync as soon as any permission is granted, even if not all of them were.
                 PelleNex.scope.launch {
-                    HealthConnectSync.syncHealthConnect(context)
+                    syncHealthConnect(context)
                 }
 
                 Timber.i("Permissions granted: $grantedPermissions")
