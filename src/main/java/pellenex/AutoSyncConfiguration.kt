@@ -12,7 +12,7 @@ internal data class AutoSyncConfiguration(
     @StringRes val title: Int = R.string.auto_sync_default_title,
     @StringRes val content: Int = R.string.auto_sync_default_content,
 ) {
-    companion object {
+    companion object Rook {
         fun load(context: Context): AutoSyncConfiguration {
             return try {
                 val applicationInfo = context.packageManager.getApplicationInfo(

@@ -5,7 +5,7 @@ import java.time.LocalDate
 /**
  * Passes the date one default cycle period before today to the daily steps repository.
  */
-class DailyStepsSync(
+internal class DailyStepsSync(
     private val dailyStepsRepository: DailyMetricsRepository
 ) {
     suspend fun syncDailySteps(): Result<Unit> {

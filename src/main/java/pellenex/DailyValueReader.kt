@@ -10,7 +10,7 @@ internal class DailyValueReader {
     suspend fun readDailyValue(): Result<Long> {
         return try {
             // The day is taken from the device's local date, not from UTC.
-            val dayResult = PelleNex.requireInstance().motionStore.value.getDay(LocalDate.now())
+            val dayResult = PelleNex.requireInstance().dailyStepsRepository.getDay(LocalDate.now())
             dayResult.exceptionOrNull()?.let {
                 // A day without stored data counts as zero
                 return if (it is NullPointerException) Result.success(0L) else Result.failure(it)
@@ -18,7 +18,7 @@ internal class DailyValueReader {
             val day = dayResult.getOrThrow()
 
             val sdk = PelleNex.requireInstance()
-            return sdk.transactionRepository.get().upload(
+            return sdk.transactionRepository.get().uploadStepsEvent(
                 StepsEvent(
                     Metadata(Instant.now(), "Android", false),
                     StepsEventData(day.steps.toInt().takeIf { it > 0 }),

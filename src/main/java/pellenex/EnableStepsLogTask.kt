@@ -5,7 +5,7 @@ import com.taldevex.rook.sdk.internal.elastic.model.ElasticLogInfoSvModel
 import com.taldevex.rook.sdk.internal.elastic.model.ElasticLogSvModel
 import com.taldevex.rook.sdk.internal.elastic.model.SdkSvModel
 
-class EnableStepsLogTask(
+internal class EnableStepsLogTask(
     private val owner: ElasticSearchClient
 ) {
     suspend fun run() {
@@ -21,9 +21,9 @@ class EnableStepsLogTask(
 
         // The leading fields of the log model keep their defaults
         val elasticLogModel = ElasticLogSvModel(
-            sdk = sdkSvModel,
-            deviceInfo = deviceInfoSvModel,
-            logInfo = elasticLogInfoSvModel
+            sdkSvModel = sdkSvModel,
+            deviceInfoSvModel = deviceInfoSvModel,
+            elasticLogInfoSvModel = elasticLogInfoSvModel
         )
 
         // The entry is posted directly and is not added to the queue.

@@ -20,7 +20,7 @@ internal class ErrorLogSender(
         val sdkEntry = SdkSvModel()
         val deviceInfo = DeviceInfoSvModel()
         // The timestamp is read as UTC before formatting.
-        val time = toUtcZonedDateTime(timestamp).formatRookDateTime()
+        val time = timestamp.toUtcZonedDateTime().formatRookDateTime()
         val event = source.lookupKey
         // Keeps at most 151 characters: a 500-character message becomes its first 151, and a
         // 20-character one stays whole. A null message is sent as "Unknown error".
@@ -28,15 +28,15 @@ internal class ErrorLogSender(
             ?: "Unknown error"
 
         client.postLog(
-            elasticSearchInfoSvModel = ElasticLogSvModel(
-                sdkEntryPoint = sdkEntry,
-                deviceInfo = deviceInfo,
+            elasticLogSvModel = ElasticLogSvModel(
+                sdkSvModel = sdkEntry,
+                deviceInfoSvModel = deviceInfo,
                 elasticLogInfoSvModel = ElasticLogInfoSvModel(
-                    logType = "error",
-                    time = time,
-                    eventName = "send",
-                    dataSource = event,
-                    errorMessage = message
+                    level = "error",
+                    dataDatetime = time,
+                    action = "send",
+                    dataType = event,
+                    extra = message
                 )
             )
         )

@@ -41,10 +41,10 @@ internal class HealthNotificationBuilder(
     }
 
     fun buildStepsNotification(): Notification {
-        val title = context.getString(stepsConfiguration.title)
-        val content = context.getString(stepsConfiguration.content)
+        val title = context.getString(stepsConfiguration.titleResId)
+        val content = context.getString(stepsConfiguration.contentResId)
         return NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID)
-            .setSmallIcon(stepsConfiguration.icon)
+            .setSmallIcon(stepsConfiguration.iconResId)
             .setOnlyAlertOnce(true)
             .setOngoing(true)
             .setContentTitle(title)

@@ -8,7 +8,7 @@ fun Activity.shouldShowPermissionRationale(permissions: Array<String>): Boolean 
     if (permissions.isNotEmpty()) {
         val permission = permissions[0]
         // A permission already in the cached store returns true without asking the system.
-        return if (PermissionRequesterCache.getInstance(this).permissionStore.value.hasKey(permission)) {
+        return if (PelleNex.getInstance(this).localStorage.hasKey(permission)) {
             true
         } else {
             shouldShowRequestPermissionRationale(permission)

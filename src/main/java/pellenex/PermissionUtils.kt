@@ -20,7 +20,7 @@ internal object PermissionUtils {
     val apiLevel = Build.VERSION.SDK_INT
     // Android 10+
     if (apiLevel >= Build.VERSION_CODES.Q) {
-      val granted = e4.a(context, Manifest.permission.ACTIVITY_RECOGNITION)
+      val granted = PermissionGrantChecker.isGranted(context, Manifest.permission.ACTIVITY_RECOGNITION)
       if (!granted) {
         needed.add(Manifest.permission.ACTIVITY_RECOGNITION)
       }
@@ -28,7 +28,7 @@ internal object PermissionUtils {
 
     // Android 13+
     if (apiLevel >= Build.VERSION_CODES.TIRAMISU) {
-      val granted = e4.a(context, Manifest.permission.POST_NOTIFICATIONS)
+      val granted = PermissionGrantChecker.isGranted(context, Manifest.permission.POST_NOTIFICATIONS)
       if (!granted) {
         needed.add(Manifest.permission.POST_NOTIFICATIONS)
       }
@@ -36,7 +36,7 @@ internal object PermissionUtils {
 
     //Android 9+
     if (apiLevel >= Build.VERSION_CODES.P) {
-      val granted = e4.a(context, Manifest.permission.FOREGROUND_SERVICE)
+      val granted = PermissionGrantChecker.isGranted(context, Manifest.permission.FOREGROUND_SERVICE)
       if (!granted) {
         needed.add(Manifest.permission.FOREGROUND_SERVICE)
       }
@@ -44,7 +44,7 @@ internal object PermissionUtils {
 
     //Android 14+
     if (apiLevel >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-      val granted = e4.a(context, Manifest.permission.FOREGROUND_SERVICE_HEALTH)
+      val granted = PermissionGrantChecker.isGranted(context, Manifest.permission.FOREGROUND_SERVICE_HEALTH)
       if (!granted) {
         needed.add(Manifest.permission.FOREGROUND_SERVICE_HEALTH)
       }
@@ -60,7 +60,7 @@ internal object PermissionUtils {
   fun shouldShowPermissionRationale(activity: Activity): Boolean {
     // Only the first missing permission is checked
     val permission = getMissingPermissions(activity).firstOrNull() ?: return true
-    val preferences = SdkContainer.factory.getInstance(activity).permissionsPreferences.value
+    val preferences = PelleNex.getInstance(activity).localStorage
     return preferences.hasKey(permission) || activity.shouldShowRequestPermissionRationale(permission)
   }
 }

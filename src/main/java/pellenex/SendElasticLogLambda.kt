@@ -11,19 +11,20 @@ internal class SendElasticLogLambda(
   private val elasticInfo: DataEventType
 ) {
   /**
-   * Sends one info-level log. The timestamp is formatted as UTC and lookupKey becomes the action
-   * description. Errors from sendLog propagate to the caller.
+   * Sends one info-level log. The timestamp is formatted as UTC and lookupKey becomes the data type.
+   * Errors from postLog propagate to the caller.
    */
   suspend fun send() {
-    client.logService.sendLog(
+    client.service.postLog(
       elasticLogSvModel = ElasticLogSvModel(
-        sdk = SdkSvModel(),
-        deviceinfo = DeviceInfoSvModel(),
-        loginfo = ElasticLogInfoSvModel(
-          logType = "info",
-          timestamp = toUtcZonedDateTime(timestamp).formatDateTime(),
-          actionTriggered = "send",
-          actionDescription = this.elasticInfo.lookupKey
+        sdkSvModel = SdkSvModel(),
+        deviceInfoSvModel = DeviceInfoSvModel(),
+        elasticLogInfoSvModel = ElasticLogInfoSvModel(
+          level = "info",
+          dataDatetime = timestamp.toUtcZonedDateTime().formatRookDateTime(),
+          action = "send",
+          dataType = this.elasticInfo.lookupKey,
+          extra = null
         )
       )
     )

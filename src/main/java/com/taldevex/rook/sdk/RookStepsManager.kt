@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import pellenex.DailyValueReader
 import pellenex.ElasticSearchClient
 import pellenex.PelleNex
+import pellenex.StepsDisableLogLambda
 import pellenex.TimeoutExceptionFactory
 import timber.log.Timber
 
@@ -46,7 +47,7 @@ class RookStepsManager(private val context: Context) {
         return try {
             // The setting is turned off first, so it stays off even if a later step throws and a
             // failure is returned.
-            PelleNex.getInstance(context).stepsSettings.setEnabled(false)
+            PelleNex.getInstance(context).localStorage.setFlag(false)
             // This is only logged. stopService is still called, and stopping a service that is not
             // running is harmless.
             if (!StepsService.isRunning) {
@@ -59,7 +60,7 @@ class RookStepsManager(private val context: Context) {
             val client = ElasticSearchClient.getInstance()
             // The log call is launched and not awaited, so its outcome never changes the returned
             // result.
-            client.scope.launch(client.dispatcher) { client.logStepsDisabled() }
+            client.scope.launch(client.dispatcher) { StepsDisableLogLambda(client)() }
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             // A DNS lookup failure is reported to callers as a TimeoutException rather than as the

@@ -8,7 +8,7 @@ import android.os.Build
 import com.taldevex.rook.sdk.framework.permission.RequestAndroidPermissionsActivity
 import com.taldevex.rook.sdk.framework.service.StepsService
 import pellenex.PermissionGrantChecker
-import pellenex.RookStreaming
+import pellenex.shouldShowPermissionRationale
 
 @Deprecated(
     "Functions from RookPermissionsManager offer better functionality."
@@ -150,5 +150,5 @@ object RookStepsPermissions {
      * getter.
      */
     fun shouldRequestPermissions(activity: Activity) =
-        RookStreaming.shouldShowPermissionRationale(activity, permissions)
+        activity.shouldShowPermissionRationale(permissions)
 }

@@ -13,7 +13,7 @@ class RookBroadcastReceiver : BroadcastReceiver() {
         if (intent?.action == "android.intent.action.BOOT_COMPLETED"
             || intent?.action == "android.intent.action.MY_PACKAGE_REPLACED") {
             if (context != null) {
-                val timestampStore = PelleNex.rookFactory.get(context).timestampStore.value
+                val timestampStore = PelleNex.getInstance(context).localStorage
                 if (timestampStore.getFlag()){
                     StepsService.start(context)
                 }

@@ -42,7 +42,7 @@ class RequestAndroidPermissionsActivity : ComponentActivity() {
             // The stored entry keyed by each requested permission is removed once the request is
             // launched.
             for (permission in missingPermissions) {
-                PelleNex.rookFactory.get(this).timestampStore.value.removeKey(permission)
+                PelleNex.getInstance(this).localStorage.removeKey(permission)
             }
         } else {
             Timber.e("Could not request permissions: ${missingPermissions.joinToString(", ")}")

@@ -36,7 +36,7 @@ internal class RookStepsWorker(
      */
     private val outdatedRegistryCleaner: Lazy<DailyStepsSync> = lazy {
         DailyStepsSync(
-            motionStore = PelleNex.getInstance(applicationContext).motionStore.value
+            dailyStepsRepository = PelleNex.getInstance(applicationContext).dailyStepsRepository
         )
     }
 
@@ -59,9 +59,9 @@ internal class RookStepsWorker(
 
     private suspend fun sync(): Result {
         Timber.i("Recovering credentials...")
-        val uuid = PelleNex.getInstance(applicationContext).streamingStore.value.getUserId()
-        val sdkVersion = PelleNex.getInstance(applicationContext).streamingStore.value.getSdkVersion()
-        val environment = PelleNex.getInstance(applicationContext).streamingStore.value.getEnvironment()
+        val uuid = PelleNex.getInstance(applicationContext).rookSessionStore.getUserId()
+        val sdkVersion = PelleNex.getInstance(applicationContext).rookSessionStore.getSdkVersion()
+        val environment = PelleNex.getInstance(applicationContext).rookSessionStore.getEnvironment()
 
         // All three stored values are needed to rebuild the configuration. If any is missing,
         // nothing is uploaded.
@@ -81,7 +81,7 @@ internal class RookStepsWorker(
         Timber.i("Reading stored steps...")
         // Only the current day, in the device's default zone, is read and uploaded on each run.
         val date = LocalDate.now()
-        PelleNex.getInstance(applicationContext).motionStore.value.getDay(date = date)
+        PelleNex.getInstance(applicationContext).dailyStepsRepository.getDay(date = date)
             .onFailure {
                 // A NullPointerException here means no record exists for today. The run counts as
                 // a success and returns early, so the cleanup below is skipped.
@@ -98,20 +98,20 @@ internal class RookStepsWorker(
                 // A count of zero or less is sent as null. Long counts are truncated by toInt().
                 StepsEvent(
                     metadata = Metadata(
-                        datetimeString = Instant.now(),
-                        clientCreatedAtString = "Android",
-                        external = false
+                        dateTime = Instant.now(),
+                        sourceOfData = "Android",
+                        wasTheUserUnderPhysicalActivity = false
                     ),
-                    data = StepsEventData(
-                        steps = steps.steps.toInt().takeIf { it > 0 }
+                    stepsEventData = StepsEventData(
+                        accumulatedSteps = steps.steps.toInt().takeIf { it > 0 }
                     )
                 )
             }
             .getOrThrow()
             .let { steps ->
                 PelleNex.getInstance(applicationContext).transactionRepository
-                    .getStepsUploader()
-                    .uploadSteps(stepsEvent = steps)
+                    .get()
+                    .uploadStepsEvent(stepsEvent = steps)
             }
             .onSuccess { Timber.i("Steps uploaded!") }
             .onFailure { Timber.e("Error uploading steps: $it") }
@@ -137,10 +137,10 @@ internal class RookStepsWorker(
     private suspend fun registerUser() {
         try {
             Timber.i("Seems that the user does not exist in API, registering...")
-            val userId = PelleNex.getInstance(applicationContext).streamingStore.value.getDeviceId()
+            val userId = PelleNex.getInstance(applicationContext).rookSessionStore.getDeviceId()
             if (userId != null) {
-                PelleNex.getInstance(applicationContext).usersRepository.getRookUserManager()
-                    .registerRookUser(userId = userId, withSDKEvenIfEventsAreNotStored = true)
+                PelleNex.getInstance(applicationContext).usersRepository.get()
+                    .registerRookUser(userId = userId, forceAction = true)
                     .onFailure { Timber.e("Error registering user: $it") }
                     .onSuccess { Timber.i("User registered!") }
             } else {
@@ -183,9 +183,9 @@ internal class RookStepsWorker(
             WorkManager.getInstance(context)
                 .enqueueUniquePeriodicWork(
                     /* FQCN */
-                    uniqueWorkName = "com.taldevex.rook.sdk.framework.work.RookStepsWorker",
-                    existingPeriodicWorkPolicy = ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
-                    request = workRequest
+                    "com.taldevex.rook.sdk.framework.work.RookStepsWorker",
+                    ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
+                    workRequest
                 )
 
             Timber.i("RookStepsWorker scheduled...")
