@@ -59,7 +59,7 @@ internal class ElasticSearchClient private constructor() {
     }
 
     companion object {
-        private val instance by lazy { ElasticSearchClient() }
+        private val instance = ElasticSearchClient()
 
         fun getInstance(): ElasticSearchClient = instance
     }

@@ -4,6 +4,6 @@ package pellenex
  * Equality and copy cover both the metadata and the step data.
  */
 internal data class StepsEvent(
-    val metadata: EventMetadata,
+    val metadata: Metadata,
     val stepsEventData: StepsEventData
 )
