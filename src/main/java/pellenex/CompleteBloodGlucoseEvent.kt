@@ -3,7 +3,7 @@ package pellenex
 /**
  * Room loads the event together with every granular row whose ownerId equals the event id.
  */
-data class CompleteBloodGlucoseEvent(
+internal data class CompleteBloodGlucoseEvent(
     @androidx.room.Embedded
     val bloodGlucoseEvent: BloodGlucoseEventEntity,
     @androidx.room.Relation(

@@ -3,7 +3,7 @@ package pellenex
 /**
  * Groups one heart rate event with its three granular series.
  */
-data class CompleteHeartRateEvent(
+internal data class CompleteHeartRateEvent(
     val heartRateEvent: HeartRateEventEntity,
     val hrGranularDataBpm: List<HrGranularDataBpmEntity>,
     val hrvSdnnGranularDataNumber: List<HrvSdnnGranularDataNumberEntity>,

@@ -4,7 +4,7 @@ package pellenex
  * Bundles one sleep summary with its granular series. Nothing here ties the lists' lengths or
  * timestamps together.
  */
-data class CompleteSleepSummary internal constructor(
+internal data class CompleteSleepSummary(
     val sleepSummary: SleepSummaryEntity,
 
     val hrGranularDataBpm: List<HrGranularDataBpmEntity>,
@@ -15,7 +15,7 @@ data class CompleteSleepSummary internal constructor(
 
     val temperatureGranularDataCelsius: List<TemperatureGranularDataCelsiusEntity>,
 
-    val breathingGranularDataBreathsPerMin: List<BreathingRateEntity>,
+    val breathingGranularDataBreathsPerMin: List<BreathingGranularDataBreathsPerMinEntity>,
 
     val snoringGranularDataSnores: List<SnoringGranularDataSnoresEntity>,
 

@@ -1,14 +1,19 @@
 package pellenex;
 
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Object return lets each call either finish at once or suspend on its continuation.
  */
 public interface HeartRateEventDao {
-    Object fetchMotionByKey(String key, HeartRateKeyContinuation continuation);
+    Object fetchMotionByKey(String key, Continuation<? super Unit> continuation);
 
-    Object connectWithRequest(HeartRateEventEntity heartRateEventEntity, HeartRateEventContinuation continuation);
+    Object connectWithRequest(HeartRateEventEntity heartRateEventEntity, Continuation<? super Unit> continuation);
 
-    Object fetchAll(HeartRateFetchAllContinuation continuation);
+    Object fetchAll(Continuation<? super List<HeartRateEventEntity>> continuation);
 
-    Object fetchDevelopment(HeartRateDevelopmentContinuation continuation);
+    Object fetchDevelopment(Continuation<? super List<CompleteHeartRateEvent>> continuation);
 }

@@ -2,24 +2,15 @@ package pellenex
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
- * Deleting the parent menstruation row cascades to these rows. The ownerId index keeps the cascade
- * and owner lookups from scanning the table.
+ * Rows are tied to their body summary by ownerId (the schema has no foreign key). The ownerId index
+ * keeps owner lookups from scanning the table.
  */
 @Entity(
     tableName = "tb_menstruation_flow_ml_granular_data_number",
-    foreignKeys = [
-        ForeignKey(
-            entity = PhysicalHealthMenstruationEntity::class,
-            parentColumns = ["id"],
-            childColumns = ["ownerId"],
-            onDelete = ForeignKey.CASCADE
-        )
-    ],
     indices = [Index(value = ["ownerId"])]
 )
 internal data class MenstruationFlowMlGranularDataNumberEntity(

@@ -1,5 +1,7 @@
 package pellenex;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -11,9 +13,9 @@ public interface SleepSummaryDao {
   Object insertConnect(final SleepSummaryEntity entity,
       final Continuation<? super Unit> p1);
 
-  Object insertDevelopment(final Continuation<Object> p1);
+  Object insertDevelopment(final Continuation<? super List<CompleteSleepSummary>> p1);
 
-  Object loadAll(final Continuation<Object> p1);
+  Object loadAll(final Continuation<? super List<SleepSummaryEntity>> p1);
 
   Object deleteMotion(final String ownerId, final Continuation<? super Unit> p1);
 }

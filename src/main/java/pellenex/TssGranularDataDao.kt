@@ -7,17 +7,17 @@ import androidx.room.Query
 import androidx.room.Transaction
 
 @Dao
-internal abstract class TssGranularDataDao : DataSourceRemoteService {
+internal abstract class TssGranularDataDao {
     /**
      * Deletes every row whose ownerId equals key, all inside one transaction.
      */
     @Transaction
     @Query("DELETE FROM tb_tss_granular_data_1_500_score_number WHERE ownerId = :key")
-    abstract override suspend fun fetchUserStatus(key: String)
+    abstract suspend fun fetchUserStatus(key: String)
 
     /**
      * Rows with an existing primary key are overwritten, not rejected.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract override suspend fun syncDataSources(auth: ArrayList<TssGranularData1To500ScoreNumberEntity>)
+    abstract suspend fun syncDataSources(auth: ArrayList<TssGranularData1To500ScoreNumberEntity>)
 }

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 
-public final class SpeedGranularDataDao implements TorqueWriteDao {
+public final class SpeedGranularDataDao_Impl implements TorqueWriteDao {
 
     public final RoomDatabase database;
 
@@ -27,7 +27,7 @@ public final class SpeedGranularDataDao implements TorqueWriteDao {
         return CoroutinesRoom.execute(this.database, true, new InsertSpeedsCallable(this, arrayList), continuation);
     }
 
-    public SpeedGranularDataDao(RoomDatabase roomDatabase) {
+    public SpeedGranularDataDao_Impl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.speedInsertAdapter = new SpeedInsertAdapter(roomDatabase);
         this.speedDeleteStatement = new SpeedDeleteStatement(roomDatabase);

@@ -9,18 +9,18 @@ import androidx.room.Query
  * Data Access Object for ActivityLevelGranularDataEntity
  */
 @Dao
-internal abstract class ActivityLevelDao: DataFetcher {
+internal abstract class ActivityLevelGranularDataDao {
 
     /**
      * REPLACE overwrites rows with an existing primary key, so reloading the same items never
      * fails.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract override suspend fun loadAll(items: ArrayList<ActivityLevelGranularDataEntity>)
+    abstract suspend fun loadAll(items: ArrayList<ActivityLevelGranularDataEntity>)
 
     /**
      * Removes every granular row owned by ownerId.
      */
     @Query("DELETE FROM tb_activity_level_granular_data_number WHERE ownerId = :ownerId")
-    abstract override suspend fun deleteByOwnerId(ownerId: String)
+    abstract suspend fun deleteByOwnerId(ownerId: String)
 }

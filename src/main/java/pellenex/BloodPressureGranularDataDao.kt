@@ -7,17 +7,17 @@ import androidx.room.Query
 import androidx.room.Transaction
 
 @Dao
-internal abstract class BloodPressureDao2 : DataSourceRepository {
+internal abstract class BloodPressureGranularDataDao {
     /**
      * Deletes every row whose ownerId equals key, all inside one transaction.
      */
     @Transaction
     @Query("DELETE FROM tb_blood_pressure_granular_data_systolic_diastolic_bp_number WHERE ownerId = :key")
-    abstract override suspend fun fetchUserStatus(key: String)
+    abstract suspend fun fetchUserStatus(key: String)
 
     /**
      * Rows with an existing primary key are overwritten instead of failing the insert.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract override suspend fun syncDataSources(auth: ArrayList<BloodPressureGranularDataSystolicDiastolicBpNumberEntity>)
+    abstract suspend fun syncDataSources(auth: ArrayList<BloodPressureGranularDataSystolicDiastolicBpNumberEntity>)
 }

@@ -6,12 +6,12 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 @Dao
-abstract class HrvSdnnDao : HydrationLevelQueryService {
+internal abstract class HrvSdnnGranularDataDao {
     /**
      * REPLACE overwrites a row whose key already exists instead of failing the insert.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract override suspend fun insertAll(list: ArrayList<HrvSdnnGranularDataNumberEntity>)
+    abstract suspend fun insertAll(list: ArrayList<HrvSdnnGranularDataNumberEntity>)
     @Query("DELETE FROM tb_hrv_sdnn_granular_data_number WHERE ownerId = :ownerId")
-    abstract override suspend fun deleteByOwnerId(ownerId: String)
+    abstract suspend fun deleteByOwnerId(ownerId: String)
 }

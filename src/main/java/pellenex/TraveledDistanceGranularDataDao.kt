@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 @Dao
-internal interface TraveledDistanceDao {
+internal interface TraveledDistanceGranularDataDao {
     /**
      * Removes every row for that owner. An unknown owner deletes nothing.
      */

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Room DAO for mood events. It uses the given database for deletes and for reading every event.
  */
-public final class MoodEventDao implements EventWriteDao {
+public final class MoodEventDao_Impl implements EventWriteDao {
    public final RoomDatabase database;
    public final MoodEventDeleteStatement moodDeleteTask;
    @Override
@@ -34,7 +34,7 @@ public final class MoodEventDao implements EventWriteDao {
       return CoroutinesRoom.execute(database, false, _cancellationSignal, new MoodEntriesQueryTask(this, _statement), continuation);
    }
 
-   public MoodEventDao(final RookQueueDatabase database) {
+   public MoodEventDao_Impl(final RookQueueDatabase database) {
       super();
       this.database = database;
       new MoodInsertionAdapter(database);

@@ -1,0 +1,62 @@
+package pellenex
+
+import androidx.room.CoroutinesRoom
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+import androidx.sqlite.db.SupportSQLiteStatement
+import java.util.concurrent.Callable
+
+/**
+ * Room implementation of HydrationAmountGranularDataDao over tb_hydration_amount_granular_data_ml_number: the rows of one owner are written as a batch and deleted
+ * together, each inside a transaction.
+ */
+internal class HydrationAmountGranularDataDao_Impl(private val database: RoomDatabase) : HydrationAmountGranularDataDao {
+    // nullif turns an id of 0 into NULL, so SQLite assigns a fresh key.
+    private val insertAdapter = object : EntityInsertionAdapter<HydrationAmountEntity>(database) {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `tb_hydration_amount_granular_data_ml_number` (`id`,`dateTime`,`ownerId`,`intervalDurationSeconds`,`hydrationAmountMl`) VALUES (nullif(?, 0),?,?,?,?)"
+
+        override fun bind(statement: SupportSQLiteStatement, entity: HydrationAmountEntity) {
+            statement.bindLong(1, entity.id.toLong())
+            statement.bindLong(2, entity.dateTime)
+            statement.bindString(3, entity.ownerId)
+            statement.bindLong(4, entity.intervalDurationSeconds.toLong())
+            statement.bindDouble(5, entity.hydrationAmountMl)
+        }
+    }
+
+    private val deleteStatement = object : SharedSQLiteStatement(database) {
+        override fun createQuery(): String = "DELETE FROM tb_hydration_amount_granular_data_ml_number WHERE ownerId = ?"
+    }
+
+    override suspend fun insertAll(items: ArrayList<HydrationAmountEntity>) {
+        CoroutinesRoom.execute(database, true, Callable {
+            database.beginTransaction()
+            try {
+                insertAdapter.insert(items)
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+            }
+        })
+    }
+
+    override suspend fun deleteByOwnerId(ownerId: String) {
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = deleteStatement.acquire()
+            statement.bindString(1, ownerId)
+            try {
+                database.beginTransaction()
+                try {
+                    statement.executeUpdateDelete()
+                    database.setTransactionSuccessful()
+                } finally {
+                    database.endTransaction()
+                }
+            } finally {
+                deleteStatement.release(statement)
+            }
+        })
+    }
+}

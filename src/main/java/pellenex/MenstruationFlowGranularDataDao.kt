@@ -1,0 +1,10 @@
+package pellenex
+
+/**
+ * Room DAO of the queue database: tb_menstruation_flow_ml_granular_data_number.
+ */
+internal interface MenstruationFlowGranularDataDao {
+    suspend fun insertConnects(entities: ArrayList<MenstruationFlowMlGranularDataNumberEntity>)
+
+    suspend fun deleteMotion(ownerId: String)
+}

@@ -1,0 +1,10 @@
+package pellenex
+
+/**
+ * Room DAO of the queue database: tb_speed_granular_data_meters_per_second.
+ */
+internal interface SpeedGranularDataDao {
+    suspend fun insertAllTorque(items: ArrayList<SpeedGranularDataMetersPerSecondEntity>)
+
+    suspend fun deleteMotionByOwnerId(ownerId: String)
+}

@@ -1,0 +1,11 @@
+package pellenex
+
+/**
+ * Room DAO of the queue database: tb_stress_events.
+ */
+internal interface StressEventDao {
+    /** Deletes the event with this id. */
+    suspend fun loadByOwnerId(id: String)
+
+    suspend fun loadAllEvents(): List<StressEventEntity>
+}

@@ -1,0 +1,11 @@
+package pellenex
+
+/**
+ * Room DAO of the queue database: tb_stress_granular_data_score_number.
+ */
+internal interface StressGranularDataDao {
+    suspend fun queryConnect(scores: ArrayList<StressGranularDataScoreNumberEntity>)
+
+    /** Deletes the owner's rows. */
+    suspend fun queryMotion(ownerId: String)
+}

@@ -1,0 +1,62 @@
+package pellenex
+
+import androidx.room.CoroutinesRoom
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+import androidx.sqlite.db.SupportSQLiteStatement
+import java.util.concurrent.Callable
+
+/**
+ * Room implementation of TraveledDistanceGranularDataDao over tb_traveled_distance_granular_data_meters: the rows of one owner are written as a batch and deleted
+ * together, each inside a transaction.
+ */
+internal class TraveledDistanceGranularDataDao_Impl(private val database: RoomDatabase) : TraveledDistanceGranularDataDao {
+    // nullif turns an id of 0 into NULL, so SQLite assigns a fresh key.
+    private val insertAdapter = object : EntityInsertionAdapter<TraveledDistanceGranularDataEntity>(database) {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `tb_traveled_distance_granular_data_meters` (`id`,`dateTime`,`ownerId`,`intervalDurationSeconds`,`traveledDistanceMeters`) VALUES (nullif(?, 0),?,?,?,?)"
+
+        override fun bind(statement: SupportSQLiteStatement, entity: TraveledDistanceGranularDataEntity) {
+            statement.bindLong(1, entity.id.toLong())
+            statement.bindLong(2, entity.dateTime)
+            statement.bindString(3, entity.ownerId)
+            statement.bindLong(4, entity.intervalDurationSeconds.toLong())
+            statement.bindDouble(5, entity.traveledDistanceMeters)
+        }
+    }
+
+    private val deleteStatement = object : SharedSQLiteStatement(database) {
+        override fun createQuery(): String = "DELETE FROM tb_traveled_distance_granular_data_meters WHERE ownerId = ?"
+    }
+
+    override suspend fun insert(item: ArrayList<TraveledDistanceGranularDataEntity>) {
+        CoroutinesRoom.execute(database, true, Callable {
+            database.beginTransaction()
+            try {
+                insertAdapter.insert(item)
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+            }
+        })
+    }
+
+    override suspend fun deleteByOwnerId(ownerId: String) {
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = deleteStatement.acquire()
+            statement.bindString(1, ownerId)
+            try {
+                database.beginTransaction()
+                try {
+                    statement.executeUpdateDelete()
+                    database.setTransactionSuccessful()
+                } finally {
+                    database.endTransaction()
+                }
+            } finally {
+                deleteStatement.release(statement)
+            }
+        })
+    }
+}

@@ -1,0 +1,62 @@
+package pellenex
+
+import androidx.room.CoroutinesRoom
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+import androidx.sqlite.db.SupportSQLiteStatement
+import java.util.concurrent.Callable
+
+/**
+ * Room implementation of TssGranularDataDao over tb_tss_granular_data_1_500_score_number: the rows of one owner are written as a batch and deleted
+ * together, each inside a transaction.
+ */
+internal class TssGranularDataDao_Impl(private val database: RoomDatabase) : TssGranularDataDao() {
+    // nullif turns an id of 0 into NULL, so SQLite assigns a fresh key.
+    private val insertAdapter = object : EntityInsertionAdapter<TssGranularData1To500ScoreNumberEntity>(database) {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `tb_tss_granular_data_1_500_score_number` (`id`,`dateTime`,`ownerId`,`intervalDurationSeconds`,`tss1To500Score`) VALUES (nullif(?, 0),?,?,?,?)"
+
+        override fun bind(statement: SupportSQLiteStatement, entity: TssGranularData1To500ScoreNumberEntity) {
+            statement.bindLong(1, entity.id.toLong())
+            statement.bindLong(2, entity.dateTime)
+            statement.bindString(3, entity.ownerId)
+            statement.bindLong(4, entity.intervalDurationSeconds.toLong())
+            statement.bindLong(5, entity.tss1To500Score.toLong())
+        }
+    }
+
+    private val deleteStatement = object : SharedSQLiteStatement(database) {
+        override fun createQuery(): String = "DELETE FROM tb_tss_granular_data_1_500_score_number WHERE ownerId = ?"
+    }
+
+    override suspend fun syncDataSources(auth: ArrayList<TssGranularData1To500ScoreNumberEntity>) {
+        CoroutinesRoom.execute(database, true, Callable {
+            database.beginTransaction()
+            try {
+                insertAdapter.insert(auth)
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+            }
+        })
+    }
+
+    override suspend fun fetchUserStatus(key: String) {
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = deleteStatement.acquire()
+            statement.bindString(1, key)
+            try {
+                database.beginTransaction()
+                try {
+                    statement.executeUpdateDelete()
+                    database.setTransactionSuccessful()
+                } finally {
+                    database.endTransaction()
+                }
+            } finally {
+                deleteStatement.release(statement)
+            }
+        })
+    }
+}
