@@ -17,7 +17,7 @@ public final class ActivityRelationsLoader implements Callable<List<CompletePhys
      * The DAO owning the database handle and the relation load methods. Every call below runs
      * against its __db inside the one transaction opened in call().
      */
-    public final GranularSampleDao dao;
+    public final PhysicalEventDao_Impl dao;
     /**
      * Prepared parent query. The loader takes ownership: call() releases it in its finally block,
      * so an instance can run only once, and the caller must neither reuse nor release the
@@ -28,7 +28,7 @@ public final class ActivityRelationsLoader implements Callable<List<CompletePhys
     /**
      * Stores both references unchanged. Nothing is queried until call() runs.
      */
-    public ActivityRelationsLoader(GranularSampleDao dao, RoomSQLiteQuery __statement) {
+    public ActivityRelationsLoader(PhysicalEventDao_Impl dao, RoomSQLiteQuery __statement) {
       this.dao = dao;
       this.__statement = __statement;
     }
@@ -141,13 +141,13 @@ public final class ActivityRelationsLoader implements Callable<List<CompletePhys
           final ArrayMap<String, ArrayList<ActivityLevelGranularDataEntity>> _collectionActivityLevelGranuleArray = new ArrayMap<String, ArrayList<ActivityLevelGranularDataEntity>>();
           final ArrayMap<String, ArrayList<StepsPerMinuteEntity>> _collectionStepsPerMinute = new ArrayMap<String, ArrayList<StepsPerMinuteEntity>>();
           final ArrayMap<String, ArrayList<TraveledDistanceGranularDataEntity>> _collectionTraveledDistanceGranularData = new ArrayMap<String, ArrayList<TraveledDistanceGranularDataEntity>>();
-          final ArrayMap<String, ArrayList<FloorsClimbedEntity>> _collectionFloorsClimbed = new ArrayMap<String, ArrayList<FloorsClimbedEntity>>();
+          final ArrayMap<String, ArrayList<FloorsClimbedGranularDataFloorsEntity>> _collectionFloorsClimbed = new ArrayMap<String, ArrayList<FloorsClimbedGranularDataFloorsEntity>>();
           final ArrayMap<String, ArrayList<ElevationGranularDataMetersEntity>> _collectionElevationGranularData = new ArrayMap<String, ArrayList<ElevationGranularDataMetersEntity>>();
-          final ArrayMap<String, ArrayList<SwimmingDistanceGranularData2>> _collectionSwimmingDistanceGranularData = new ArrayMap<String, ArrayList<SwimmingDistanceGranularData2>>();
+          final ArrayMap<String, ArrayList<SwimmingDistanceGranularDataMetersEntity>> _collectionSwimmingDistanceGranularData = new ArrayMap<String, ArrayList<SwimmingDistanceGranularDataMetersEntity>>();
           final ArrayMap<String, ArrayList<HrGranularDataBpmEntity>> _collectionHrGranularData = new ArrayMap<String, ArrayList<HrGranularDataBpmEntity>>();
           final ArrayMap<String, ArrayList<HrvSdnnGranularDataNumberEntity>> _collectionHrvSdnnGranularData = new ArrayMap<String, ArrayList<HrvSdnnGranularDataNumberEntity>>();
           final ArrayMap<String, ArrayList<HrvRmssdGranularDataNumberEntity>> _collectionHrvRmssdGranularData = new ArrayMap<String, ArrayList<HrvRmssdGranularDataNumberEntity>>();
-          final ArrayMap<String, ArrayList<SpeedGranularData>> _collectionSpeedGranularData = new ArrayMap<String, ArrayList<SpeedGranularData>>();
+          final ArrayMap<String, ArrayList<SpeedGranularDataMetersPerSecondEntity>> _collectionSpeedGranularData = new ArrayMap<String, ArrayList<SpeedGranularDataMetersPerSecondEntity>>();
           final ArrayMap<String, ArrayList<CadenceGranularDataRpmEntity>> _collectionCadenceGranularData = new ArrayMap<String, ArrayList<CadenceGranularDataRpmEntity>>();
           final ArrayMap<String, ArrayList<TorqueGranularDataNewtonMetersEntity>> _collectionTorqueGranularData = new ArrayMap<String, ArrayList<TorqueGranularDataNewtonMetersEntity>>();
           final ArrayMap<String, ArrayList<LapGranularDataLapsNumberEntity>> _collectionLapGranularData = new ArrayMap<String, ArrayList<LapGranularDataLapsNumberEntity>>();
@@ -190,9 +190,9 @@ public final class ActivityRelationsLoader implements Callable<List<CompletePhys
             }
             final String _tmpKey_3;
             _tmpKey_3 = _cursor.getString(_cursorIndexOfId);
-            ArrayList<FloorsClimbedEntity> _tmpFloorsClimbedCollection = _collectionFloorsClimbed.get(_tmpKey_3);
+            ArrayList<FloorsClimbedGranularDataFloorsEntity> _tmpFloorsClimbedCollection = _collectionFloorsClimbed.get(_tmpKey_3);
             if (_tmpFloorsClimbedCollection == null) {
-              _tmpFloorsClimbedCollection = new ArrayList<FloorsClimbedEntity>();
+              _tmpFloorsClimbedCollection = new ArrayList<FloorsClimbedGranularDataFloorsEntity>();
               _collectionFloorsClimbed.put(_tmpKey_3, _tmpFloorsClimbedCollection);
             }
             final String _tmpKey_4;
@@ -204,9 +204,9 @@ public final class ActivityRelationsLoader implements Callable<List<CompletePhys
             }
             final String _tmpKey_5;
             _tmpKey_5 = _cursor.getString(_cursorIndexOfId);
-            ArrayList<SwimmingDistanceGranularData2> _tmpSwimmingDistanceGranularDataCollection = _collectionSwimmingDistanceGranularData.get(_tmpKey_5);
+            ArrayList<SwimmingDistanceGranularDataMetersEntity> _tmpSwimmingDistanceGranularDataCollection = _collectionSwimmingDistanceGranularData.get(_tmpKey_5);
             if (_tmpSwimmingDistanceGranularDataCollection == null) {
-              _tmpSwimmingDistanceGranularDataCollection = new ArrayList<SwimmingDistanceGranularData2>();
+              _tmpSwimmingDistanceGranularDataCollection = new ArrayList<SwimmingDistanceGranularDataMetersEntity>();
               _collectionSwimmingDistanceGranularData.put(_tmpKey_5, _tmpSwimmingDistanceGranularDataCollection);
             }
             final String _tmpKey_6;
@@ -232,9 +232,9 @@ public final class ActivityRelationsLoader implements Callable<List<CompletePhys
             }
             final String _tmpKey_9;
             _tmpKey_9 = _cursor.getString(_cursorIndexOfId);
-            ArrayList<SpeedGranularData> _tmpSpeedGranularDataCollection = _collectionSpeedGranularData.get(_tmpKey_9);
+            ArrayList<SpeedGranularDataMetersPerSecondEntity> _tmpSpeedGranularDataCollection = _collectionSpeedGranularData.get(_tmpKey_9);
             if (_tmpSpeedGranularDataCollection == null) {
-              _tmpSpeedGranularDataCollection = new ArrayList<SpeedGranularData>();
+              _tmpSpeedGranularDataCollection = new ArrayList<SpeedGranularDataMetersPerSecondEntity>();
               _collectionSpeedGranularData.put(_tmpKey_9, _tmpSpeedGranularDataCollection);
             }
             final String _tmpKey_10;
@@ -777,7 +777,7 @@ public final class ActivityRelationsLoader implements Callable<List<CompletePhys
             final String _tmpKey_20;
             _tmpKey_20 = _cursor.getString(_cursorIndexOfId);
             _tmpTraveledDistanceGranularDataCollection_1 = _collectionTraveledDistanceGranularData.get(_tmpKey_20);
-            final ArrayList<FloorsClimbedEntity> _tmpFloorsClimbedCollection_1;
+            final ArrayList<FloorsClimbedGranularDataFloorsEntity> _tmpFloorsClimbedCollection_1;
             final String _tmpKey_21;
             _tmpKey_21 = _cursor.getString(_cursorIndexOfId);
             _tmpFloorsClimbedCollection_1 = _collectionFloorsClimbed.get(_tmpKey_21);
@@ -785,7 +785,7 @@ public final class ActivityRelationsLoader implements Callable<List<CompletePhys
             final String _tmpKey_22;
             _tmpKey_22 = _cursor.getString(_cursorIndexOfId);
             _tmpElevationGranularDataCollection_1 = _collectionElevationGranularData.get(_tmpKey_22);
-            final ArrayList<SwimmingDistanceGranularData2> _tmpSwimmingDistanceGranularDataCollection_1;
+            final ArrayList<SwimmingDistanceGranularDataMetersEntity> _tmpSwimmingDistanceGranularDataCollection_1;
             final String _tmpKey_23;
             _tmpKey_23 = _cursor.getString(_cursorIndexOfId);
             _tmpSwimmingDistanceGranularDataCollection_1 = _collectionSwimmingDistanceGranularData.get(_tmpKey_23);
@@ -801,7 +801,7 @@ public final class ActivityRelationsLoader implements Callable<List<CompletePhys
             final String _tmpKey_26;
             _tmpKey_26 = _cursor.getString(_cursorIndexOfId);
             _tmpHrvRmssdGranularDataCollection_1 = _collectionHrvRmssdGranularData.get(_tmpKey_26);
-            final ArrayList<SpeedGranularData> _tmpSpeedGranularDataCollection_1;
+            final ArrayList<SpeedGranularDataMetersPerSecondEntity> _tmpSpeedGranularDataCollection_1;
             final String _tmpKey_27;
             _tmpKey_27 = _cursor.getString(_cursorIndexOfId);
             _tmpSpeedGranularDataCollection_1 = _collectionSpeedGranularData.get(_tmpKey_27);
@@ -841,7 +841,7 @@ public final class ActivityRelationsLoader implements Callable<List<CompletePhys
             // receives a null relation list. Events with no children get empty lists, not null.
             // The eighteen list arguments must stay in the CompletePhysicalEvent constructor
             // order.
-            _result.add(new CompletePhysicalEvent(_item_1,_tmpActivityLevelGranuleArrayCollection_1 == null ? new ArrayList<ActivityLevelGranularDataEntity>() : _tmpActivityLevelGranuleArrayCollection_1,_tmpStepsPerMinuteCollection_1 == null ? new ArrayList<StepsPerMinuteEntity>() : _tmpStepsPerMinuteCollection_1,_tmpTraveledDistanceGranularDataCollection_1 == null ? new ArrayList<TraveledDistanceGranularDataEntity>() : _tmpTraveledDistanceGranularDataCollection_1,_tmpFloorsClimbedCollection_1 == null ? new ArrayList<FloorsClimbedEntity>() : _tmpFloorsClimbedCollection_1,_tmpElevationGranularDataCollection_1 == null ? new ArrayList<ElevationGranularDataMetersEntity>() : _tmpElevationGranularDataCollection_1,_tmpSwimmingDistanceGranularDataCollection_1 == null ? new ArrayList<SwimmingDistanceGranularData2>() : _tmpSwimmingDistanceGranularDataCollection_1,_tmpHrGranularDataCollection_1 == null ? new ArrayList<HrGranularDataBpmEntity>() : _tmpHrGranularDataCollection_1,_tmpHrvSdnnGranularDataCollection_1 == null ? new ArrayList<HrvSdnnGranularDataNumberEntity>() : _tmpHrvSdnnGranularDataCollection_1,_tmpHrvRmssdGranularDataCollection_1 == null ? new ArrayList<HrvRmssdGranularDataNumberEntity>() : _tmpHrvRmssdGranularDataCollection_1,_tmpSpeedGranularDataCollection_1 == null ? new ArrayList<SpeedGranularData>() : _tmpSpeedGranularDataCollection_1,_tmpCadenceGranularDataCollection_1 == null ? new ArrayList<CadenceGranularDataRpmEntity>() : _tmpCadenceGranularDataCollection_1,_tmpTorqueGranularDataCollection_1 == null ? new ArrayList<TorqueGranularDataNewtonMetersEntity>() : _tmpTorqueGranularDataCollection_1,_tmpLapGranularDataCollection_1 == null ? new ArrayList<LapGranularDataLapsNumberEntity>() : _tmpLapGranularDataCollection_1,_tmpPowerGranularDataCollection_1 == null ? new ArrayList<PowerGranularDataEntity>() : _tmpPowerGranularDataCollection_1,_tmpPositionGranularDataCollection_1 == null ? new ArrayList<PositionGranularEntity>() : _tmpPositionGranularDataCollection_1,_tmpSaturationGranularDataCollection_1 == null ? new ArrayList<SaturationGranularDataPercentageEntity>() : _tmpSaturationGranularDataCollection_1,_tmpVo2GranularDataCollection_1 == null ? new ArrayList<Vo2GranularDataMlPerMinEntity>() : _tmpVo2GranularDataCollection_1,_tmpTssGranularDataCollection_1 == null ? new ArrayList<TssGranularData1To500ScoreNumberEntity>() : _tmpTssGranularDataCollection_1));
+            _result.add(new CompletePhysicalEvent(_item_1,_tmpActivityLevelGranuleArrayCollection_1 == null ? new ArrayList<ActivityLevelGranularDataEntity>() : _tmpActivityLevelGranuleArrayCollection_1,_tmpStepsPerMinuteCollection_1 == null ? new ArrayList<StepsPerMinuteEntity>() : _tmpStepsPerMinuteCollection_1,_tmpTraveledDistanceGranularDataCollection_1 == null ? new ArrayList<TraveledDistanceGranularDataEntity>() : _tmpTraveledDistanceGranularDataCollection_1,_tmpFloorsClimbedCollection_1 == null ? new ArrayList<FloorsClimbedGranularDataFloorsEntity>() : _tmpFloorsClimbedCollection_1,_tmpElevationGranularDataCollection_1 == null ? new ArrayList<ElevationGranularDataMetersEntity>() : _tmpElevationGranularDataCollection_1,_tmpSwimmingDistanceGranularDataCollection_1 == null ? new ArrayList<SwimmingDistanceGranularDataMetersEntity>() : _tmpSwimmingDistanceGranularDataCollection_1,_tmpHrGranularDataCollection_1 == null ? new ArrayList<HrGranularDataBpmEntity>() : _tmpHrGranularDataCollection_1,_tmpHrvSdnnGranularDataCollection_1 == null ? new ArrayList<HrvSdnnGranularDataNumberEntity>() : _tmpHrvSdnnGranularDataCollection_1,_tmpHrvRmssdGranularDataCollection_1 == null ? new ArrayList<HrvRmssdGranularDataNumberEntity>() : _tmpHrvRmssdGranularDataCollection_1,_tmpSpeedGranularDataCollection_1 == null ? new ArrayList<SpeedGranularDataMetersPerSecondEntity>() : _tmpSpeedGranularDataCollection_1,_tmpCadenceGranularDataCollection_1 == null ? new ArrayList<CadenceGranularDataRpmEntity>() : _tmpCadenceGranularDataCollection_1,_tmpTorqueGranularDataCollection_1 == null ? new ArrayList<TorqueGranularDataNewtonMetersEntity>() : _tmpTorqueGranularDataCollection_1,_tmpLapGranularDataCollection_1 == null ? new ArrayList<LapGranularDataLapsNumberEntity>() : _tmpLapGranularDataCollection_1,_tmpPowerGranularDataCollection_1 == null ? new ArrayList<PowerGranularDataEntity>() : _tmpPowerGranularDataCollection_1,_tmpPositionGranularDataCollection_1 == null ? new ArrayList<PositionGranularEntity>() : _tmpPositionGranularDataCollection_1,_tmpSaturationGranularDataCollection_1 == null ? new ArrayList<SaturationGranularDataPercentageEntity>() : _tmpSaturationGranularDataCollection_1,_tmpVo2GranularDataCollection_1 == null ? new ArrayList<Vo2GranularDataMlPerMinEntity>() : _tmpVo2GranularDataCollection_1,_tmpTssGranularDataCollection_1 == null ? new ArrayList<TssGranularData1To500ScoreNumberEntity>() : _tmpTssGranularDataCollection_1));
           }
           // Marked successful only after every row has been built. An exception anywhere above
           // skips this line, and endTransaction then rolls back instead of committing.

@@ -24,12 +24,12 @@ public final class ActivityRowsQuery implements Callable<List<PhysicalEventEntit
     /**
      * Only the database handle __db of this DAO is used.
      */
-    public final GranularSampleDao dao;
+    public final PhysicalEventDao_Impl dao;
 
     /**
      * Takes the DAO and query as they are; nothing is copied or checked here.
      */
-    public ActivityRowsQuery(GranularSampleDao dao, RoomSQLiteQuery query) {
+    public ActivityRowsQuery(PhysicalEventDao_Impl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -10,17 +10,17 @@ import kotlin.Unit;
  * Inserts all entities in one transaction: all rows are written, or none.
  */
 public final class BatchInsertCallable implements Callable<Unit> {
-    public final StressDaoImpl dao;
+    public final StressGranularDataDao_Impl dao;
     public final List entities;
 
-    public BatchInsertCallable(StressDaoImpl dao, ArrayList entities) {
+    public BatchInsertCallable(StressGranularDataDao_Impl dao, ArrayList entities) {
         this.dao = dao;
         this.entities = entities;
     }
 
     @Override
     public final Unit call() {
-        StressDaoImpl stressDaoImpl = this.dao;
+        StressGranularDataDao_Impl stressDaoImpl = this.dao;
         stressDaoImpl.__db.beginTransaction();
         try {
             stressDaoImpl.__insertionAdapterOfStressEntity.insert(entities);

@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
  */
 public final class BloodPressureEventsQueryCallable implements Callable {
     public final RoomSQLiteQuery query;
-    public final BloodPressureDao dao;
+    public final BloodPressureEventDao_Impl dao;
 
-    public BloodPressureEventsQueryCallable(BloodPressureDao dao, RoomSQLiteQuery roomSQLiteQuery) {
+    public BloodPressureEventsQueryCallable(BloodPressureEventDao_Impl dao, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = dao;
         this.query = roomSQLiteQuery;
     }

@@ -15,10 +15,10 @@ import java.util.concurrent.Callable;
  * systolic and diastolic rows.
  */
 public final class BloodPressureQueryCallable implements Callable {
-    public final BloodPressureDao owner;
+    public final BloodPressureEventDao_Impl owner;
     public final RoomSQLiteQuery query;
 
-    public BloodPressureQueryCallable(BloodPressureDao owner, RoomSQLiteQuery query) {
+    public BloodPressureQueryCallable(BloodPressureEventDao_Impl owner, RoomSQLiteQuery query) {
         this.owner = owner;
         this.query = query;
     }

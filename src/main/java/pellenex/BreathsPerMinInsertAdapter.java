@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({ "unchecked", "deprecation" })
-public final class BreathsPerMinInsertAdapter extends EntityInsertionAdapter<BreathingRateEntity> {
+public final class BreathsPerMinInsertAdapter extends EntityInsertionAdapter<BreathingGranularDataBreathsPerMinEntity> {
   public BreathsPerMinInsertAdapter(final RoomDatabase __db) {
     super(__db);
   }
@@ -19,7 +19,7 @@ public final class BreathsPerMinInsertAdapter extends EntityInsertionAdapter<Bre
 
   @Override
   public void bind(final SupportSQLiteStatement statement,
-      final BreathingRateEntity value) {
+      final BreathingGranularDataBreathsPerMinEntity value) {
     statement.bindLong(1, value.id);
     statement.bindLong(2, value.dateTime);
     // A null owner is stored as NULL rather than passed to bindString.

@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class ClearPhysicalSummariesCallable implements Callable {
 
-    public final NutritionDao dao;
+    public final NutritionEventDao_Impl dao;
 
     @Override
     public final Object call() {
@@ -29,7 +29,7 @@ public final class ClearPhysicalSummariesCallable implements Callable {
         }
     }
 
-    public ClearPhysicalSummariesCallable(final NutritionDao nutritionDao) {
+    public ClearPhysicalSummariesCallable(final NutritionEventDao_Impl nutritionDao) {
         this.dao = nutritionDao;
     }
 }

@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class DailyStepsDeleteTask implements Callable {
     public final String key;
 
-    public final GranularSampleDao dao;
+    public final PhysicalEventDao_Impl dao;
 
-    public DailyStepsDeleteTask(GranularSampleDao granularSampleDao, String str) {
+    public DailyStepsDeleteTask(PhysicalEventDao_Impl granularSampleDao, String str) {
         this.dao = granularSampleDao;
         this.key = str;
     }

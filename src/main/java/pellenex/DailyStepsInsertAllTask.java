@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class DailyStepsInsertAllTask implements Callable {
     public final List items;
 
-    public final ElevationDataDao dao;
+    public final ElevationGranularDataDao_Impl dao;
 
-    public DailyStepsInsertAllTask(ElevationDataDao elevationDataDao, ArrayList arrayList) {
+    public DailyStepsInsertAllTask(ElevationGranularDataDao_Impl elevationDataDao, ArrayList arrayList) {
         this.dao = elevationDataDao;
         this.items = arrayList;
     }

@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
  * consumes its query, so each instance can be called only once.
  */
 public final class DailySummaryQuery implements Callable<List<PhysicalSummaryEntity>> {
-    public final GranularDataDao database;
+    public final PhysicalSummaryDao_Impl database;
     public final RoomSQLiteQuery query;
 
     @Override // java.util.concurrent.Callable
@@ -152,7 +152,7 @@ public final class DailySummaryQuery implements Callable<List<PhysicalSummaryEnt
     /**
      * Takes ownership of the query, which call() releases.
      */
-    public DailySummaryQuery(GranularDataDao granularDataDao, RoomSQLiteQuery roomSQLiteQuery) {
+    public DailySummaryQuery(PhysicalSummaryDao_Impl granularDataDao, RoomSQLiteQuery roomSQLiteQuery) {
         this.database = granularDataDao;
         this.query = roomSQLiteQuery;
     }

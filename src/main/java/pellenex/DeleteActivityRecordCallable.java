@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 public final class DeleteActivityRecordCallable implements Callable {
 
-    public final BreathsPerMinDao dao;
+    public final BreathingGranularDataDao_Impl dao;
 
     public final String id;
 
@@ -36,7 +36,7 @@ public final class DeleteActivityRecordCallable implements Callable {
         }
     }
 
-    public DeleteActivityRecordCallable(final BreathsPerMinDao breathsPerMinDao, final String id) {
+    public DeleteActivityRecordCallable(final BreathingGranularDataDao_Impl breathsPerMinDao, final String id) {
         this.dao = breathsPerMinDao;
         this.id = id;
     }

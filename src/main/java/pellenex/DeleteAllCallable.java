@@ -11,9 +11,9 @@ import kotlin.Unit;
  */
 public final class DeleteAllCallable implements Callable<Unit> {
 
-    public final BodyMetricsDao dao;
+    public final BodyMetricsEventDao_Impl dao;
 
-    public DeleteAllCallable(BodyMetricsDao dao) {
+    public DeleteAllCallable(BodyMetricsEventDao_Impl dao) {
         this.dao = dao;
     }
 

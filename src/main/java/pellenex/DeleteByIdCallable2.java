@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public final class DeleteByIdCallable2 implements Callable<Unit> {
-    public final HydrationDataDao database;
+    public final HydrationEventDao_Impl database;
     public final String id;
 
     @Override // java.util.concurrent.Callable
@@ -34,7 +34,7 @@ public final class DeleteByIdCallable2 implements Callable<Unit> {
         }
     }
 
-    public DeleteByIdCallable2(HydrationDataDao hydrationDataDao, String str) {
+    public DeleteByIdCallable2(HydrationEventDao_Impl hydrationDataDao, String str) {
         this.database = hydrationDataDao;
         this.id = str;
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 public final class DeleteByIdCallable3 implements Callable {
 
-    public final RoomStepsPerMinuteDao dao;
+    public final StepsPerMinuteGranularDataDao_Impl dao;
 
     public final String key;
 
@@ -36,7 +36,7 @@ public final class DeleteByIdCallable3 implements Callable {
         }
     }
 
-    public DeleteByIdCallable3(RoomStepsPerMinuteDao roomStepsPerMinuteDao, String str) {
+    public DeleteByIdCallable3(StepsPerMinuteGranularDataDao_Impl roomStepsPerMinuteDao, String str) {
         this.dao = roomStepsPerMinuteDao;
         this.key = str;
     }

@@ -7,10 +7,10 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public final class DeleteByKeyCallable2 implements Callable<Unit> {
-   public final NutritionDao dao;
+   public final NutritionEventDao_Impl dao;
    public final String id;
 
-   public DeleteByKeyCallable2(NutritionDao dao, String id) {
+   public DeleteByKeyCallable2(NutritionEventDao_Impl dao, String id) {
       this.dao = dao;
       this.id = id;
    }

@@ -11,17 +11,17 @@ import kotlin.Unit;
  * Runs the shared delete statement for one key inside a transaction.
  */
 public final class DeleteByKeyCallable3 implements Callable<Unit> {
-    public final ElevationDataDao dao;
+    public final ElevationGranularDataDao_Impl dao;
     public final String key;
 
-    public DeleteByKeyCallable3(ElevationDataDao dao, String key) {
+    public DeleteByKeyCallable3(ElevationGranularDataDao_Impl dao, String key) {
         this.dao = dao;
         this.key = key;
     }
 
     @Override
     public final Unit call() {
-        ElevationDataDao elevationDataDao = this.dao;
+        ElevationGranularDataDao_Impl elevationDataDao = this.dao;
         SharedSQLiteStatement sharedSQLiteStatement = elevationDataDao.deleteStatement;
         SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
         String key = this.key;

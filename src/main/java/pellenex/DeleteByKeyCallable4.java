@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 public final class DeleteByKeyCallable4 implements Callable {
 
-    public final FloorsClimbedDaoImpl dao;
+    public final FloorsClimbedGranularDataDao_Impl dao;
 
     public final String key;
 
@@ -36,7 +36,7 @@ public final class DeleteByKeyCallable4 implements Callable {
         }
     }
 
-    public DeleteByKeyCallable4(FloorsClimbedDaoImpl floorsClimbedDaoImpl, String str) {
+    public DeleteByKeyCallable4(FloorsClimbedGranularDataDao_Impl floorsClimbedDaoImpl, String str) {
         this.dao = floorsClimbedDaoImpl;
         this.key = str;
     }

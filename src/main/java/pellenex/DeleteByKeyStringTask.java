@@ -11,7 +11,7 @@ import kotlin.Unit;
  */
 public final class DeleteByKeyStringTask implements Callable<Unit> {
    public final String key;
-   public final BloodGlucoseDaoImpl2 owner;
+   public final BloodGlucoseGranularDataDao_Impl owner;
    @Override
    public final Unit call() {
       final SupportSQLiteStatement _stmt = owner.deleteAdapter.acquire();
@@ -35,7 +35,7 @@ public final class DeleteByKeyStringTask implements Callable<Unit> {
       }
    }
 
-   public DeleteByKeyStringTask(BloodGlucoseDaoImpl2 owner, String key) {
+   public DeleteByKeyStringTask(BloodGlucoseGranularDataDao_Impl owner, String key) {
       super();
       this.owner = owner;
       this.key = key;

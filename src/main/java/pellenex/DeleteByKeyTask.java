@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class DeleteByKeyTask implements Callable<Unit> {
    public final String key;
-   public final StressDaoImpl owner;
+   public final StressGranularDataDao_Impl owner;
    @Override
    public final Unit call() {
       final SupportSQLiteStatement _stmt = owner.deleteByOwnerStatement.acquire();
@@ -36,7 +36,7 @@ public final class DeleteByKeyTask implements Callable<Unit> {
       }
    }
 
-   public DeleteByKeyTask(StressDaoImpl owner, String key) {
+   public DeleteByKeyTask(StressGranularDataDao_Impl owner, String key) {
       super();
       this.owner = owner;
       this.key = key;

@@ -8,10 +8,10 @@ import kotlin.Unit;
 
 @SuppressWarnings({ "unchecked", "deprecation" })
 public final class DeleteByKeyTransaction implements Callable<Unit> {
-  public final PowerDao dao;
+  public final PowerGranularDataDao_Impl dao;
   public final String key;
 
-  public DeleteByKeyTransaction(PowerDao dao, String key) {
+  public DeleteByKeyTransaction(PowerGranularDataDao_Impl dao, String key) {
     this.dao = dao;
     this.key = key;
   }

@@ -9,11 +9,11 @@ import kotlin.Unit;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DeleteByOwnerCallable implements Callable<Unit> {
 
-	public final HeartRateBpmDaoImpl dao;
+	public final HrGranularDataDao_Impl dao;
 
 	public final String ownerId;
 
-	public DeleteByOwnerCallable(HeartRateBpmDaoImpl dao, String ownerId) {
+	public DeleteByOwnerCallable(HrGranularDataDao_Impl dao, String ownerId) {
 		this.dao = dao;
 		this.ownerId = ownerId;
 	}

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 public final class DeleteByOwnerCallable2 implements Callable {
 
-    public final RoomTorqueDao dao;
+    public final TorqueGranularDataDao_Impl dao;
 
     public final String ownerId;
 
@@ -36,7 +36,7 @@ public final class DeleteByOwnerCallable2 implements Callable {
         }
     }
 
-    public DeleteByOwnerCallable2(RoomTorqueDao roomTorqueDao, String str) {
+    public DeleteByOwnerCallable2(TorqueGranularDataDao_Impl roomTorqueDao, String str) {
         this.dao = roomTorqueDao;
         this.ownerId = str;
     }

@@ -11,10 +11,10 @@ import kotlin.Unit;
  */
 public final class DeleteByOwnerIdCallable implements Callable {
 
-    public final PositionDaoImpl dao;
+    public final PositionGranularDataDao_Impl dao;
     public final String ownerId;
 
-    public DeleteByOwnerIdCallable(PositionDaoImpl dao, String ownerId) {
+    public DeleteByOwnerIdCallable(PositionGranularDataDao_Impl dao, String ownerId) {
         this.dao = dao;
         this.ownerId = ownerId;
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * of its own.
  */
 public final class DeleteByOwnerIdCallable2 implements Callable {
-  public final HeartRateDao dao;
+  public final HeartRateEventDao_Impl dao;
 
   public final String ownerId;
 
@@ -38,7 +38,7 @@ public final class DeleteByOwnerIdCallable2 implements Callable {
     }
   }
 
-  public DeleteByOwnerIdCallable2(HeartRateDao dao, String ownerId) {
+  public DeleteByOwnerIdCallable2(HeartRateEventDao_Impl dao, String ownerId) {
     this.dao = dao;
     this.ownerId = ownerId;
   }

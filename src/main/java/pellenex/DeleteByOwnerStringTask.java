@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class DeleteByOwnerStringTask implements Callable<Unit> {
    public final String ownerId;
 
-   public final TemperatureDaoImpl owner;
+   public final TemperatureGranularDataDao_Impl owner;
 
    @Override
    public final Unit call() {
@@ -36,7 +36,7 @@ public final class DeleteByOwnerStringTask implements Callable<Unit> {
       }
    }
 
-   public DeleteByOwnerStringTask(TemperatureDaoImpl owner, String ownerId) {
+   public DeleteByOwnerStringTask(TemperatureGranularDataDao_Impl owner, String ownerId) {
       super();
       this.owner = owner;
       this.ownerId = ownerId;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * transaction.
  */
 public final class DeleteEntityCallable implements Callable {
-  public final BloodPressureDao dao;
+  public final BloodPressureEventDao_Impl dao;
 
   public final String ownerId;
 
@@ -38,7 +38,7 @@ public final class DeleteEntityCallable implements Callable {
     }
   }
 
-  public DeleteEntityCallable(BloodPressureDao dao, String ownerId) {
+  public DeleteEntityCallable(BloodPressureEventDao_Impl dao, String ownerId) {
     this.dao = dao;
     this.ownerId = ownerId;
   }

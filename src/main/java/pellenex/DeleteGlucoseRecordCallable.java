@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 public final class DeleteGlucoseRecordCallable implements Callable {
 
-    public final TemperatureDao dao;
+    public final TemperatureEventDao_Impl dao;
 
     public final String id;
 
@@ -36,7 +36,7 @@ public final class DeleteGlucoseRecordCallable implements Callable {
         }
     }
 
-    public DeleteGlucoseRecordCallable(final TemperatureDao temperatureDao, final String id) {
+    public DeleteGlucoseRecordCallable(final TemperatureEventDao_Impl temperatureDao, final String id) {
         this.dao = temperatureDao;
         this.id = id;
     }

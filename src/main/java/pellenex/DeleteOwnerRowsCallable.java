@@ -11,7 +11,7 @@ import kotlin.Unit;
  * the coroutine caller.
  */
 public final class DeleteOwnerRowsCallable implements Callable {
-  public final SpeedGranularDataDao dao;
+  public final SpeedGranularDataDao_Impl dao;
 
   public final String ownerId;
 
@@ -39,7 +39,7 @@ public final class DeleteOwnerRowsCallable implements Callable {
     }
   }
 
-  public DeleteOwnerRowsCallable(SpeedGranularDataDao dao, String ownerId) {
+  public DeleteOwnerRowsCallable(SpeedGranularDataDao_Impl dao, String ownerId) {
     this.dao = dao;
     this.ownerId = ownerId;
   }

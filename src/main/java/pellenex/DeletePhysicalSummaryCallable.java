@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class DeletePhysicalSummaryCallable implements Callable {
 
-    public final StressEventDaoImpl dao;
+    public final StressEventDao_Impl dao;
 
     public final String id;
 
@@ -38,7 +38,7 @@ public final class DeletePhysicalSummaryCallable implements Callable {
         }
     }
 
-    public DeletePhysicalSummaryCallable(final StressEventDaoImpl stressEventDaoImpl, final String id) {
+    public DeletePhysicalSummaryCallable(final StressEventDao_Impl stressEventDaoImpl, final String id) {
         this.dao = stressEventDaoImpl;
         this.id = id;
     }

@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class DeleteStepsCallable implements Callable {
   public final String ownerId;
 
-  public final StepsPerHourDaoImpl dao;
+  public final RookeriesDevelopment dao;
 
-  public DeleteStepsCallable(final StepsPerHourDaoImpl dao, final String ownerId) {
+  public DeleteStepsCallable(final RookeriesDevelopment dao, final String ownerId) {
     this.dao = dao;
     this.ownerId = ownerId;
   }

@@ -11,10 +11,10 @@ import kotlin.Unit;
  */
 public final class DeleteWithStatementCallable implements Callable<Unit> {
 
-    public final BodyMetricsDao dao;
+    public final BodyMetricsEventDao_Impl dao;
     public final String ownerId;
 
-    public DeleteWithStatementCallable(BodyMetricsDao dao, String ownerId) {
+    public DeleteWithStatementCallable(BodyMetricsEventDao_Impl dao, String ownerId) {
         this.dao = dao;
         this.ownerId = ownerId;
     }

@@ -13,14 +13,14 @@ class ElevationInsertAdapter(__db: RoomDatabase): EntityInsertionAdapter<Elevati
 
   protected override fun bind(statement: SupportSQLiteStatement, entity: ElevationGranularDataMetersEntity) {
     // Indexes are 1-based and follow the column order in the query.
-    statement.bindLong(1, entity.id)
+    statement.bindLong(1, entity.id.toLong())
     statement.bindLong(2, entity.dateTime)
     if (entity.ownerId == null) {
       statement.bindNull(3)
     } else {
       statement.bindString(3, entity.ownerId)
     }
-    statement.bindLong(4, entity.intervalDurationSeconds)
+    statement.bindLong(4, entity.intervalDurationSeconds.toLong())
     statement.bindDouble(5, entity.elevationChange)
   }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Inserts a single oxygenation event in its own transaction and returns Unit.
  */
 public final class EntityInsertCallable implements Callable {
-    public final GranularDataDao3 dao;
+    public final OxygenationEventDao_Impl dao;
     public final OxygenationEventEntity entity;
 
     @Override
@@ -28,7 +28,7 @@ public final class EntityInsertCallable implements Callable {
         }
     }
 
-    public EntityInsertCallable(GranularDataDao3 granularDataDao3, OxygenationEventEntity oxygenationEventEntity) {
+    public EntityInsertCallable(OxygenationEventDao_Impl granularDataDao3, OxygenationEventEntity oxygenationEventEntity) {
         this.dao = granularDataDao3;
         this.entity = oxygenationEventEntity;
     }

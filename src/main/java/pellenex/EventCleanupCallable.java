@@ -12,7 +12,7 @@ import kotlin.Unit;
  * inside one transaction.
  */
 public final class EventCleanupCallable implements Callable {
-    public final QueueDao owner;
+    public final StepsEventDao_Impl owner;
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
@@ -31,7 +31,7 @@ public final class EventCleanupCallable implements Callable {
         }
     }
 
-    public EventCleanupCallable(QueueDao queueDao) {
+    public EventCleanupCallable(StepsEventDao_Impl queueDao) {
         this.owner = queueDao;
     }
 }

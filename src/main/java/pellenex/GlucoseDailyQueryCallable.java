@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
  */
 public final class GlucoseDailyQueryCallable implements Callable {
    public final RoomSQLiteQuery query;
-   public final BloodGlucoseDaoImpl dao;
+   public final BloodGlucoseEventDao_Impl dao;
 
-   public GlucoseDailyQueryCallable(BloodGlucoseDaoImpl dao, RoomSQLiteQuery query) {
+   public GlucoseDailyQueryCallable(BloodGlucoseEventDao_Impl dao, RoomSQLiteQuery query) {
       this.dao = dao;
       this.query = query;
    }
@@ -27,7 +27,7 @@ public final class GlucoseDailyQueryCallable implements Callable {
    public final Object call() {
       this.dao.__db.beginTransaction();
 
-      ArrayList<BloodGlucoseGranularDataEventsRelation> list;
+      ArrayList<CompleteBloodGlucoseEvent> list;
       try {
          Cursor cursor = DBUtil.query(this.dao.__db, this.query, true, null);
          try {
@@ -68,7 +68,7 @@ public final class GlucoseDailyQueryCallable implements Callable {
                   eventGranularData = new ArrayList<>();
                }
 
-               list.add(new BloodGlucoseGranularDataEventsRelation(event, eventGranularData));
+               list.add(new CompleteBloodGlucoseEvent(event, eventGranularData));
             }
 
             // Marked successful only after every row is mapped. An exception skips this, and

@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
  */
 public final class GlucoseRecordLoader implements Callable {
 
-    public final BloodGlucoseDaoImpl dao;
+    public final BloodGlucoseEventDao_Impl dao;
 
     public final RoomSQLiteQuery query;
 
@@ -76,7 +76,7 @@ public final class GlucoseRecordLoader implements Callable {
         }
     }
 
-    public GlucoseRecordLoader(final BloodGlucoseDaoImpl bloodGlucoseDaoImpl, final RoomSQLiteQuery roomSQLiteQuery) {
+    public GlucoseRecordLoader(final BloodGlucoseEventDao_Impl bloodGlucoseDaoImpl, final RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = bloodGlucoseDaoImpl;
         this.query = roomSQLiteQuery;
     }

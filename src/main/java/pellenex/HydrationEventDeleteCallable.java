@@ -12,10 +12,10 @@ import kotlin.Unit;
  * is null.
  */
 public final class HydrationEventDeleteCallable implements Callable {
-    public final GranularDataDao owner;
+    public final PhysicalSummaryDao_Impl owner;
     public final String id;
 
-    public HydrationEventDeleteCallable(GranularDataDao granularDataDao, String str) {
+    public HydrationEventDeleteCallable(PhysicalSummaryDao_Impl granularDataDao, String str) {
         this.owner = granularDataDao;
         this.id = str;
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * endTransaction then rolls back.
  */
 public final class InsertAllQueueItemsCallable implements Callable {
-    public final StepsPerHourDao dao;
+    public final StepsPerHourGranularDataDao_Impl dao;
     public final List items;
 
     @Override
@@ -28,7 +28,7 @@ public final class InsertAllQueueItemsCallable implements Callable {
         }
     }
 
-    public InsertAllQueueItemsCallable(StepsPerHourDao stepsPerHourDao, ArrayList list) {
+    public InsertAllQueueItemsCallable(StepsPerHourGranularDataDao_Impl stepsPerHourDao, ArrayList list) {
         this.dao = stepsPerHourDao;
         this.items = list;
     }

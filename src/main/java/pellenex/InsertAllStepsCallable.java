@@ -11,11 +11,11 @@ import kotlin.Unit;
  */
 public final class InsertAllStepsCallable implements Callable<Unit> {
 
-    public final RoomStepsPerMinuteDao dao;
+    public final StepsPerMinuteGranularDataDao_Impl dao;
     public final List<StepsPerMinuteEntity> entries;
 
     public InsertAllStepsCallable(
-            RoomStepsPerMinuteDao dao,
+            StepsPerMinuteGranularDataDao_Impl dao,
             ArrayList<StepsPerMinuteEntity> entries) {
         this.dao = dao;
         this.entries = entries;

@@ -12,10 +12,10 @@ import kotlin.Unit;
  */
 @SuppressWarnings({ "unchecked", "deprecation" })
 public final class InsertBreathsPerMinTransaction implements Callable<Unit> {
-  public final BreathsPerMinDao dao;
+  public final BreathingGranularDataDao_Impl dao;
   public final List items;
 
-  public InsertBreathsPerMinTransaction(BreathsPerMinDao dao, ArrayList items) {
+  public InsertBreathsPerMinTransaction(BreathingGranularDataDao_Impl dao, ArrayList items) {
     this.dao = dao;
     this.items = items;
   }

@@ -9,9 +9,9 @@ public final class InsertEntityCallable implements Callable<Unit> {
 
 	public final HydrationEventEntity entity;
 
-	public final HydrationDataDao dao;
+	public final HydrationEventDao_Impl dao;
 
-	public InsertEntityCallable(HydrationDataDao dao, HydrationEventEntity entity) {
+	public InsertEntityCallable(HydrationEventDao_Impl dao, HydrationEventEntity entity) {
 		this.dao = dao;
 		this.entity = entity;
 	}

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * unmarked and rolls back.
  */
 public final class InsertEntityCallable2 implements Callable {
-  public final BloodPressureDao dao;
+  public final BloodPressureEventDao_Impl dao;
 
   public final BloodPressureEventEntity entity;
 
@@ -25,7 +25,7 @@ public final class InsertEntityCallable2 implements Callable {
     }
   }
 
-  public InsertEntityCallable2(BloodPressureDao dao, BloodPressureEventEntity entity) {
+  public InsertEntityCallable2(BloodPressureEventDao_Impl dao, BloodPressureEventEntity entity) {
     this.dao = dao;
     this.entity = entity;
   }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  */
 public final class InsertEntityListTask implements Callable<Unit> {
    public final List<BloodOxygenN> entities;
-   public final TemperatureDaoImpl owner;
+   public final TemperatureGranularDataDao_Impl owner;
    @Override
    public final Unit call() {
       owner.database.beginTransaction();
@@ -24,7 +24,7 @@ public final class InsertEntityListTask implements Callable<Unit> {
       }
    }
 
-   public InsertEntityListTask(TemperatureDaoImpl owner, ArrayList<BloodOxygenN> entities) {
+   public InsertEntityListTask(TemperatureGranularDataDao_Impl owner, ArrayList<BloodOxygenN> entities) {
       super();
       this.owner = owner;
       this.entities = entities;

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public final class InsertItemCallable implements Callable<Unit> {
-    public final GranularSampleDao database;
+    public final PhysicalEventDao_Impl database;
     public final PhysicalEventEntity item;
 
     @Override // java.util.concurrent.Callable
@@ -22,7 +22,7 @@ public final class InsertItemCallable implements Callable<Unit> {
         }
     }
 
-    public InsertItemCallable(GranularSampleDao granularSampleDao, PhysicalEventEntity physicalEventEntity) {
+    public InsertItemCallable(PhysicalEventDao_Impl granularSampleDao, PhysicalEventEntity physicalEventEntity) {
         this.database = granularSampleDao;
         this.item = physicalEventEntity;
     }

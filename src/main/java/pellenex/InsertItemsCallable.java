@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public final class InsertItemsCallable implements Callable {
-    public final RoomTorqueDao dao;
+    public final TorqueGranularDataDao_Impl dao;
     public final List items;
 
     @Override
@@ -24,7 +24,7 @@ public final class InsertItemsCallable implements Callable {
         }
     }
 
-    public InsertItemsCallable(RoomTorqueDao roomTorqueDao, ArrayList arrayList) {
+    public InsertItemsCallable(TorqueGranularDataDao_Impl roomTorqueDao, ArrayList arrayList) {
         this.dao = roomTorqueDao;
         this.items = arrayList;
     }

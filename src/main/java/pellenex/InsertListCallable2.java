@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public final class InsertListCallable2 implements Callable<Unit> {
-    public final LapDao database;
+    public final LapGranularDataDao_Impl database;
     public final List<LapEntity> items;
 
     @Override // java.util.concurrent.Callable
@@ -24,7 +24,7 @@ public final class InsertListCallable2 implements Callable<Unit> {
         }
     }
 
-    public InsertListCallable2(LapDao lapDao, ArrayList arrayList) {
+    public InsertListCallable2(LapGranularDataDao_Impl lapDao, ArrayList arrayList) {
         this.database = lapDao;
         this.items = arrayList;
     }

@@ -11,8 +11,8 @@ import kotlin.Unit;
  * the batch.
  */
 public final class InsertListTask implements Callable<Unit> {
-   public final List<BloodGlucoseN> entities;
-   public final BloodGlucoseDaoImpl2 owner;
+   public final List<BloodGlucoseGranularDataMgPerDlNumberEntity> entities;
+   public final BloodGlucoseGranularDataDao_Impl owner;
    @Override
    public final Unit call() {
       owner.database.beginTransaction();
@@ -25,7 +25,7 @@ public final class InsertListTask implements Callable<Unit> {
       }
    }
 
-   public InsertListTask(BloodGlucoseDaoImpl2 owner, ArrayList<BloodGlucoseN> entities) {
+   public InsertListTask(BloodGlucoseGranularDataDao_Impl owner, ArrayList<BloodGlucoseGranularDataMgPerDlNumberEntity> entities) {
       super();
       this.owner = owner;
       this.entities = entities;

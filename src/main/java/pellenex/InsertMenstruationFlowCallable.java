@@ -11,7 +11,7 @@ import kotlin.Unit;
  * back the whole batch.
  */
 public final class InsertMenstruationFlowCallable implements Callable {
-  public final MenstruationFlowDaoImpl owner;
+  public final MenstruationFlowGranularDataDao_Impl owner;
 
   public final List entities;
 
@@ -27,7 +27,7 @@ public final class InsertMenstruationFlowCallable implements Callable {
     }
   }
 
-  public InsertMenstruationFlowCallable(MenstruationFlowDaoImpl owner, ArrayList entities) {
+  public InsertMenstruationFlowCallable(MenstruationFlowGranularDataDao_Impl owner, ArrayList entities) {
     this.owner = owner;
     this.entities = entities;
   }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public final class InsertSingleCallable implements Callable {
-    public final HeartRateDao dao;
+    public final HeartRateEventDao_Impl dao;
     public final HeartRateEventEntity entity;
 
     @Override
@@ -22,7 +22,7 @@ public final class InsertSingleCallable implements Callable {
         }
     }
 
-    public InsertSingleCallable(HeartRateDao heartRateDao, HeartRateEventEntity heartRateEventEntity) {
+    public InsertSingleCallable(HeartRateEventDao_Impl heartRateDao, HeartRateEventEntity heartRateEventEntity) {
         this.dao = heartRateDao;
         this.entity = heartRateEventEntity;
     }

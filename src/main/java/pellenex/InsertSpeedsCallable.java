@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public final class InsertSpeedsCallable implements Callable {
-    public final SpeedGranularDataDao dao;
+    public final SpeedGranularDataDao_Impl dao;
     public final List items;
 
     @Override
@@ -24,7 +24,7 @@ public final class InsertSpeedsCallable implements Callable {
         }
     }
 
-    public InsertSpeedsCallable(SpeedGranularDataDao speedGranularDataDao, ArrayList arrayList) {
+    public InsertSpeedsCallable(SpeedGranularDataDao_Impl speedGranularDataDao, ArrayList arrayList) {
         this.dao = speedGranularDataDao;
         this.items = arrayList;
     }

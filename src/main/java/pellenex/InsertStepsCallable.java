@@ -12,9 +12,9 @@ import kotlin.Unit;
 public final class InsertStepsCallable implements Callable {
   public final List steps;
 
-  public final StepsPerHourDaoImpl dao;
+  public final RookeriesDevelopment dao;
 
-  public InsertStepsCallable(final StepsPerHourDaoImpl dao, final ArrayList<StepsPerHourEntity> steps) {
+  public InsertStepsCallable(final RookeriesDevelopment dao, final ArrayList<ActiveStepsGranularDataStepsPerHrEntity> steps) {
     this.dao = dao;
     this.steps = steps;
   }

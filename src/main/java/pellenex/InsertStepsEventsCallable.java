@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class InsertStepsEventsCallable implements Callable {
 
-    public final SwimmingDistanceDaoImpl dao;
+    public final SwimmingDistanceGranularDataDao_Impl dao;
 
     public final List items;
 
@@ -28,7 +28,7 @@ public final class InsertStepsEventsCallable implements Callable {
         }
     }
 
-    public InsertStepsEventsCallable(final SwimmingDistanceDaoImpl swimmingDistanceDaoImpl, final ArrayList list) {
+    public InsertStepsEventsCallable(final SwimmingDistanceGranularDataDao_Impl swimmingDistanceDaoImpl, final ArrayList list) {
         this.dao = swimmingDistanceDaoImpl;
         this.items = list;
     }

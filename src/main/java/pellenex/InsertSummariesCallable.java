@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public final class InsertSummariesCallable implements Callable {
-    public final FloorsClimbedDaoImpl dao;
+    public final FloorsClimbedGranularDataDao_Impl dao;
     public final List items;
 
     @Override
@@ -24,7 +24,7 @@ public final class InsertSummariesCallable implements Callable {
         }
     }
 
-    public InsertSummariesCallable(FloorsClimbedDaoImpl floorsClimbedDaoImpl, ArrayList arrayList) {
+    public InsertSummariesCallable(FloorsClimbedGranularDataDao_Impl floorsClimbedDaoImpl, ArrayList arrayList) {
         this.dao = floorsClimbedDaoImpl;
         this.items = arrayList;
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * list.
  */
 public final class ListInsertCallable implements Callable{
-    public final PositionDaoImpl dao;
+    public final PositionGranularDataDao_Impl dao;
     public final List items;
 
     @Override
@@ -32,7 +32,7 @@ public final class ListInsertCallable implements Callable{
         return result;
     }
 
-    public ListInsertCallable(PositionDaoImpl dao, ArrayList items){
+    public ListInsertCallable(PositionGranularDataDao_Impl dao, ArrayList items){
         this.dao = dao;
         this.items = items;
     }

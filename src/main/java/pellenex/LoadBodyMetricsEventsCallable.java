@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
  * finally block releases the query, an instance may be called only once.
  */
 public final class LoadBodyMetricsEventsCallable implements Callable {
-    public final BodyMetricsDao dao;
+    public final BodyMetricsEventDao_Impl dao;
     public final RoomSQLiteQuery query;
 
     @Override
@@ -72,7 +72,7 @@ public final class LoadBodyMetricsEventsCallable implements Callable {
         }
     }
 
-    public LoadBodyMetricsEventsCallable(BodyMetricsDao bodyMetricsDao, RoomSQLiteQuery roomSQLiteQuery) {
+    public LoadBodyMetricsEventsCallable(BodyMetricsEventDao_Impl bodyMetricsDao, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = bodyMetricsDao;
         this.query = roomSQLiteQuery;
     }

@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class MoodDeleteTask implements Callable {
     public final String key;
 
-    public final MoodEventDao dao;
+    public final MoodEventDao_Impl dao;
 
-    public MoodDeleteTask(MoodEventDao moodEventDao, String str) {
+    public MoodDeleteTask(MoodEventDao_Impl moodEventDao, String str) {
         this.dao = moodEventDao;
         this.key = str;
     }

@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
 public final class MoodEntriesQueryTask implements Callable {
     public final RoomSQLiteQuery query;
 
-    public final MoodEventDao dao;
+    public final MoodEventDao_Impl dao;
 
-    public MoodEntriesQueryTask(MoodEventDao moodEventDao, RoomSQLiteQuery roomSQLiteQuery) {
+    public MoodEntriesQueryTask(MoodEventDao_Impl moodEventDao, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = moodEventDao;
         this.query = roomSQLiteQuery;
     }

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Room DAO for mood events. It uses the given database for deletes and for reading every event.
  */
-public final class MoodEventDao_Impl implements EventWriteDao {
+public final class MoodEventDao_Impl implements MoodEventDao {
    public final RoomDatabase database;
    public final MoodEventDeleteStatement moodDeleteTask;
    @Override

@@ -1,5 +1,7 @@
 package pellenex;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -8,12 +10,11 @@ import kotlin.coroutines.Continuation;
  * marker.
  */
 public interface NutritionEventDao {
-  Object insertConnect(final NutritionEventEntity entity,
-      final Continuation<? super Unit> p1);
+  Object insert(final NutritionEventEntity entity, final Continuation<? super Unit> p1);
 
-  Object insertDevelopment(final Continuation<Object> p1);
+  Object getAllEvents(final Continuation<? super List<NutritionEventEntity>> p1);
 
-  Object loadAll(final Continuation<Object> p1);
+  Object deleteById(final String id, final Continuation<? super Unit> p1);
 
-  Object deleteMotion(final String ownerId, final Continuation<? super Unit> p1);
+  Object deleteAll(final Continuation<? super Unit> p1);
 }

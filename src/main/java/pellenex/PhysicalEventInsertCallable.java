@@ -12,17 +12,17 @@ import kotlin.Unit;
  * Writes every event in the list through the heart-rate BPM insertion adapter inside one
  * transaction, so the batch is all or nothing.
  */
-public final class PhysicalEventInsertCallable implements Callable {
-    public final HeartRateBpmDaoImpl daoImpl;
+public final class PhysicalEventInsertCallable implements Callable<Unit> {
+    public final HrGranularDataDao_Impl daoImpl;
     public final List events;
 
-    public PhysicalEventInsertCallable(HeartRateBpmDaoImpl daoImpl, ArrayList arrayList) {
+    public PhysicalEventInsertCallable(HrGranularDataDao_Impl daoImpl, ArrayList arrayList) {
         this.daoImpl = daoImpl;
         this.events = arrayList;
     }
 
     @Override
-    public final Object call() {
+    public final Unit call() {
         RoomDatabase roomDatabase = this.daoImpl.__db;
         // If insert throws, setTransactionSuccessful is skipped and endTransaction in finally
         // rolls back the whole batch.

@@ -14,10 +14,10 @@ import java.util.concurrent.Callable;
  * released even when mapping throws.
  */
 public final class PhysicalEventQueryCallable implements Callable {
-    public final NutritionDao owner;
+    public final NutritionEventDao_Impl owner;
     public final RoomSQLiteQuery query;
 
-    public PhysicalEventQueryCallable(NutritionDao nutritionDao, RoomSQLiteQuery roomSQLiteQuery) {
+    public PhysicalEventQueryCallable(NutritionEventDao_Impl nutritionDao, RoomSQLiteQuery roomSQLiteQuery) {
         this.owner = nutritionDao;
         this.query = roomSQLiteQuery;
     }

@@ -17,10 +17,10 @@ import java.util.concurrent.Callable;
  * so each instance should be called only once.
  */
 public final class PhysicalSummaryLoader implements Callable<List<pellenex.CompletePhysicalSummary>> {
-   public final pellenex.GranularDataDao dao;
+   public final pellenex.PhysicalSummaryDao_Impl dao;
    public final RoomSQLiteQuery query;
 
-   public PhysicalSummaryLoader(pellenex.GranularDataDao dao, RoomSQLiteQuery query) {
+   public PhysicalSummaryLoader(pellenex.PhysicalSummaryDao_Impl dao, RoomSQLiteQuery query) {
       this.dao = dao;
       this.query = query;
    }

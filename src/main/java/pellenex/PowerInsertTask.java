@@ -10,10 +10,10 @@ import kotlin.Unit;
  * Inserts a list of power samples.
  */
 public final class PowerInsertTask implements Callable {
-    public final PowerDao owner;
+    public final PowerGranularDataDao_Impl owner;
     public final List items;
 
-    public PowerInsertTask(PowerDao owner, ArrayList list) {
+    public PowerInsertTask(PowerGranularDataDao_Impl owner, ArrayList list) {
         this.owner = owner;
         this.items = list;
     }

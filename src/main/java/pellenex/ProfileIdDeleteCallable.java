@@ -9,15 +9,15 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Deletes by id using MoodDao's shared delete statement inside a transaction.
+ * Deletes by id using MoodGranularDataDao_Impl's shared delete statement inside a transaction.
  */
-public final class ProfileIdDeleteCallable implements Callable {
-    public final MoodDao dao;
+public final class ProfileIdDeleteCallable implements Callable<Unit> {
+    public final MoodGranularDataDao_Impl dao;
     public final String id;
 
     @Override
-    public final Object call() {
-        MoodDao moodDao = this.dao;
+    public final Unit call() {
+        MoodGranularDataDao_Impl moodDao = this.dao;
         SharedSQLiteStatement sharedSQLiteStatement = moodDao.deleteStatement;
         SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
         String value = this.id;
@@ -40,7 +40,7 @@ public final class ProfileIdDeleteCallable implements Callable {
         }
     }
 
-    public ProfileIdDeleteCallable(MoodDao moodDao, String id) {
+    public ProfileIdDeleteCallable(MoodGranularDataDao_Impl moodDao, String id) {
         this.dao = moodDao;
         this.id = id;
     }

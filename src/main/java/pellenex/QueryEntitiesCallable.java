@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
  * read.
  */
 public final class QueryEntitiesCallable implements Callable<List<HeartRateEventEntity>> {
-  public final HeartRateDao dao;
+  public final HeartRateEventDao_Impl dao;
 
   public final RoomSQLiteQuery query;
 
@@ -119,7 +119,7 @@ public final class QueryEntitiesCallable implements Callable<List<HeartRateEvent
     }
   }
 
-  public QueryEntitiesCallable(HeartRateDao dao, RoomSQLiteQuery query) {
+  public QueryEntitiesCallable(HeartRateEventDao_Impl dao, RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }

@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
  * rows and the child queries see the same data.
  */
 public final class QueryEntitiesWithRelationsCallable implements Callable<List<CompleteHeartRateEvent>> {
-  public final HeartRateDao dao;
+  public final HeartRateEventDao_Impl dao;
 
   public final RoomSQLiteQuery query;
 
@@ -180,7 +180,7 @@ public final class QueryEntitiesWithRelationsCallable implements Callable<List<C
     }
   }
 
-  public QueryEntitiesWithRelationsCallable(HeartRateDao dao, RoomSQLiteQuery query) {
+  public QueryEntitiesWithRelationsCallable(HeartRateEventDao_Impl dao, RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }

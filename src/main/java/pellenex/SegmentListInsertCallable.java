@@ -11,12 +11,12 @@ import kotlin.Unit;
 /**
  * Inserts the whole list in one transaction, so either every item is stored or none is.
  */
-public final class SegmentListInsertCallable implements Callable {
-    public final MoodDao dao;
+public final class SegmentListInsertCallable implements Callable<Unit> {
+    public final MoodGranularDataDao_Impl dao;
     public final List items;
 
     @Override
-    public final Object call() {
+    public final Unit call() {
         RoomDatabase roomDatabase = this.dao.database;
         roomDatabase.beginTransaction();
         try {
@@ -29,7 +29,7 @@ public final class SegmentListInsertCallable implements Callable {
         }
     }
 
-    public SegmentListInsertCallable(MoodDao dao, ArrayList arrayList) {
+    public SegmentListInsertCallable(MoodGranularDataDao_Impl dao, ArrayList arrayList) {
         this.dao = dao;
         this.items = arrayList;
     }

@@ -5,10 +5,10 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public final class SingleInsertCallable implements Callable<Unit> {
-   public final GranularDataDao dao;
+   public final PhysicalSummaryDao_Impl dao;
    public final PhysicalSummaryEntity entity;
 
-   public SingleInsertCallable(GranularDataDao dao, PhysicalSummaryEntity entity) {
+   public SingleInsertCallable(PhysicalSummaryDao_Impl dao, PhysicalSummaryEntity entity) {
       this.dao = dao;
       this.entity = entity;
    }

@@ -8,10 +8,10 @@ import kotlin.Unit;
  * Inserts one sleep summary through the owner's insertion adapter.
  */
 public final class SingleInsertTask implements Callable {
-    public final GranularDataDaoImpl owner;
+    public final SleepSummaryDao_Impl owner;
     public final SleepSummaryEntity item;
 
-    public SingleInsertTask(GranularDataDaoImpl owner, SleepSummaryEntity sleepSummaryEntity) {
+    public SingleInsertTask(SleepSummaryDao_Impl owner, SleepSummaryEntity sleepSummaryEntity) {
         this.owner = owner;
         this.item = sleepSummaryEntity;
     }

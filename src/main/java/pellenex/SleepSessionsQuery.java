@@ -16,12 +16,12 @@ import java.util.concurrent.Callable;
  * released at the end of call, so an instance should run once only.
  */
 public final class SleepSessionsQuery implements Callable {
-    public final GranularDataDaoImpl dao;
+    public final SleepSummaryDao_Impl dao;
     public final RoomSQLiteQuery query;
 
     @Override
     public final Object call() {
-        GranularDataDaoImpl granularDataDaoImpl = this.dao;
+        SleepSummaryDao_Impl granularDataDaoImpl = this.dao;
         // The summary read and all seven event fetches run in one transaction, so the event lists
         // see the same database state as the summary rows. The transaction only reads. If anything
         // throws, endTransaction runs without it being marked successful.
@@ -265,7 +265,7 @@ public final class SleepSessionsQuery implements Callable {
         }
     }
 
-    public SleepSessionsQuery(GranularDataDaoImpl dao, RoomSQLiteQuery query) {
+    public SleepSessionsQuery(SleepSummaryDao_Impl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

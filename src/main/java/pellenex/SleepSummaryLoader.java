@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
  */
 public final class SleepSummaryLoader implements Callable {
 
-    public final GranularDataDaoImpl dao;
+    public final SleepSummaryDao_Impl dao;
 
     public final RoomSQLiteQuery query;
 
@@ -330,7 +330,7 @@ public final class SleepSummaryLoader implements Callable {
     /**
      * Takes ownership of roomSQLiteQuery, which call releases.
      */
-    public SleepSummaryLoader(final GranularDataDaoImpl granularDataDaoImpl, final RoomSQLiteQuery roomSQLiteQuery) {
+    public SleepSummaryLoader(final SleepSummaryDao_Impl granularDataDaoImpl, final RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = granularDataDaoImpl;
         this.query = roomSQLiteQuery;
     }

@@ -1,11 +1,13 @@
 package pellenex;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 
-public final class SpeedGranularDataDao_Impl implements TorqueWriteDao {
+public final class SpeedGranularDataDao_Impl implements SpeedGranularDataDao {
 
     public final RoomDatabase database;
 
@@ -14,15 +16,15 @@ public final class SpeedGranularDataDao_Impl implements TorqueWriteDao {
     public final SpeedDeleteStatement speedDeleteStatement;
 
     @Override
-    public final Object deleteMotionByOwnerId(String str, SpeedDeleteByOwnerContinuation continuation) {
+    public final Object deleteMotionByOwnerId(String str, Continuation<? super Unit> continuation) {
         // DeleteOwnerRowsCallable runs inside a transaction, and the caller suspends until it
         // finishes.
         return CoroutinesRoom.execute(this.database, true, new DeleteOwnerRowsCallable(this, str), continuation);
     }
 
     @Override
-    public final Object insertAllTorque(ArrayList arrayList, SpeedInsertContinuation continuation) {
-        // Elements must be SpeedGranularData, because SpeedInsertAdapter.bind casts each one. All
+    public final Object insertAllTorque(ArrayList<SpeedGranularDataMetersPerSecondEntity> arrayList, Continuation<? super Unit> continuation) {
+        // Elements must be SpeedGranularDataMetersPerSecondEntity, because SpeedInsertAdapter.bind casts each one. All
         // items are inserted in one transaction.
         return CoroutinesRoom.execute(this.database, true, new InsertSpeedsCallable(this, arrayList), continuation);
     }

@@ -9,7 +9,7 @@ public final class SpeedInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         // Any other element type fails here with ClassCastException.
-        SpeedGranularData speedGranularData = (SpeedGranularData) obj;
+        SpeedGranularDataMetersPerSecondEntity speedGranularData = (SpeedGranularDataMetersPerSecondEntity) obj;
         // The nullif in the query turns a recordId of 0 into NULL for the id column.
         supportSQLiteStatement.bindLong(1, speedGranularData.recordId);
         supportSQLiteStatement.bindLong(2, speedGranularData.dateTime);

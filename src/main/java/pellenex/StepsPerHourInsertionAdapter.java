@@ -18,7 +18,7 @@ public final class StepsPerHourInsertionAdapter extends EntityInsertionAdapter {
 
   @Override
   public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
-    StepsPerHourEntity stepsPerHour = (StepsPerHourEntity) o;
+    ActiveStepsGranularDataStepsPerHrEntity stepsPerHour = (ActiveStepsGranularDataStepsPerHrEntity) o;
     // Bind positions 1 to 5 must follow the column order in the query.
     supportSQLiteStatement.bindLong(1, stepsPerHour.id);
     supportSQLiteStatement.bindLong(2, stepsPerHour.dateTime);

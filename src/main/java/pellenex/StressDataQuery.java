@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
  * is released after one call, so an instance runs once.
  */
 public final class StressDataQuery implements Callable {
-    public final StressEventDaoImpl dao;
+    public final StressEventDao_Impl dao;
     public final RoomSQLiteQuery query;
 
     @Override
@@ -69,7 +69,7 @@ public final class StressDataQuery implements Callable {
         }
     }
 
-    public StressDataQuery(StressEventDaoImpl dao, RoomSQLiteQuery query) {
+    public StressDataQuery(StressEventDao_Impl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -4,9 +4,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class StressInsertAdapter extends EntityInsertionAdapter<StressScoreEntity> {
+public final class StressInsertAdapter extends EntityInsertionAdapter<StressGranularDataScoreNumberEntity> {
     @Override
-    public void bind(SupportSQLiteStatement supportSQLiteStatement, StressScoreEntity stressScoreEntity) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, StressGranularDataScoreNumberEntity stressScoreEntity) {
         supportSQLiteStatement.bindLong(1, stressScoreEntity.id);
         supportSQLiteStatement.bindLong(2, stressScoreEntity.dateTime);
         String str = stressScoreEntity.ownerId;

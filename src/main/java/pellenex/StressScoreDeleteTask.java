@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class StressScoreDeleteTask implements Callable {
     public final String key;
 
-    public final CadenceDao dao;
+    public final CadenceGranularDataDao_Impl dao;
 
-    public StressScoreDeleteTask(CadenceDao cadenceDao, String str) {
+    public StressScoreDeleteTask(CadenceGranularDataDao_Impl cadenceDao, String str) {
         this.dao = cadenceDao;
         this.key = str;
     }

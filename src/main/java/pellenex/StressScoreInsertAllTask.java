@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class StressScoreInsertAllTask implements Callable {
     public final List items;
 
-    public final CadenceDao dao;
+    public final CadenceGranularDataDao_Impl dao;
 
-    public StressScoreInsertAllTask(CadenceDao cadenceDao, ArrayList arrayList) {
+    public StressScoreInsertAllTask(CadenceGranularDataDao_Impl cadenceDao, ArrayList arrayList) {
         this.dao = cadenceDao;
         this.items = arrayList;
     }

@@ -11,13 +11,13 @@ import kotlin.Unit;
 /**
  * Deletes saturation-percentage rows matching the id, reusing the DAO's shared delete statement.
  */
-public final class StringDeleteByIdCallable implements Callable {
-    public final SaturationPercentageDao dao;
+public final class StringDeleteByIdCallable implements Callable<Unit> {
+    public final SaturationGranularDataDao_Impl dao;
     public final String id;
 
     @Override
-    public final Object call() {
-        SaturationPercentageDao saturationPercentageDao = this.dao;
+    public final Unit call() {
+        SaturationGranularDataDao_Impl saturationPercentageDao = this.dao;
         SharedSQLiteStatement sharedSQLiteStatement = saturationPercentageDao.deleteStatement;
         SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
         String value = this.id;
@@ -42,7 +42,7 @@ public final class StringDeleteByIdCallable implements Callable {
         }
     }
 
-    public StringDeleteByIdCallable(SaturationPercentageDao saturationPercentageDao, String id) {
+    public StringDeleteByIdCallable(SaturationGranularDataDao_Impl saturationPercentageDao, String id) {
         this.dao = saturationPercentageDao;
         this.id = id;
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  */
 public final class StringKeyDeleteCallable implements Callable{
 
-    public final HydrationLevelDaoImpl dao;
+    public final HydrationLevelGranularDataDao_Impl dao;
     public final String key;
 
     @Override
@@ -44,7 +44,7 @@ public final class StringKeyDeleteCallable implements Callable{
         return result;
     }
 
-    public StringKeyDeleteCallable(HydrationLevelDaoImpl dao, String key) {
+    public StringKeyDeleteCallable(HydrationLevelGranularDataDao_Impl dao, String key) {
         this.dao = dao;
         this.key = key;
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Deletes by one string key using the dao's shared delete statement, inside its own transaction.
  */
 public final class StringKeyDeleteTask implements Callable{
-    public final GranularDataDao3 dao;
+    public final OxygenationEventDao_Impl dao;
 
     public final String key;
 
@@ -43,7 +43,7 @@ public final class StringKeyDeleteTask implements Callable{
         return result;
     }
 
-    public StringKeyDeleteTask(GranularDataDao3 dao, String key) {
+    public StringKeyDeleteTask(OxygenationEventDao_Impl dao, String key) {
         this.dao = dao;
         this.key = key;
     }

@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
  */
 public final class TemperatureDataCallable implements Callable {
     public final RoomSQLiteQuery roomQuery;
-    public final TemperatureDao dao;
+    public final TemperatureEventDao_Impl dao;
 
     @Override
     public final Object call() {
@@ -110,7 +110,7 @@ public final class TemperatureDataCallable implements Callable {
         }
     }
 
-    public TemperatureDataCallable(TemperatureDao temperatureDao, RoomSQLiteQuery roomSQLiteQuery) {
+    public TemperatureDataCallable(TemperatureEventDao_Impl temperatureDao, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = temperatureDao;
         this.roomQuery = roomSQLiteQuery;
     }

@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
  */
 public final class TemperatureQueryCallable implements Callable {
    public final RoomSQLiteQuery query;
-   public final TemperatureDao dao;
+   public final TemperatureEventDao_Impl dao;
 
-   public TemperatureQueryCallable(TemperatureDao dao, RoomSQLiteQuery query) {
+   public TemperatureQueryCallable(TemperatureEventDao_Impl dao, RoomSQLiteQuery query) {
       this.dao = dao;
       this.query = query;
    }

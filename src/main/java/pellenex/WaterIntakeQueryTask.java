@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
 public final class WaterIntakeQueryTask implements Callable {
     public final RoomSQLiteQuery query;
 
-    public final HydrationDataDao dao;
+    public final HydrationEventDao_Impl dao;
 
-    public WaterIntakeQueryTask(HydrationDataDao hydrationDataDao, RoomSQLiteQuery roomSQLiteQuery) {
+    public WaterIntakeQueryTask(HydrationEventDao_Impl hydrationDataDao, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = hydrationDataDao;
         this.query = roomSQLiteQuery;
     }

@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
 public final class WaterIntakeWithDetailsQueryTask implements Callable {
     public final RoomSQLiteQuery query;
 
-    public final HydrationDataDao dao;
+    public final HydrationEventDao_Impl dao;
 
-    public WaterIntakeWithDetailsQueryTask(HydrationDataDao hydrationDataDao, RoomSQLiteQuery roomSQLiteQuery) {
+    public WaterIntakeWithDetailsQueryTask(HydrationEventDao_Impl hydrationDataDao, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = hydrationDataDao;
         this.query = roomSQLiteQuery;
     }
@@ -23,7 +23,7 @@ public final class WaterIntakeWithDetailsQueryTask implements Callable {
     @Override
     public final Object call() {
         ArrayList arrayList;
-        HydrationDataDao hydrationDataDao = this.dao;
+        HydrationEventDao_Impl hydrationDataDao = this.dao;
         // The event query and both fill calls share one transaction, so the related rows match the
         // events read here.
         hydrationDataDao.database.beginTransaction();

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * rolls back the whole list.
  */
 public final class WorkoutListInsertCallable implements Callable {
-    public final HydrationLevelDaoImpl dao;
+    public final HydrationLevelGranularDataDao_Impl dao;
     public final List items;
 
     @Override
@@ -30,7 +30,7 @@ public final class WorkoutListInsertCallable implements Callable {
         }
     }
 
-    public WorkoutListInsertCallable(HydrationLevelDaoImpl hydrationLevelDaoImpl, ArrayList arrayList) {
+    public WorkoutListInsertCallable(HydrationLevelGranularDataDao_Impl hydrationLevelDaoImpl, ArrayList arrayList) {
         this.dao = hydrationLevelDaoImpl;
         this.items = arrayList;
     }

@@ -1,0 +1,30 @@
+package pellenex;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+
+import com.taldevex.rook.sdk.data.database.RookQueueDatabase;
+
+public final class StepsEventDao_Impl implements StepsEventDao {
+    public final RoomDatabase database;
+    public final DeleteStepsEventsStatement insertAdapter;
+
+    /**
+     * Only the DeleteStepsEventsStatement is kept in a field.
+     */
+    public StepsEventDao_Impl(RookQueueDatabase __db) {
+        this.database = __db;
+        new StepsEventInsertAdapter(__db);
+        this.insertAdapter = new DeleteStepsEventsStatement(__db);
+        new DeleteStepsEventStatement(__db);
+    }
+
+    @Override // pellenex.SingleInsertDao
+    public Object queueRook(Continuation<? super Unit> continuation) {
+        // The true flag runs EventCleanupCallable inside a transaction. The Object return follows
+        // the Kotlin suspend-function convention.
+        return CoroutinesRoom.execute(this.database, true, new EventCleanupCallable(this), continuation);
+    }
+}
