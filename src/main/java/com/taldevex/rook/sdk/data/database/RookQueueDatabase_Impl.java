@@ -2621,39 +2621,39 @@ public final class RookQueueDatabase_Impl extends RookQueueDatabase {
 
   // Accessors the open helper's delegate reaches RoomDatabase's callback list, database handle and
   // invalidation tracker through.
-  static List<RoomDatabase.Callback> getDropCallbacks(RookQueueDatabase_Impl db) {
+  static List<? extends RoomDatabase.Callback> getDropCallbacks(RookQueueDatabase_Impl db) {
     return db.mCallbacks;
   }
 
-  static List<RoomDatabase.Callback> getDropCallbackList(RookQueueDatabase_Impl db) {
+  static List<? extends RoomDatabase.Callback> getDropCallbackList(RookQueueDatabase_Impl db) {
     return db.mCallbacks;
   }
 
-  static List<RoomDatabase.Callback> getDropCallbackItems(RookQueueDatabase_Impl db) {
+  static List<? extends RoomDatabase.Callback> getDropCallbackItems(RookQueueDatabase_Impl db) {
     return db.mCallbacks;
   }
 
-  static List<RoomDatabase.Callback> getCreateCallbacks(RookQueueDatabase_Impl db) {
+  static List<? extends RoomDatabase.Callback> getCreateCallbacks(RookQueueDatabase_Impl db) {
     return db.mCallbacks;
   }
 
-  static List<RoomDatabase.Callback> getCreateCallbackList(RookQueueDatabase_Impl db) {
+  static List<? extends RoomDatabase.Callback> getCreateCallbackList(RookQueueDatabase_Impl db) {
     return db.mCallbacks;
   }
 
-  static List<RoomDatabase.Callback> getCreateCallbackItems(RookQueueDatabase_Impl db) {
+  static List<? extends RoomDatabase.Callback> getCreateCallbackItems(RookQueueDatabase_Impl db) {
     return db.mCallbacks;
   }
 
-  static List<RoomDatabase.Callback> getOpenCallbacks(RookQueueDatabase_Impl db) {
+  static List<? extends RoomDatabase.Callback> getOpenCallbacks(RookQueueDatabase_Impl db) {
     return db.mCallbacks;
   }
 
-  static List<RoomDatabase.Callback> getOpenCallbackList(RookQueueDatabase_Impl db) {
+  static List<? extends RoomDatabase.Callback> getOpenCallbackList(RookQueueDatabase_Impl db) {
     return db.mCallbacks;
   }
 
-  static List<RoomDatabase.Callback> getOpenCallbackItems(RookQueueDatabase_Impl db) {
+  static List<? extends RoomDatabase.Callback> getOpenCallbackItems(RookQueueDatabase_Impl db) {
     return db.mCallbacks;
   }
 
