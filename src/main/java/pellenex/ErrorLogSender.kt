@@ -28,15 +28,15 @@ internal class ErrorLogSender(
             ?: "Unknown error"
 
         client.postLog(
-            elasticSearchInfoSvModel = ElasticLogSvModel(
-                sdkEntryPoint = sdkEntry,
-                deviceInfo = deviceInfo,
+            elasticLogSvModel = ElasticLogSvModel(
+                sdkSvModel = sdkEntry,
+                deviceInfoSvModel = deviceInfo,
                 elasticLogInfoSvModel = ElasticLogInfoSvModel(
-                    logType = "error",
-                    time = time,
-                    eventName = "send",
-                    dataSource = event,
-                    errorMessage = message
+                    level = "error",
+                    dataDatetime = time,
+                    action = "send",
+                    dataType = event,
+                    extra = message
                 )
             )
         )
