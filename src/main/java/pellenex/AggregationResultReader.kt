@@ -7,19 +7,19 @@ import androidx.health.connect.client.aggregate.AggregationResult
  * Lets callers read metrics the same way whether or not an aggregation result exists.
  */
 internal interface AggregationResultReader {
-  fun <T : Any> getValue(metric: AggregateMetric<T>): T?
+  operator fun <T : Any> get(metric: AggregateMetric<T>): T?
 
-  internal object Empty : AggregationResultReader {
+  object Empty : AggregationResultReader {
     // Every metric reads as null.
-    override fun <T : Any> getValue(metric: AggregateMetric<T>): T? = null
+    override fun <T : Any> get(metric: AggregateMetric<T>): T? = null
   }
 
-  internal class Wrapper(
+  class Wrapper(
     private val result: AggregationResult,
   ) : AggregationResultReader {
     /**
      * Null when the result holds no value for this metric.
      */
-    override fun <T : Any> getValue(metric: AggregateMetric<T>): T? = result.get(metric)
+    override fun <T : Any> get(metric: AggregateMetric<T>): T? = result.get(metric)
   }
 }

@@ -3,7 +3,7 @@ package pellenex
 /**
  * Both fields are nullable, so callers must handle each one separately.
  */
-internal data class BloodGlucoseData(
+data class BloodGlucoseData(
 	val bloodGlucoseDayAvgMgPerDlNumber: Double?,
 	val bloodGlucoseGranularDataMgPerDlNumber: List<BloodGlucoseGranularData>?,
 )

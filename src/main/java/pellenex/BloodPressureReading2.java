@@ -9,7 +9,7 @@ public final class BloodPressureReading2 {
     @Override
     public final String toString() {
         // The printed name is BloodPressureDaySystolicDiastolicBpNumber, not the class name.
-        return StringBuilderUtil.appendAndBuild(new StringBuilder("BloodPressureDaySystolicDiastolicBpNumber(systolicBp=").append(this.systolicBp)
+        return StringBuilderUtil.appendAndGet(new StringBuilder("BloodPressureDaySystolicDiastolicBpNumber(systolicBp=").append(this.systolicBp)
                 .append(", diastolicBp="), this.diastolicBp, ')');
     }
 

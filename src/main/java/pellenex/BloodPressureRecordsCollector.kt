@@ -9,29 +9,26 @@ internal class BloodPressureRecordsCollector(
         // One event is built per hourly interval of the window.
         val intervals = timeWindow.splitByHour()
         // Records are read once for the whole window and then split per interval
-        val records = dispatched.healthConnect.read(timeWindow, emptySet())
+        val records = dispatched.healthConnect.readBloodPressure(timeWindow, emptySet())
 
         // Intervals with neither a reference nor readings are dropped. If none remain,
         // NoRecordsFoundException is thrown.
         return intervals
             .map { interval ->
                 val bloodPressureEvent = filterByInterval(interval, records) { it.dateTime }.let { values ->
-                    val systolicBp = values.computeDoubleStats { it.systolicBp }.p50
-                    // Each side uses the median (p50) of its readings in the interval.
-                    val diastolicBp = values.computeDoubleStats { it.diastolicBp }.p50
+                    val systolicBp = computeDoubleStats(values) { it.systolicBp }.average
+                    // Each side uses the average of its readings in the interval.
+                    val diastolicBp = computeDoubleStats(values) { it.diastolicBp }.average
                     BloodPressureEvent(
                         metadata = Metadata(interval.start, "Health Connect", false),
-                        data = BloodPressureData(
-                            bloodPressureNumberAvg = DoubleUtils.zeroToNull(systolicBp)?.let {
-                               // A reference is built only when both medians survive zeroToNull.
+                        bloodPressure = BloodPressureData(
+                            reading = DoubleUtils.zeroToNull(systolicBp)?.let {
+                               // A reference is built only when both averages survive zeroToNull.
                                DoubleUtils.zeroToNull(diastolicBp)?.let { it1 ->
-                                   BloodPressureReference(
-                                       systolic = it,
-                                       diastolic = it1
-                                   )
+                                   BloodPressureReading2(it, it1)
                                }
                             },
-                            systolicBpGranularData = values.ifEmpty { null }
+                            granular = values.ifEmpty { null }
                         )
                     )
                 }
@@ -39,7 +36,7 @@ internal class BloodPressureRecordsCollector(
                 bloodPressureEvent
             }
             .filter { (_, data) ->
-                data.bloodPressureNumberAvg != null || data.systolicBpGranularData != null
+                data.reading != null || data.granular != null
             }
             .ifEmpty { throw NoRecordsFoundException() }
     }

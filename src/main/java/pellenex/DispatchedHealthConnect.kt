@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Bundles the reader with a dispatcher, which defaults to Dispatchers.IO when none is given.
  */
-public class DispatchedHealthConnect(
+internal class DispatchedHealthConnect(
     val dispatcher: CoroutineDispatcher = Dispatchers.IO,
-    val rookHealthConnect: HealthConnectReader,
+    val healthConnect: ExtractionSource,
 )

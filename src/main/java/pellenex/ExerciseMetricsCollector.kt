@@ -2,7 +2,7 @@ package pellenex
 
 import androidx.health.connect.client.records.metadata.DataOrigin
 
-class ExerciseMetricsCollector(
+internal class ExerciseMetricsCollector(
     private val dataSource: HealthConnectRepository,
     private val timeRange: TimeInterval
 ) {
@@ -11,7 +11,7 @@ class ExerciseMetricsCollector(
      * but none yields any oxygenation value.
      */
     suspend fun collect(): List<OxygenationEvent> {
-        val exerciseSessions = dataSource.readExerciseSessions(timeRange)
+        val exerciseSessions = dataSource.rookHealthConnect.readExerciseSessions(timeRange)
 
         if (exerciseSessions.isEmpty()) {
             throw NoRecordsFoundException()
@@ -24,19 +24,19 @@ class ExerciseMetricsCollector(
             // Only samples from the app that recorded the session are read.
             val dataOrigins: Set<DataOrigin> = setOf(session.metadata.dataOrigin)
 
-            val saturation = dataSource.readSaturationSamples(
-                timeRange = timeRange,
+            val saturation = dataSource.rookHealthConnect.readOxygen(
+                window = timeRange,
                 dataOrigins = dataOrigins,
             )
 
-            val saturationMean = saturation.computeDoubleStats { it.saturationPercentage }.mean
+            val saturationMean = computeDoubleStats(saturation) { it.saturationPercentage }.average
 
-            val vo2max = dataSource.readVo2Samples(
-                timeRange = timeRange,
+            val vo2max = dataSource.rookHealthConnect.readVo2Max(
+                window = timeRange,
                 dataOrigins = dataOrigins,
             )
 
-            val vo2maxMean = vo2max.averageDouble()
+            val vo2maxMean = GranularDataStats.averageDouble(vo2max)
 
             val metadata = Metadata(timeRange.start, "Health Connect", true)
 
@@ -44,10 +44,10 @@ class ExerciseMetricsCollector(
             val vo2GranularData = emptyList<Vo2GranularDataMlPerMin>()
 
             val oxygenationData = OxygenationData(
-                avgOxygenSaturationPercentage = DoubleUtils.zeroToNull(saturationMean),
-                oxygenSaturationsGranularData = saturation.ifEmpty { null },
-                avgOxygenVo2MlPerMin = DoubleUtils.zeroToNull(vo2maxMean),
-                oxygenVo2GranularData = vo2GranularData.ifEmpty { null }
+                saturationAvgPercentage = DoubleUtils.zeroToNull(saturationMean),
+                saturationGranularDataPercentage = saturation.ifEmpty { null },
+                vo2MaxMlPerMinPerKg = DoubleUtils.zeroToNull(vo2maxMean),
+                vo2GranularDataMlPerMin = vo2GranularData.ifEmpty { null }
             )
 
             val oxygenationEvent = OxygenationEvent(

@@ -10,7 +10,7 @@ internal class ExerciseSessionFetcher(
 ) {
     suspend fun fetch(): List<SampleRecord> = with(repository.rookHealthConnect) {
         buildList {
-            val sessionList = readSessions(range)
+            val sessionList = readExerciseSessions(range)
             // Fails before any per-session reads when the range has no sessions.
             if (sessionList.isEmpty()) {
                 throw NoRecordsFoundException()
@@ -25,14 +25,14 @@ internal class ExerciseSessionFetcher(
                 val dataOrigins = setOf(record.metadata.dataOrigin)
 
                 val restingHeartRateList = readRestingHeartRate(sessionRange, dataOrigins)
-                val restingBpmAverage = restingHeartRateList.averageLong()
+                val restingBpmAverage = GranularDataStats.averageLong(restingHeartRateList)
 
                 val heartRateRecordList = readHeartRate(sessionRange, dataOrigins)
                 val bpmSamples = heartRateRecordList
-                val heartRateSamplesData = heartRateRecordList.computeIntStats { it.hrBpm }
+                val heartRateSamplesData = computeIntStats(heartRateRecordList) { it.hrBpm }
 
-                val hrvRmssdList = readHrvRmssd(sessionRange, dataOrigins)
-                val hrvAverage = hrvRmssdList.computeDoubleStats { it.hrvRmssdNumber }.average
+                val hrvRmssdList = readHrv(sessionRange, dataOrigins)
+                val hrvAverage = computeDoubleStats(hrvRmssdList) { it.hrvRmssdNumber }.average
 
                 val metadata = Metadata(sessionRange.start, "Health Connect", true)
                 // SDNN has no source here, so it is passed as 0.0 through zeroToNull like the
@@ -42,11 +42,11 @@ internal class ExerciseSessionFetcher(
                     hrMinimumBpm = ZeroAsNull.zeroAsNull(heartRateSamplesData.minimum),
                     hrAvgBpm = ZeroAsNull.zeroAsNull(heartRateSamplesData.average),
                     hrRestingBpm = ZeroAsNull.zeroAsNull(restingBpmAverage),
-                    hrGranularDataBpm = bpmSamples.nullIfEmpty(),
+                    hrGranularDataBpm = bpmSamples.ifEmpty { null },
                     hrvAvgRmssdNumber = DoubleUtils.zeroToNull(hrvAverage),
                     hrvAvgSdnnNumber = DoubleUtils.zeroToNull(0.0),
                     hrvSdnnGranularDataNumber = null,
-                    hrvRmssdGranularDataNumber = hrvRmssdList.nullIfEmpty()
+                    hrvRmssdGranularDataNumber = hrvRmssdList.ifEmpty { null }
                 )
 
                 val record = SampleRecord(metadata, heartRateData)

@@ -29,7 +29,7 @@ import androidx.health.connect.client.time.TimeRangeFilter
  * Connect record into the SDK's own type, with the timestamp and value in a fixed unit. Total
  * readers return one aggregated number, or zero when the aggregate has no value.
  */
-class ExtractionSource(val healthConnect: HealthConnectReader2) {
+internal class ExtractionSource(val healthConnect: HealthConnectReader2) {
     suspend fun readActiveCaloriesKcal(
         window: TimeInterval,
         dataOrigins: Set<DataOrigin>
@@ -83,7 +83,7 @@ class ExtractionSource(val healthConnect: HealthConnectReader2) {
     suspend fun readBloodPressure(
         window: TimeInterval,
         dataOrigins: Set<DataOrigin>
-    ): List<BloodPressureReading> {
+    ): List<BloodPressureGranularDataSystolicDiastolicBpNumber> {
         return HealthConnectReader.readHealthRecords(
             healthConnect.client,
             ReadRecordsRequest(
@@ -98,7 +98,7 @@ class ExtractionSource(val healthConnect: HealthConnectReader2) {
         ).map{
             // Both systolic and diastolic values are in mmHg, taken from the same record and
             // timestamp.
-            BloodPressureReading(it.time, it.systolic.inMillimetersOfMercury, it.diastolic.inMillimetersOfMercury)
+            BloodPressureGranularDataSystolicDiastolicBpNumber(it.time, it.systolic.inMillimetersOfMercury, it.diastolic.inMillimetersOfMercury)
         }
     }
 
@@ -126,7 +126,7 @@ class ExtractionSource(val healthConnect: HealthConnectReader2) {
     suspend fun readStepsCadence(
         window: TimeInterval,
         dataOrigins: Set<DataOrigin>
-    ): List<CadenceGranularData> {
+    ): List<CadenceGranularDataRpm> {
         val samples = healthConnect.readStepsCadenceSamples(window, dataOrigins)
         // Sorting first makes each sample's "previous" neighbour the one just before it in time.
         // Without the sort, intervals could come out negative or skip samples. Samples at
@@ -134,9 +134,9 @@ class ExtractionSource(val healthConnect: HealthConnectReader2) {
         val sortedSamples = samples.sortedBy { it.time }
         return sortedSamples.mapIndexed { index, sample ->
             val previous = sortedSamples.getOrNull(index - 1)
-            CadenceGranularData(
+            CadenceGranularDataRpm(
                 sample.time,
-                previous?.let { secondsBetween(it.time, sample.time) } ?: 0,
+                previous?.let { it.time.secondsBetween(sample.time) } ?: 0,
                 sample.rate
             )
         }
@@ -183,7 +183,7 @@ class ExtractionSource(val healthConnect: HealthConnectReader2) {
         // A null filter returns every converted sample. Otherwise only samples for which
         // filterFunction returns true are kept.
         return filter?.let { hrvFilter ->
-            response2.filter { hrvFilter.filterFunction(it) }
+            response2.filter { hrvFilter.function(it) }
         } ?: response2
     }
 
@@ -197,7 +197,7 @@ class ExtractionSource(val healthConnect: HealthConnectReader2) {
         val response2 = response.map { HrGranularDataBpm(it.time, it.beatsPerMinute.toInt()) }
         // A null filter keeps all samples.
         return filter?.let { hrFilter ->
-            response2.filter { hrFilter.filterFunction(it) }
+            response2.filter { hrFilter.function(it) }
         } ?: response2
     }
 
@@ -221,7 +221,7 @@ class ExtractionSource(val healthConnect: HealthConnectReader2) {
         val response2 = response.map { InstantToValue(it.time, it.beatsPerMinute) }
         // A null filter keeps all samples.
         return filter?.let { restingHrFilter ->
-            response2.filter { restingHrFilter.filterFunction(it) }
+            response2.filter { restingHrFilter.function(it) }
         } ?: response2
     }
 
@@ -246,7 +246,7 @@ class ExtractionSource(val healthConnect: HealthConnectReader2) {
         val response2 = response.map { SaturationGranularDataPercentage(it.time, it.percentage.value) }
         // A null filter keeps all samples.
         return filter?.let { restingHrFilter ->
-            response2.filter { restingHrFilter.filterFunction(it) }
+            response2.filter { restingHrFilter.function(it) }
         } ?: response2
     }
 
@@ -270,7 +270,7 @@ class ExtractionSource(val healthConnect: HealthConnectReader2) {
         val response2 = response.map { InstantToValue(it.time, it.vo2MillilitersPerMinuteKilogram) }
         // A null filter keeps all samples.
         return filter?.let { vo2Filter ->
-            response2.filter { vo2Filter.filterFunction(it) }
+            response2.filter { vo2Filter.function(it) }
         } ?: response2
     }
 
@@ -292,7 +292,7 @@ class ExtractionSource(val healthConnect: HealthConnectReader2) {
         ).map {
             // Interval records carry their duration in seconds from start to end: a 09:00–09:15
             // record gives 900.
-            ElevationGranularDataMeters(it.startTime, secondsBetween(it.startTime, it.endTime), it.elevation.inMeters)
+            ElevationGranularDataMeters(it.startTime, it.startTime.secondsBetween(it.endTime), it.elevation.inMeters)
         }
     }
 
@@ -314,7 +314,7 @@ class ExtractionSource(val healthConnect: HealthConnectReader2) {
         ).map {
             // The duration is taken from the record's start and end times, and floors is passed
             // through as recorded.
-            FloorsClimbedData(it.startTime, secondsBetween(it.startTime, it.endTime), it.floors)
+            FloorsClimbedData(it.startTime, it.startTime.secondsBetween(it.endTime), it.floors)
         }
     }
 
@@ -358,7 +358,7 @@ class ExtractionSource(val healthConnect: HealthConnectReader2) {
         ).map{
             // The volume is in milliliters, and the duration covers the record's start to end.
             HydrationAmountGranularDataMlNumber(it.startTime,
-                secondsBetween(it.startTime, it.endTime), it.volume.inMilliliters)
+                it.startTime.secondsBetween(it.endTime), it.volume.inMilliliters)
         }
     }
 
@@ -419,24 +419,24 @@ class ExtractionSource(val healthConnect: HealthConnectReader2) {
         val sodium = response[NutritionRecord.SODIUM_TOTAL]?.inMilligrams ?: 0.0
         val cholesterol = response[NutritionRecord.CHOLESTEROL_TOTAL]?.inMilligrams ?: 0.0
         return NutritionData(
-            kcal = DoubleUtils.zeroToNull(0.0),
-            saturatedFat = DoubleUtils.zeroToNull(0.0),
-            protein = DoubleUtils.zeroToNull(protein),
-            sugar = DoubleUtils.zeroToNull(sugar),
-            fat = DoubleUtils.zeroToNull(fat),
-            unsaturatedFat = DoubleUtils.zeroToNull(0.0),
-            carbs = DoubleUtils.zeroToNull(carbs),
-            dietaryFiber = DoubleUtils.zeroToNull(fiber),
-            vitaminA = DoubleUtils.zeroToNull(0.0),
-            sodium = DoubleUtils.zeroToNull(sodium),
-            cholesterol = DoubleUtils.zeroToNull(cholesterol)
+            caloriesIntakeNumber = DoubleUtils.zeroToNull(0.0),
+            transFatIntakeGNumber = DoubleUtils.zeroToNull(0.0),
+            proteinIntakeGNumber = DoubleUtils.zeroToNull(protein),
+            sugarIntakeGNumber = DoubleUtils.zeroToNull(sugar),
+            fatIntakeGNumber = DoubleUtils.zeroToNull(fat),
+            alcoholIntakeGNumber = DoubleUtils.zeroToNull(0.0),
+            carbohydratesIntakeGNumber = DoubleUtils.zeroToNull(carbs),
+            fiberIntakeGNumber = DoubleUtils.zeroToNull(fiber),
+            foodIntakeNumber = DoubleUtils.zeroToNull(0.0),
+            sodiumIntakeMgNumber = DoubleUtils.zeroToNull(sodium),
+            cholesterolIntakeMgNumber = DoubleUtils.zeroToNull(cholesterol)
         )
     }
 
     suspend fun readPower(
         window: TimeInterval,
         dataOrigins: Set<DataOrigin>
-    ): List<PowerGranularData> {
+    ): List<PowerGranularDataWattsNumber> {
         val samples = healthConnect.readPowerSamples(window, dataOrigins)
         // Same ordering rule as the cadence reader: intervals are only meaningful between
         // chronologically adjacent samples.
@@ -444,9 +444,9 @@ class ExtractionSource(val healthConnect: HealthConnectReader2) {
         val response = sortedSamples
             .mapIndexed { index, sample ->
                 val previous = sortedSamples.getOrNull(index - 1)
-                PowerGranularData(
+                PowerGranularDataWattsNumber(
                     sample.time,
-                    previous?.let { secondsBetween(it.time, sample.time) } ?: 0,
+                    previous?.let { it.time.secondsBetween(sample.time) } ?: 0,
                     sample.power.inWatts
                 )
             }
@@ -465,7 +465,7 @@ class ExtractionSource(val healthConnect: HealthConnectReader2) {
                 val previous = sortedSamples.getOrNull(index - 1)
                 SpeedGranularDataMetersPerSecond(
                     sample.time,
-                    previous?.let { secondsBetween(it.time, sample.time) } ?: 0,
+                    previous?.let { it.time.secondsBetween(sample.time) } ?: 0,
                     sample.speed.inMetersPerSecond
                 )
             }
@@ -490,7 +490,7 @@ class ExtractionSource(val healthConnect: HealthConnectReader2) {
         ).map{
             // Each steps record keeps its own start time, duration and count. Nothing is bucketed
             // or rescaled here.
-            StepsGranularDataStepsPerHr(it.startTime, secondsBetween(it.startTime, it.endTime), it.count.toInt())
+            StepsGranularDataStepsPerHr(it.startTime, it.startTime.secondsBetween(it.endTime), it.count.toInt())
         }
     }
 
@@ -511,7 +511,7 @@ class ExtractionSource(val healthConnect: HealthConnectReader2) {
             )
         ).map{
             // Built from the same per-record start, duration and count as readSteps.
-            StepsGranularDataStepsPerMin(it.startTime, secondsBetween(it.startTime, it.endTime), it.count.toInt())
+            StepsGranularDataStepsPerMin(it.startTime, it.startTime.secondsBetween(it.endTime), it.count.toInt())
         }
     }
 
@@ -567,7 +567,7 @@ class ExtractionSource(val healthConnect: HealthConnectReader2) {
             )
         ).map {
             // The distance is in meters over the record's own start-to-end duration.
-            TraveledDistanceGranularDataMeters(it.startTime, secondsBetween(it.startTime, it.endTime), it.distance.inMeters)
+            TraveledDistanceGranularDataMeters(it.startTime, it.startTime.secondsBetween(it.endTime), it.distance.inMeters)
         }
     }
 

@@ -1,27 +1,28 @@
 package pellenex
 
-internal class FetchHealthConnectSourceLambda(private val source: DispatchedHealthConnect, private val request: TimeWindow) {
+import java.time.Instant
+
+internal class FetchHealthConnectSourceLambda(private val source: DispatchedHealthConnect, private val request: TimeInterval) {
     /**
      * The event's dateTime is the fetch time, not the requested window.
      */
     suspend operator fun invoke(): StepsEvent {
-        val stepsCount = source.healthConnect.readStepsCount(request, emptySet())
-            .zeroAsNull()
+        val stepsCount = ZeroAsNull.zeroAsNull(source.healthConnect.readStepsTotal(request, emptySet()))
             .let {
                 StepsEvent(
                     metadata = Metadata(
-                        dateTime = currentInstant(),
+                        dateTime = Instant.now(),
                         sourceOfData = "Health Connect",
                         wasTheUserUnderPhysicalActivity = false,
                     ),
-                    data = StepsEventData(it),
+                    stepsEventData = StepsEventData(it),
                 )
             }
             .also {
                 // The count passes through zeroAsNull first; a null count throws
-                // EmptyDataException instead of returning an event.
-                if (it.data.stepsCountNumber == null) {
-                    throw EmptyDataException()
+                // NoRecordsFoundException instead of returning an event.
+                if (it.stepsEventData.accumulatedSteps == null) {
+                    throw NoRecordsFoundException()
                 }
             }
         return stepsCount

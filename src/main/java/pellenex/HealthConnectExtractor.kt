@@ -19,18 +19,18 @@ import timber.log.Timber
  * returning a failure.
  */
 internal class HealthConnectExtractor(
-    private val context: Context,
-    rookHealthConnectExtraction: HealthConnectReader3,
+    val context: Context,
+    rookHealthConnectExtraction: ExtractionSource,
 ) {
-    private val dateHelper = DaysAgoBucketer()
-    private val activityRepository = SleepRepository(
+    private val dateHelper = DaysAgoBucketer
+    private val activityRepository = RookHealthConnectRepository(
         rookHealthConnectExtraction,
     )
     private val summaryRepository = HealthConnectRepository(
         rookHealthConnectExtraction,
     )
     private val eventRepository = DispatchedHealthConnect(
-        rookHealthConnectExtraction,
+        healthConnect = rookHealthConnectExtraction,
     )
     /**
      * Lazy, so the provider lookup through context happens only when a quota error is first
@@ -74,21 +74,21 @@ internal class HealthConnectExtractor(
             initialize()
 
             Timber.i("Validating $date to extract $currentDataType...")
-            val dateVal = isValidType(dateHelper.daysSinceBucket(date))
+            val dateVal = SourceTypeUtilsKt.isValidType(dateHelper.daysSinceBucket(date))
             // The date exception is thrown inside the try, so the general catch wraps it in a
             // failed Result. It is also reported through handleExtractionError like any extraction
             // error.
             if (!dateVal) throw DateNotValidForEventsException()
 
             Timber.i("$date validated. Converting to interval...")
-            val interval = TimeWindow.Factory.forDate(date)
+            val interval = TimeInterval.forDate(date)
 
             Timber.i("Extracting $currentDataType with interval: $interval...")
             // The loader runs on the dispatcher owned by the repository it reads from. The
             // physical types use summaryRepository, sleep uses activityRepository, and the rest
             // use eventRepository.
             val data = withContext(eventRepository.dispatcher) {
-                HealthConnectGlucoseLoader(interval, eventRepository)
+                HealthConnectGlucoseLoader(interval, eventRepository).load()
             }
 
             Timber.i("$currentDataType successfully extracted!")
@@ -117,15 +117,15 @@ internal class HealthConnectExtractor(
             initialize()
 
             Timber.i("Validating $date to extract $currentDataType...")
-            val dateVal = isValidType(dateHelper.daysSinceBucket(date))
+            val dateVal = SourceTypeUtilsKt.isValidType(dateHelper.daysSinceBucket(date))
             if (!dateVal) throw DateNotValidForEventsException()
 
             Timber.i("$date validated. Converting to interval...")
-            val interval = TimeWindow.Factory.forDate(date)
+            val interval = TimeInterval.forDate(date)
 
             Timber.i("Extracting $currentDataType with interval: $interval...")
             val data = withContext(eventRepository.dispatcher) {
-                BloodPressureRecordsCollector(interval, eventRepository)
+                BloodPressureRecordsCollector(interval, eventRepository).collect()
             }
 
             Timber.i("$currentDataType successfully extracted!")
@@ -152,15 +152,15 @@ internal class HealthConnectExtractor(
             initialize()
 
             Timber.i("Validating $date to extract $currentDataType...")
-            val dateVal = isValidType(dateHelper.daysSinceBucket(date))
+            val dateVal = SourceTypeUtilsKt.isValidType(dateHelper.daysSinceBucket(date))
             if (!dateVal) throw DateNotValidForEventsException()
 
             Timber.i("$date validated. Converting to interval...")
-            val interval = TimeWindow.Factory.forDate(date)
+            val interval = TimeInterval.forDate(date)
 
             Timber.i("Extracting $currentDataType with interval: $interval...")
             val data = withContext(eventRepository.dispatcher) {
-                HeartRateEventsLoader(interval, eventRepository)
+                RookDataCollector(interval, eventRepository).collect()
             }
 
             Timber.i("$currentDataType successfully extracted!")
@@ -187,15 +187,15 @@ internal class HealthConnectExtractor(
             initialize()
 
             Timber.i("Validating $date to extract $currentDataType...")
-            val dateVal = isValidType(dateHelper.daysSinceBucket(date))
+            val dateVal = SourceTypeUtilsKt.isValidType(dateHelper.daysSinceBucket(date))
             if (!dateVal) throw DateNotValidForEventsException()
 
             Timber.i("$date validated. Converting to interval...")
-            val interval = TimeWindow.Factory.forDate(date)
+            val interval = TimeInterval.forDate(date)
 
             Timber.i("Extracting $currentDataType with interval: $interval...")
             val data = withContext(eventRepository.dispatcher) {
-                HealthConnectSummaryCollector(interval, eventRepository)
+                HealthConnectSummaryCollector(interval, eventRepository).collect()
             }
 
             Timber.i("$currentDataType successfully extracted!")
@@ -226,15 +226,15 @@ internal class HealthConnectExtractor(
             initialize()
 
             Timber.i("Validating $date to extract $currentDataType...")
-            val dateVal = isValidType(dateHelper.daysSinceBucket(date))
+            val dateVal = SourceTypeUtilsKt.isValidType(dateHelper.daysSinceBucket(date))
             if (!dateVal) throw DateNotValidForEventsException()
 
             Timber.i("$date validated. Converting to interval...")
-            val interval = TimeWindow.Factory.forDate(date)
+            val interval = TimeInterval.forDate(date)
 
             Timber.i("Extracting $currentDataType with interval: $interval...")
             val data = withContext(eventRepository.dispatcher) {
-                SleepSummaryCollector(interval, eventRepository)
+                SleepSummaryCollector(interval, eventRepository).collect()
             }
 
             Timber.i("$currentDataType successfully extracted!")
@@ -267,11 +267,11 @@ internal class HealthConnectExtractor(
             if (!dateVal) throw DateNotValidForSummariesException()
 
             Timber.i("$date validated. Converting to interval...")
-            val interval = TimeWindow.Factory.forDate(date)
+            val interval = TimeInterval.forDate(date)
 
             Timber.i("Extracting $currentDataType with interval: $interval...")
             val data = withContext(eventRepository.dispatcher) {
-                BodySummaryLoader(interval, eventRepository)
+                RookSyncCollector(interval, eventRepository).collect()
             }
 
             Timber.i("$currentDataType successfully extracted!")
@@ -298,15 +298,15 @@ internal class HealthConnectExtractor(
             initialize()
 
             Timber.i("Validating $date to extract $currentDataType...")
-            val dateVal = isValidType(dateHelper.daysSinceBucket(date))
+            val dateVal = SourceTypeUtilsKt.isValidType(dateHelper.daysSinceBucket(date))
             if (!dateVal) throw DateNotValidForEventsException()
 
             Timber.i("$date validated. Converting to interval...")
-            val interval = TimeWindow.Factory.forDate(date)
+            val interval = TimeInterval.forDate(date)
 
             Timber.i("Extracting $currentDataType with interval: $interval...")
             val data = withContext(eventRepository.dispatcher) {
-                HydrationSampleBuilder(interval, eventRepository)
+                HydrationSampleBuilder(interval, eventRepository).build()
             }
 
             Timber.i("$currentDataType successfully extracted!")
@@ -333,15 +333,15 @@ internal class HealthConnectExtractor(
             initialize()
 
             Timber.i("Validating $date to extract $currentDataType...")
-            val dateVal = isValidType(dateHelper.daysSinceBucket(date))
+            val dateVal = SourceTypeUtilsKt.isValidType(dateHelper.daysSinceBucket(date))
             if (!dateVal) throw DateNotValidForEventsException()
 
             Timber.i("$date validated. Converting to interval...")
-            val interval = TimeWindow.Factory.forDate(date)
+            val interval = TimeInterval.forDate(date)
 
             Timber.i("Extracting $currentDataType with interval: $interval...")
             val data = withContext(eventRepository.dispatcher) {
-                HealthConnectSourcesLambda(interval, eventRepository)
+                HealthConnectSourcesLambda(interval, eventRepository).collect()
             }
 
             Timber.i("$currentDataType successfully extracted!")
@@ -368,17 +368,17 @@ internal class HealthConnectExtractor(
             initialize()
 
             Timber.i("Validating $date to extract $currentDataType...")
-            val dateVal = isValidType(dateHelper.daysSinceBucket(date))
+            val dateVal = SourceTypeUtilsKt.isValidType(dateHelper.daysSinceBucket(date))
             if (!dateVal) throw DateNotValidForEventsException()
 
             Timber.i("$date validated. Converting to interval...")
-            val interval = TimeWindow.Factory.forDate(date)
+            val interval = TimeInterval.forDate(date)
 
             Timber.i("Extracting $currentDataType with interval: $interval...")
             // The physical extractions pass the repository first and the window second, the
             // reverse of the event loaders' argument order.
             val data = withContext(summaryRepository.dispatcher) {
-                PhysicalEventsLoader(summaryRepository, interval)
+                PhysicalEventsLoader(summaryRepository, interval).load()
             }
 
             Timber.i("$currentDataType successfully extracted!")
@@ -405,15 +405,15 @@ internal class HealthConnectExtractor(
             initialize()
 
             Timber.i("Validating $date to extract $currentDataType...")
-            val dateVal = isValidType(dateHelper.daysSinceBucket(date))
+            val dateVal = SourceTypeUtilsKt.isValidType(dateHelper.daysSinceBucket(date))
             if (!dateVal) throw DateNotValidForEventsException()
 
             Timber.i("$date validated. Converting to interval...")
-            val interval = TimeWindow.Factory.forDate(date)
+            val interval = TimeInterval.forDate(date)
 
             Timber.i("Extracting $currentDataType with interval: $interval...")
             val data = withContext(summaryRepository.dispatcher) {
-                ExerciseSessionFetcher(summaryRepository, interval)
+                ExerciseSessionFetcher(summaryRepository, interval).fetch()
             }
 
             Timber.i("$currentDataType successfully extracted!")
@@ -440,15 +440,15 @@ internal class HealthConnectExtractor(
             initialize()
 
             Timber.i("Validating $date to extract $currentDataType...")
-            val dateVal = isValidType(dateHelper.daysSinceBucket(date))
+            val dateVal = SourceTypeUtilsKt.isValidType(dateHelper.daysSinceBucket(date))
             if (!dateVal) throw DateNotValidForEventsException()
 
             Timber.i("$date validated. Converting to interval...")
-            val interval = TimeWindow.Factory.forDate(date)
+            val interval = TimeInterval.forDate(date)
 
             Timber.i("Extracting $currentDataType with interval: $interval...")
             val data = withContext(summaryRepository.dispatcher) {
-                ExerciseMetricsCollector(summaryRepository, interval)
+                ExerciseMetricsCollector(summaryRepository, interval).collect()
             }
 
             Timber.i("$currentDataType successfully extracted!")
@@ -483,11 +483,11 @@ internal class HealthConnectExtractor(
             if (!dateVal) throw DateNotValidForSummariesException()
 
             Timber.i("$date validated. Converting to interval...")
-            val interval = TimeWindow.Factory.forDate(date)
+            val interval = TimeInterval.forDate(date)
 
             Timber.i("Extracting $currentDataType with interval: $interval...")
             val data = withContext(summaryRepository.dispatcher) {
-                DailySummaryCollector(summaryRepository, interval)
+                DailySummaryCollector(summaryRepository, interval).collect()
             }
 
             Timber.i("$currentDataType successfully extracted!")
@@ -521,16 +521,16 @@ internal class HealthConnectExtractor(
             if (!dateVal) throw DateNotValidForSummariesException()
 
             Timber.i("$date validated. Converting to interval...")
-            val interval = TimeWindow.Factory.forDate(date)
+            val interval = TimeInterval.forDate(date)
             // The window passed on is built with intersect from both this date's window and the
             // previous day's, not from the date alone.
             val previousDate = date.minusDays(1)
-            val previousInterval = TimeWindow.Factory.forDate(previousDate)
+            val previousInterval = TimeInterval.forDate(previousDate)
             val intervalToUse = interval.intersect(previousInterval)
 
             Timber.i("Extracting $currentDataType with interval: $intervalToUse...")
             val data = withContext(activityRepository.dispatcher) {
-                SleepSessionReader(activityRepository, intervalToUse)
+                SleepSessionReader(activityRepository, intervalToUse).readSleepRecords()
             }
 
             Timber.i("$currentDataType successfully extracted!")
@@ -558,11 +558,11 @@ internal class HealthConnectExtractor(
 
             // Steps is the only extraction with no date validation. Any date reaches the loader,
             // and neither date exception can come from this method.
-            val interval = TimeWindow.Factory.forDate(date)
+            val interval = TimeInterval.forDate(date)
 
             Timber.i("Extracting $currentDataType with interval: $interval...")
             val data = withContext(eventRepository.dispatcher) {
-                FetchHealthConnectSourceLambda(interval, eventRepository)
+                FetchHealthConnectSourceLambda(eventRepository, interval)()
             }
 
             Timber.i("$currentDataType successfully extracted!")
@@ -589,15 +589,15 @@ internal class HealthConnectExtractor(
             initialize()
 
             Timber.i("Validating $date to extract $currentDataType...")
-            val dateVal = isValidType(dateHelper.daysSinceBucket(date))
+            val dateVal = SourceTypeUtilsKt.isValidType(dateHelper.daysSinceBucket(date))
             if (!dateVal) throw DateNotValidForEventsException()
 
             Timber.i("$date validated. Converting to interval...")
-            val interval = TimeWindow.Factory.forDate(date)
+            val interval = TimeInterval.forDate(date)
 
             Timber.i("Extracting $currentDataType with interval: $interval...")
             val data = withContext(eventRepository.dispatcher) {
-                TemperatureGranularLoader(interval, eventRepository)
+                TemperatureGranularLoader(interval, eventRepository).load()
             }
 
             Timber.i("$currentDataType successfully extracted!")
@@ -617,7 +617,7 @@ internal class HealthConnectExtractor(
      */
     @Deprecated(message = "Will be deleted in next VERSION release")
     suspend fun checkPermissions(): Result<Boolean> {
-        return HealthConnectPermissions.hasAllPermissions(context)
+        return PermissionChecker.hasAllPermissions(context)
     }
 
     /**
@@ -695,8 +695,8 @@ internal class HealthConnectExtractor(
         }
         // The remote report is launched and not awaited. The mapped exception is returned at once,
         // whether or not the report later succeeds.
-        elastic.scope.launch(elastic.coroutineContext) {
-            ExtractionErrorLogCoroutine(elastic, date, dataEventType, ex)
+        elastic.scope.launch(elastic.dispatcher) {
+            ExtractionErrorLogCoroutine(elastic, date, dataEventType, ex).log()
         }
 
         return ex

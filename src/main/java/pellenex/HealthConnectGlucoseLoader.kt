@@ -1,6 +1,6 @@
 package pellenex
 
-class HealthConnectGlucoseLoader(
+internal class HealthConnectGlucoseLoader(
     private val interval: TimeInterval,
     private val dispatched: DispatchedHealthConnect,
 ) {
@@ -11,22 +11,22 @@ class HealthConnectGlucoseLoader(
 
         // The whole interval is read once and then bucketed by hour in memory, rather than one
         // read per hour.
-        val hcRecords = dispatched.healthConnect.readBloodGlucose(interval, emptySet())
+        val hcRecords = dispatched.healthConnect.readGlucose(interval, emptySet())
 
         expanded.forEach { hourInterval ->
             val records = filterByInterval(hourInterval, hcRecords) { it.dateTime }
-            val value = records.computeDoubleStats { it.bloodGlucoseMgPerDlNumber }.average
+            val value = computeDoubleStats(records) { it.bloodGlucoseMgPerDlNumber }.average
             val bloodGlucoseMgPerDlNumber = DoubleUtils.zeroToNull(value)
             // An hour with no records gets null here rather than an empty list.
             val bloodGlucoseGranularData = records.ifEmpty { null }
             val event = BloodGlucoseEvent(
                 metadata = Metadata(
-                    datetime = hourInterval.start,
-                    source = "Health Connect",
-                    fromSync = false,
+                    dateTime = hourInterval.start,
+                    sourceOfData = "Health Connect",
+                    wasTheUserUnderPhysicalActivity = false,
                 ),
                 bloodGlucose = BloodGlucoseData(
-                    bloodGlucoseMgPerDlNumber = bloodGlucoseMgPerDlNumber,
+                    bloodGlucoseDayAvgMgPerDlNumber = bloodGlucoseMgPerDlNumber,
                     bloodGlucoseGranularDataMgPerDlNumber = bloodGlucoseGranularData,
                 )
             )

@@ -18,16 +18,16 @@ internal object HealthConnectReader {
         // caller.
         return try {
             val aggregationResult = healthConnectClient.aggregate(aggregateRequest)
-            AggregationResultReader.Success(aggregationResult)
+            AggregationResultReader.Wrapper(aggregationResult)
         } catch (e: SecurityException) {
             Timber.e(e)
-            val elasticSearchClient = ElasticSearchClient.instance
+            val elasticSearchClient = ElasticSearchClient.getInstance()
             // The report runs in the search client's own scope, so this call neither waits for it
             // nor fails if sending fails.
             elasticSearchClient.scope.launch(elasticSearchClient.dispatcher) {
-                elasticSearchClient.sendSecurityException(e)
+                SecurityErrorReporter(elasticSearchClient, e).report()
             }
-            AggregationResultReader.Failure
+            AggregationResultReader.Empty
         }
     }
     
@@ -41,9 +41,9 @@ internal object HealthConnectReader {
             response.records
         } catch (e: SecurityException) {
             Timber.e(e)
-            val elasticSearchClient = ElasticSearchClient.instance
+            val elasticSearchClient = ElasticSearchClient.getInstance()
             elasticSearchClient.scope.launch(elasticSearchClient.dispatcher) {
-                elasticSearchClient.sendSecurityException(e)
+                SecurityErrorReporter(elasticSearchClient, e).report()
             }
             // A permission failure returns an empty list, which callers cannot tell apart from a
             // period with no records.

@@ -2,7 +2,6 @@ package pellenex
 
 import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.aggregate.AggregateMetric
-import androidx.health.connect.client.aggregate.AggregationResult
 import androidx.health.connect.client.records.HeartRateRecord
 import androidx.health.connect.client.records.PowerRecord
 import androidx.health.connect.client.records.SpeedRecord
@@ -17,7 +16,7 @@ import androidx.health.connect.client.time.TimeRangeFilter
  * an empty origin set applies no origin filter.
  */
 internal class HealthConnectReader2(
-    private val client: HealthConnectClient
+    val client: HealthConnectClient
 ) {
     suspend fun readHeartRateSamples(
         interval: TimeInterval,
@@ -84,7 +83,7 @@ internal class HealthConnectReader2(
         interval: TimeInterval,
         metrics: Set<AggregateMetric<*>>,
         dataOrigins: Set<DataOrigin>
-    ): AggregationResult {
+    ): AggregationResultReader {
         return HealthConnectReader.aggregateHealthData(client, AggregateRequest(
             metrics = metrics,
             timeRangeFilter = TimeRangeFilter.between(interval.start, interval.end),

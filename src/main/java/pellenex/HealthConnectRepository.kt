@@ -3,15 +3,15 @@ package pellenex
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-class HealthConnectRepository(
-    private val dispatcher: CoroutineDispatcher,
-    private val rookHealthConnect: HealthConnectReader3,
+internal class HealthConnectRepository(
+    val dispatcher: CoroutineDispatcher,
+    val rookHealthConnect: ExtractionSource,
 ) {
 
     /**
      * When no dispatcher is passed, Dispatchers.IO is used.
      */
-    constructor(rookHealthConnect: HealthConnectReader3) : this(
+    constructor(rookHealthConnect: ExtractionSource) : this(
         Dispatchers.IO,
         rookHealthConnect,
     )

@@ -11,17 +11,17 @@ internal class HealthConnectSourcesLambda(
     for (singleRange in groupedIntervals) {
       val metadata = Metadata(
         dateTime = singleRange.start,
-        source = "Health Connect",
-        isSynced = false
+        sourceOfData = "Health Connect",
+        wasTheUserUnderPhysicalActivity = false
       )
 
       val data = repository.healthConnect.readNutrition(
-        range = singleRange,
-        dataSourcesIds = setOf()
+        window = singleRange,
+        dataOrigins = setOf()
       )
       val nutritionEvent = NutritionEvent(
         metadata = metadata,
-        nutriments = data
+        nutrition = data
       )
       // Hours with no nutrient values are dropped.
       if (data.hasAnyValue()) {

@@ -1,7 +1,7 @@
 package pellenex
 
 internal class HealthConnectSummaryCollector(
-    private val request: TimeWindow,
+    private val request: TimeInterval,
     private val repository: DispatchedHealthConnect
 ) {
     /**
@@ -16,42 +16,42 @@ internal class HealthConnectSummaryCollector(
         val bodyMetricsList = mutableListOf<BodyMetricsEvent>()
 
         // Read all records once, then filter them per window
-        val allMotionRecords = repository.healthConnect.readMotion(request, emptySet())
-        val allBodyFatRecords = repository.healthConnect.readRecords(request, emptySet())
+        val allMotionRecords = repository.healthConnect.readHeight(request, emptySet())
+        val allBodyFatRecords = repository.healthConnect.readWeight(request, emptySet())
 
         // Filtering in memory keeps the reads to two, however many windows there are.
         splittedRequest.forEach { dayWindow ->
-            val filteredMotion = allMotionRecords.filterByInterval(dayWindow) { it.instant }
-            val filteredBodyFat = allBodyFatRecords.filterByInterval(dayWindow) { it.instant }
+            val filteredMotion = filterByInterval(dayWindow, allMotionRecords) { it.instant }
+            val filteredBodyFat = filterByInterval(dayWindow, allBodyFatRecords) { it.instant }
 
             val heightMeters = GranularDataStats.latestValue(filteredMotion)
             val bodyFat = GranularDataStats.latestValue(filteredBodyFat)
-            val bmi = BmiCalculator.calculateBmi(heightMeters, bodyFat)
+            val bmi = BmiCalculator.calculateBmi(bodyFat, heightMeters)
 
             // zeroToNull is applied to every field, constants included, so all fields follow one
             // empty-value rule.
             val bodyMetricsData = BodyMetricsData(
-                waistCircumferenceCentimeters = DoubleUtils.zeroToNull(0.0),
-                weightKilograms = DoubleUtils.zeroToNull(0.0),
-                hipCircumferenceCentimeters = DoubleUtils.zeroToNull(0.0),
-                diastolicBloodPressureMillimetersMercury = DoubleUtils.zeroToNull(0.0),
-                systolicBloodPressureMillimetersMercury = DoubleUtils.zeroToNull(0.0),
-                DoubleUtils.zeroToNull(0.0),
-                heightMeters = DoubleUtils.zeroToNull(heightMeters),
-                bodyFatPercentage = DoubleUtils.zeroToNull(bodyFat),
-                bodyMassIndex = DoubleUtils.zeroToNull(bmi)
+                waistCircumferenceCmNumber = DoubleUtils.zeroToNull(0.0),
+                waterCompositionPercentageNumber = DoubleUtils.zeroToNull(0.0),
+                hipCircumferenceCmNumber = DoubleUtils.zeroToNull(0.0),
+                chestCircumferenceCmNumber = DoubleUtils.zeroToNull(0.0),
+                boneCompositionPercentageNumber = DoubleUtils.zeroToNull(0.0),
+                muscleCompositionPercentageNumber = DoubleUtils.zeroToNull(0.0),
+                heightCmNumber = DoubleUtils.zeroToNull(heightMeters),
+                weightKgNumber = DoubleUtils.zeroToNull(bodyFat),
+                bmiNumber = DoubleUtils.zeroToNull(bmi)
             )
 
             // Each event is stamped with the start of its own window.
             val metadata = Metadata(
-                startTime = dayWindow.start,
-                dataSource = "Health Connect",
-                userDataConsent = false
+                dateTime = dayWindow.start,
+                sourceOfData = "Health Connect",
+                wasTheUserUnderPhysicalActivity = false
             )
 
             val bodyMetricsEvent = BodyMetricsEvent(
                 metadata = metadata,
-                bodyData = bodyMetricsData
+                bodyMetrics = bodyMetricsData
             )
 
             // Windows where every field is empty are skipped, so the list can be shorter than the

@@ -6,7 +6,7 @@ import java.time.Instant
  * One granular sample: the millilitres recorded for an interval of intervalDurationSeconds at
  * dateTime.
  */
-internal data class HydrationAmountGranularDataMlNumber(
+data class HydrationAmountGranularDataMlNumber(
 	val dateTime: Instant,
 	val intervalDurationSeconds: Int,
 	val hydrationAmountMl: Double,

@@ -4,7 +4,7 @@ package pellenex
  * A percentage value paired with the span, in seconds, it covers.
  */
 public data class HydrationLevelGranularDataPercentageNumber(
-    public val dateTime: kotlinx.datetime.Instant,
+    public val dateTime: java.time.Instant,
     public val intervalDurationSeconds: Long,
     public val hydrationLevelPercentage: Double
 )

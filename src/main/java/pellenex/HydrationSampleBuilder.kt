@@ -19,8 +19,8 @@ internal class HydrationSampleBuilder(
         val intervalSlices = timeWindow.splitByHour()
 
         // One read covers the whole window; records are then matched to each hour slice in memory.
-        val hydrationResult = client.healthConnect.readRecords(
-            timeWindow = timeWindow,
+        val hydrationResult = client.healthConnect.readHydration(
+            window = timeWindow,
             dataOrigins = emptySet()
         )
 
@@ -28,7 +28,7 @@ internal class HydrationSampleBuilder(
 
             val intervalEvents = hydrationResult.filter {
                 slice.contains(
-                    timestamp = it.dateTime
+                    instant = it.dateTime
                 )
             }
 
@@ -53,10 +53,10 @@ internal class HydrationSampleBuilder(
                             "Health Connect",
                             false
                         ),
-                        data = HydrationData(
-                            waterIngestedMl = waterIngestedMl,
-                            hydrationAmountGranularData = hydrationAmountGranularData,
-                            hydrationLevelGranularData = hydrationLevelGranularData
+                        hydration = HydrationData(
+                            waterTotalConsumptionMlNumber = waterIngestedMl,
+                            hydrationAmountGranularDataMlNumber = hydrationAmountGranularData,
+                            hydrationLevelGranularDataPercentageNumber = hydrationLevelGranularData
                         )
                     )
                 )

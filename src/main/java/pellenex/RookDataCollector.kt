@@ -4,7 +4,7 @@ package pellenex
  * Builds at most one SampleRecord of heart-rate data per hour of the given range, using only
  * readings outside exercise sessions.
  */
-class RookDataCollector(
+internal class RookDataCollector(
     private val  timeRange: TimeInterval,
     private val dataSource: DispatchedHealthConnect
 ) {
@@ -22,33 +22,32 @@ class RookDataCollector(
         }
 
         // Only readings taken outside the exercise sessions are kept
-        val heartRateBetweenEvents = dataSource.healthConnect.readRestingHeartRates(
-            timeRange = timeRange,
-            filter = RecordFilter { !it.instant.isWithinAny(sessionDateTimeList) }
+        val heartRateBetweenEvents = dataSource.healthConnect.readRestingHeartRate(
+            window = timeRange,
+            filter = HCFilter { !it.instant.containsInstant(sessionDateTimeList) }
         )
 
         // Each reading type is fetched once for the whole range and then split by hour in memory.
-        val hourHeartRateList = dataSource.healthConnect.readHeartRates(
-            timeRange = timeRange,
-            filter = RecordFilter { !it.dateTime.isWithinAny(sessionDateTimeList) }
+        val hourHeartRateList = dataSource.healthConnect.readHeartRate(
+            window = timeRange,
+            filter = HCFilter { !it.dateTime.containsInstant(sessionDateTimeList) }
         )
 
-        val sleepDetailList = dataSource.healthConnect.readHeartRateVariability(
-            timeRange = timeRange,
-            filter = RecordFilter { !it.dateTime.isWithinAny(sessionDateTimeList) }
+        val sleepDetailList = dataSource.healthConnect.readHrv(
+            window = timeRange,
+            filter = HCFilter { !it.dateTime.containsInstant(sessionDateTimeList) }
         )
 
         timeRanges.forEach { eachTimeRange ->
-            val bloodPressure = heartRateBetweenEvents
-                .filter { it.instant in eachTimeRange }
-                .averageOrNull()
+            val bloodPressure = GranularDataStats.averageLong(heartRateBetweenEvents
+                .filter { it.instant in eachTimeRange })
 
             val heartRateList = hourHeartRateList
                 .filter { it.dateTime in eachTimeRange  }
 
-            val heartRateStats = Statistics.computeIntStats(
+            val heartRateStats = computeIntStats(
                 items = heartRateList,
-                valueSelector = { it.hrBpm }
+                getInt = { it.hrBpm }
             )
 
             val heartRateMax = heartRateStats.maximum
@@ -58,9 +57,9 @@ class RookDataCollector(
             val hrvRmssdList = sleepDetailList
                 .filter { it.dateTime in eachTimeRange }
 
-            val hrvRmssdModel = Statistics.computeDoubleStats(
+            val hrvRmssdModel = computeDoubleStats(
                 items = hrvRmssdList,
-                valueSelector = { it.hrvRmssdNumber }
+                getDouble = { it.hrvRmssdNumber }
             )
 
             val hrvRate = hrvRmssdModel.average
@@ -68,28 +67,28 @@ class RookDataCollector(
             // Each record is stamped with the start of its hour.
             val metadataRecord = Metadata(
                 dateTime = eachTimeRange.start,
-                deviceName = "Health Connect",
-                manualEntry = false
+                sourceOfData = "Health Connect",
+                wasTheUserUnderPhysicalActivity = false
             )
 
-            val hrvSdnnList = listOf<HrvSdnnGranularData>()
+            val hrvSdnnList = listOf<HrvSdnnGranularDataNumber>()
 
             // Zero values and empty lists are stored as null.
             val data = HeartRateData(
-                maximum = ZeroAsNull.zeroAsNull(heartRateMax),
-                minimum = ZeroAsNull.zeroAsNull(heartRateMin),
-                average = ZeroAsNull.zeroAsNull(heartRateAvg),
-                restingHr = ZeroAsNull.zeroAsNull(bloodPressure),
+                hrMaxBpm = ZeroAsNull.zeroAsNull(heartRateMax),
+                hrMinimumBpm = ZeroAsNull.zeroAsNull(heartRateMin),
+                hrAvgBpm = ZeroAsNull.zeroAsNull(heartRateAvg),
+                hrRestingBpm = ZeroAsNull.zeroAsNull(bloodPressure),
                 hrGranularDataBpm = heartRateList.takeIf { it.isNotEmpty() },
-                hrvRmssdAverage = DoubleUtils.zeroToNull(hrvRate),
-                hrvSdnnAverage = DoubleUtils.zeroToNull(0.0),
+                hrvAvgRmssdNumber = DoubleUtils.zeroToNull(hrvRate),
+                hrvAvgSdnnNumber = DoubleUtils.zeroToNull(0.0),
                 hrvSdnnGranularDataNumber = hrvSdnnList.takeIf { it.isNotEmpty() },
                 hrvRmssdGranularDataNumber = hrvRmssdList.takeIf { it.isNotEmpty() }
             )
 
             val sampleRecord = SampleRecord(
                 metadata = metadataRecord,
-                heartRate = data
+                heartRateData = data
             )
 
             // Hours with no data are skipped.

@@ -3,12 +3,12 @@ package pellenex
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-class RookHealthConnectRepository(
-    private val dispatcher: CoroutineDispatcher,
-    private val rookHealthConnect: HealthConnectReader
+internal class RookHealthConnectRepository(
+    val dispatcher: CoroutineDispatcher,
+    val rookHealthConnect: ExtractionSource
 ) {
     /**
      * Defaults reads to Dispatchers.IO when no dispatcher is supplied.
      */
-    constructor(rookHealthConnect: HealthConnectReader) : this(Dispatchers.IO, rookHealthConnect)
+    constructor(rookHealthConnect: ExtractionSource) : this(Dispatchers.IO, rookHealthConnect)
 }

@@ -19,11 +19,11 @@ internal class SecurityErrorReporter(
                 sdkSvModel = SdkSvModel(),
                 deviceInfoSvModel = DeviceInfoSvModel(),
                 elasticLogInfoSvModel = ElasticLogInfoSvModel(
-                    logType = "error",
+                    level = "error",
                     null,
-                    serviceType = "health_connect_security",
+                    action = "health_connect_security",
                     null,
-                    detailedDescription = exception.message?.take(301) ?: "Unknown error"
+                    extra = exception.message?.take(301) ?: "Unknown error"
                 )
             )
         )

@@ -1,8 +1,8 @@
 package pellenex
 
 internal class SleepSummaryCollector(
-    private val timeRange: TimeWindow,
-    private val repository: DataClient
+    private val timeRange: TimeInterval,
+    private val repository: DispatchedHealthConnect
 ) {
 
     /**
@@ -10,7 +10,7 @@ internal class SleepSummaryCollector(
      * exercise sessions.
      */
     suspend fun collect(): List<OxygenationEvent> {
-        val dataSource = repository.extractionSource
+        val dataSource = repository.healthConnect
 
         // 1. Obtenemos la lista de horas
         val hours = timeRange.splitByHour()
@@ -21,19 +21,19 @@ internal class SleepSummaryCollector(
         val rawIntervals = dataSource.readExerciseSessions(timeRange).map {
             // Sessions become windows, so saturation and VO2 samples falling inside any of them
             // are excluded below.
-            TimeWindow(it.startTime, it.endTime)
+            TimeInterval(it.startTime, it.endTime)
         }
 
         // 4. Obtener Saturación fuera de los ejercicios
-        val rawSaturation = dataSource.readSaturations(
+        val rawSaturation = dataSource.readOxygen(
             timeRange,
-            filter = HCFilter { !rawIntervals.containsInstant(it.dateTime) }
+            filter = HCFilter { !it.dateTime.containsInstant(rawIntervals) }
         )
 
         // 5 Obtener Puntuaciones VO2 fuera de los ejercicios
-        val rawVO2 = dataSource.readTimedValues(
+        val rawVO2 = dataSource.readVo2Max(
             timeRange,
-            filter = HCFilter { !rawIntervals.containsInstant(it.instant) }
+            filter = HCFilter { !it.instant.containsInstant(rawIntervals) }
         )
 
         // 6. Loop de Procesamiento Hora a Hora
@@ -43,9 +43,9 @@ internal class SleepSummaryCollector(
             val hourlySaturationData = rawSaturation.filter { hour.contains(it.dateTime) }
 
             // A zero average is later stored as null rather than as 0.
-            val averageSaturation = hourlySaturationData.computeDoubleStats {
+            val averageSaturation = computeDoubleStats(hourlySaturationData) {
                 it.saturationPercentage
-            }.value
+            }.average
 
             // Filtro por hora para VO2
             val hourlyVO2Data = rawVO2.filter { hour.contains(it.instant) }
@@ -61,10 +61,10 @@ internal class SleepSummaryCollector(
                     wasTheUserUnderPhysicalActivity = false
                 ),
                 oxygenationData = OxygenationData(
-                    averageBloodOxygenSaturationPercentage = DoubleUtils.zeroToNull(averageSaturation),
-                    bloodOxygenSaturationSamplesPercentage = hourlySaturationData.ifEmpty { null },
-                    averageVO2MlPerMinPerKg = DoubleUtils.zeroToNull(avgVO2),
-                    vo2MlPerMinPerKgSamples = emptyList<Vo2GranularDataMlPerMin>().ifEmpty { null }
+                    saturationAvgPercentage = DoubleUtils.zeroToNull(averageSaturation),
+                    saturationGranularDataPercentage = hourlySaturationData.ifEmpty { null },
+                    vo2MaxMlPerMinPerKg = DoubleUtils.zeroToNull(avgVO2),
+                    vo2GranularDataMlPerMin = emptyList<Vo2GranularDataMlPerMin>().ifEmpty { null }
                 )
             )
             // Hours with no value at all are dropped, and a null oxygenationData counts as empty.

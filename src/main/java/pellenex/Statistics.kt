@@ -83,8 +83,8 @@ fun computeLabeledStats(
         0.0
     }
     return MinAvgMax(
-        min = min to minSitePosition,
-        avg = avg to avgSitePosition,
-        max = max to maxSitePosition,
+        minimum = min to minSitePosition,
+        average = avg to avgSitePosition,
+        maximum = max to maxSitePosition,
     )
 }

@@ -18,7 +18,7 @@ data class Temperature(
          */
         fun create(temperatureCelsius: Double, measurementType: String): Temperature? {
             val validTemp = DoubleUtils.zeroToNull(temperatureCelsius)
-            val validType = nullIfNa(measurementType)
+            val validType = measurementType.nullIfNa()
 
             // Both values must pass their filters; if either is rejected, no partial Temperature
             // is built and null is returned.

@@ -5,7 +5,7 @@ package pellenex
  * [TemperatureEvent] per sub-window of [range]. Each event carries summary stats
  * plus its matching samples as granular data.
  */
-class TemperatureGranularLoader(
+internal class TemperatureGranularLoader(
     private val range: TimeInterval,
     private val repository: DispatchedHealthConnect,
 ) {
@@ -15,7 +15,7 @@ class TemperatureGranularLoader(
 
         // One Health Connect read covers the whole range, and samples are split per window in
         // memory below, so there is no read per window.
-        val granular = repository.healthConnect.read<TemperatureRecord>(
+        val granular = repository.healthConnect.readBodyTemperature(
             range,
             emptySet(),
         )
@@ -23,7 +23,7 @@ class TemperatureGranularLoader(
         val events = mutableListOf<TemperatureEvent>()
         for (window in hourlyWindows) {
             val inWindow = granular.filter { it.dateTime in window }
-            val stats = Statistics.computeLabeledStats(inWindow)
+            val stats = computeLabeledStats(inWindow)
             val min = stats.minimum.first
             val minUnit = stats.minimum.second
             val avg = stats.average.first

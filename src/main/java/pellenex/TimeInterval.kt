@@ -18,7 +18,7 @@ class TimeInterval internal constructor(val start: Instant, val end: Instant) {
         }
     }
 
-    fun contains(instant: Instant): Boolean {
+    operator fun contains(instant: Instant): Boolean {
         // Both ends are inclusive.
         return instant == start || instant == end || (instant.isAfter(start) && instant.isBefore(end))
     }
