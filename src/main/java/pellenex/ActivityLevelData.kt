@@ -8,7 +8,7 @@ data class ActivityLevelData(
     val vigorousIntensitySeconds: Int?,
     val inactivitySeconds: Int?,
     val continuousInactivePeriodsNumber: Int?,
-    val activityLevelGranularDataNumber: List<RookConsulting>?
+    val activityLevelGranularDataNumber: List<ActivityLevelGranularDataNumber>?
 ) {
     // hashCode and toString put the granular data before continuousInactivePeriodsNumber
     override fun hashCode(): Int {

@@ -5,7 +5,7 @@ import java.time.Instant
 /**
  * One granular elevation sample: the change over an interval starting at dateTime.
  */
-internal data class ElevationGranularDataMeters(
+data class ElevationGranularDataMeters(
     val dateTime: Instant,
     val intervalDurationSeconds: Int,
     val elevationChange: Double,

@@ -1,7 +1,7 @@
 package pellenex
 
 class PhysicalSummary (
-        val dailyActivityRelatedData: DailyActivityData
+        val dailyActivityRelatedData: PhysicalSummaryActivity
 ){
     /**
      * The id is the timestamp in epoch milliseconds; for example, 1000 gives

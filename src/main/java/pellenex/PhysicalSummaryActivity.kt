@@ -7,7 +7,7 @@ data class PhysicalSummaryActivity(
     val metadata: Metadata,
     val distanceData: PhysicalSummaryDistanceData,
     val oxygenationData: OxygenationData,
-    val activityData: PhysicalSummaryActivityData,
+    val activityData: ActivityLevelData,
     val caloriesData: PhysicalSummaryCaloriesData,
     val heartRateData: HeartRateData,
     val stressData: PhysicalSummaryStressData

@@ -8,7 +8,7 @@ data class PhysicalSummaryDistanceData(
     val stepsPerDayNumber: Int?,
     val stepsGranularDataStepsPerHr: List<StepsGranularDataStepsPerHr>?,
     val activeStepsPerDayNumber: Int?,
-    val activeStepsGranularDataStepsPerHr: List<Rook>?,
+    val activeStepsGranularDataStepsPerHr: List<StepsGranularDataStepsPerHr>?,
     val walkedDistanceMeters: Double?,
     val traveledDistanceMeters: Double?,
     val traveledDistanceGranularDataMeters: List<TraveledDistanceGranularDataMeters>?,

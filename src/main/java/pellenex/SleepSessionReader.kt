@@ -8,7 +8,7 @@ import androidx.health.connect.client.time.TimeRangeFilter
  * Builds one sleep summary per Health Connect sleep session inside the time window, enriched with
  * vitals read over that session's own span.
  */
-class SleepSessionReader(
+internal class SleepSessionReader(
     private val repository: RookHealthConnectRepository,
     private val timeWindow: TimeInterval
 ) {
@@ -22,7 +22,7 @@ class SleepSessionReader(
                 pageSize = 5000
             )
         val sessionRecords =
-            HealthConnectReader.readHealthRecords(repository.rookHealthConnect.client, sessionRequest)
+            HealthConnectReader.readHealthRecords(repository.rookHealthConnect.healthConnect.client, sessionRequest)
         // An empty window throws rather than returning an empty list, so callers must handle
         // NoRecordsFoundException.
         if (sessionRecords.isEmpty()) throw NoRecordsFoundException()
@@ -35,49 +35,49 @@ class SleepSessionReader(
             val sessionOrigins = setOf(session.metadata.dataOrigin)
 
             // In-bed time spans the whole session, awake and unlabelled stretches included.
-            val inBedDuration = secondsBetween(session.startTime, session.endTime)
+            val inBedDuration = session.startTime.secondsBetween(session.endTime)
             val lightSleepDuration = session.stages
                 .filter { it.stage == SleepSessionRecord.STAGE_TYPE_LIGHT }
-                .sumOf { secondsBetween(it.startTime, it.endTime) }
+                .sumOf { it.startTime.secondsBetween(it.endTime) }
             val remSleepDuration = session.stages
                 .filter { it.stage == SleepSessionRecord.STAGE_TYPE_REM }
-                .sumOf { secondsBetween(it.startTime, it.endTime) }
+                .sumOf { it.startTime.secondsBetween(it.endTime) }
             val deepSleepDuration = session.stages
                 .filter { it.stage == SleepSessionRecord.STAGE_TYPE_DEEP }
-                .sumOf { secondsBetween(it.startTime, it.endTime) }
+                .sumOf { it.startTime.secondsBetween(it.endTime) }
             val awakeDuration = session.stages
                 .filter { it.stage == SleepSessionRecord.STAGE_TYPE_AWAKE }
-                .sumOf { secondsBetween(it.startTime, it.endTime) }
+                .sumOf { it.startTime.secondsBetween(it.endTime) }
             // Only light, REM and deep stages count as sleep. Awake and any other stage type are
             // left out. For example, 3600 + 1800 + 2700 gives 8100 seconds.
             val sleepDuration = lightSleepDuration + remSleepDuration + deepSleepDuration
 
             // Resting Heart Rate =============================================================
-            val restingHeartRate = GranularDataStats.averageLong(repository.readRestingHeartRate(sessionTimeWindow, sessionOrigins))
+            val restingHeartRate = GranularDataStats.averageLong(repository.rookHealthConnect.readRestingHeartRate(sessionTimeWindow, sessionOrigins))
 
             // Heart Rate =====================================================================
-            val heartRateSamples = repository.readHeartRateSamples(sessionTimeWindow, sessionOrigins)
-            val hrStat = Statistics.computeIntStats(heartRateSamples) { it.hrBpm }
+            val heartRateSamples = repository.rookHealthConnect.readHeartRate(sessionTimeWindow, sessionOrigins)
+            val hrStat = computeIntStats(heartRateSamples) { it.hrBpm }
 
             // Heart Rate Variability RMSSD ===================================================
-            val rmssdSamples = repository.readHrvRmssd(sessionTimeWindow, sessionOrigins)
-            val rmssdStat = Statistics.computeDoubleStats(rmssdSamples) {
+            val rmssdSamples = repository.rookHealthConnect.readHrv(sessionTimeWindow, sessionOrigins)
+            val rmssdStat = computeDoubleStats(rmssdSamples) {
                 it.hrvRmssdNumber
             }
 
             // Temperature ====================================================================
-            val temperatureSamples = repository.readTemperatureSamples(sessionTimeWindow, sessionOrigins)
-            val tempStat = Statistics.computeLabeledStats(temperatureSamples)
+            val temperatureSamples = repository.rookHealthConnect.readBodyTemperature(sessionTimeWindow, sessionOrigins)
+            val tempStat = computeLabeledStats(temperatureSamples)
 
             // Respiration Rate ===============================================================
-            val breathSamples = repository.readBreathsPerMin(sessionTimeWindow, sessionOrigins)
-            val respRateStats = Statistics.computeDoubleStats(breathSamples) {
+            val breathSamples = repository.rookHealthConnect.readRespiratoryRate(sessionTimeWindow, sessionOrigins)
+            val respRateStats = computeDoubleStats(breathSamples) {
                 it.breathsPerMin
             }
 
             // Saturation =====================================================================
-            val saturationSamples = repository.readSaturationSamples(sessionTimeWindow, sessionOrigins)
-            val saturationStat = Statistics.computeDoubleStats(saturationSamples) {
+            val saturationSamples = repository.rookHealthConnect.readOxygen(sessionTimeWindow, sessionOrigins)
+            val saturationStat = computeDoubleStats(saturationSamples) {
                 it.saturationPercentage
             }
 
@@ -90,7 +90,7 @@ class SleepSessionReader(
                     SleepSummaryDurationData(
                         session.startTime,
                         session.endTime,
-                        localDateOf(session.endTime),
+                        session.endTime.toSystemZonedDateTime().toLocalDate(),
                         ZeroAsNull.zeroAsNull(sleepDuration),
                         ZeroAsNull.zeroAsNull(inBedDuration),
                         ZeroAsNull.zeroAsNull(lightSleepDuration),
@@ -119,11 +119,11 @@ class SleepSessionReader(
                         rmssdSamples.takeIf { it.isNotEmpty() }
                     ),
                     TemperatureData(
-                        TemperatureValue.of(tempStat.minimum.first, tempStat.minimum.second),
-                        TemperatureValue.of(tempStat.average.first, tempStat.average.second),
-                        TemperatureValue.of(tempStat.maximum.first, tempStat.maximum.second),
+                        Temperature.create(tempStat.minimum.first, tempStat.minimum.second),
+                        Temperature.create(tempStat.average.first, tempStat.average.second),
+                        Temperature.create(tempStat.maximum.first, tempStat.maximum.second),
                         temperatureSamples.takeIf { it.isNotEmpty() },
-                        TemperatureValue.of(0.0, "N/A")
+                        Temperature.create(0.0, "N/A")
                     ),
                     BreathingData(
                         DoubleUtils.zeroToNull(respRateStats.minimum),

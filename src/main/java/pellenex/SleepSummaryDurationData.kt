@@ -7,7 +7,7 @@ import java.time.LocalDate
  * Start, end and date are required; every duration is nullable, so a missing metric stays null
  * instead of zero.
  */
-internal data class SleepSummaryDurationData(
+data class SleepSummaryDurationData(
     val sleepStartDateTime: Instant,
     val sleepEndDateTime: Instant,
     val sleepDate: LocalDate,

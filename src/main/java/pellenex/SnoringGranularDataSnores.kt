@@ -1,5 +1,7 @@
 package pellenex
 
+import java.time.Instant
+
 /**
  * One snoring sample. All fields are non-null, so equals and hashCode need no null handling.
  */
@@ -7,7 +9,7 @@ class SnoringGranularDataSnores(
 	/**
 	 * Date and time that the recording was taken.
 	 */
-	val dateTime: DTDateTime,
+	val dateTime: Instant,
 	/**
 	 * Duration of sleep session in seconds
 	 */
@@ -20,7 +22,7 @@ class SnoringGranularDataSnores(
 
 	/**
 	 * Two samples are equal only when the time, the interval and the count all match. The time
-	 * uses DTDateTime's own equals.
+	 * uses Instant's equals.
 	 */
 	override fun equals( other: Any? ): Boolean {
 		if (this === other) return true

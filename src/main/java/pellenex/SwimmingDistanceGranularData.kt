@@ -1,7 +1,7 @@
 package pellenex
 
 // Holds no values; every instance compares equal to every other
-internal class SwimmingDistanceGranularData {
+class SwimmingDistanceGranularData {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         return other is SwimmingDistanceGranularData
