@@ -3,7 +3,7 @@ package pellenex
 /**
  * Every section is non-null, so a summary needs all eleven parts built.
  */
-internal data class BodySummaryData(
+data class BodySummaryData(
     val metadata: Metadata,
     val bodyMetrics: BodyMetricsData,
     val bloodGlucose: BloodGlucoseData,

@@ -17,5 +17,5 @@ data class MenstruationData(
     val lengthOfCurrentPhaseDays: Int?,
     val daysUntilNextPhase: Int?,
     val isAPredictedCycle: Boolean? = null,
-    val menstruationFlowMlGranularDataNumber: List<MenstruationFlowMlGranularData>?
+    val menstruationFlowMlGranularDataNumber: List<MenstruationFlowMlGranularDataNumber>?
 )

@@ -9,8 +9,8 @@ import java.time.LocalDate
  * dispatched connection.
  */
 internal class RookSyncCollector(
-    private val timeRange: TimeRange,
-    private val syncContext: RookConnectManager.DispatchedHealthConnect,
+    private val timeRange: TimeInterval,
+    private val syncContext: DispatchedHealthConnect,
 ) {
     /**
      * Reads each record type in turn, one suspending call after another. Throws
@@ -21,58 +21,57 @@ internal class RookSyncCollector(
         val hc = syncContext.healthConnect
         // Exercise sessions are read first because the resting heart rate, heart rate, HRV, SpO2
         // and VO2 filters below test each sample's time against these ranges.
-        val exerciseSessions = hc.readExerciseSessions(timeRange).map { TimeRange(it.startTime, it.endTime) }
-        val weightKg = hc.readWeightSamples(timeRange, emptySet()).latestValue()
-        val heightM = hc.readHeightSamples(timeRange, emptySet()).latestValue()
+        val exerciseSessions = hc.readExerciseSessions(timeRange).map { TimeInterval(it.startTime, it.endTime) }
+        val weightKg = GranularDataStats.latestValue(hc.readWeight(timeRange, emptySet()))
+        val heightM = GranularDataStats.latestValue(hc.readHeight(timeRange, emptySet()))
         val bmi = BmiCalculator.calculateBmi(weightKg, heightM)
-        val bloodGlucoseSamples = hc.readBloodGlucoseSamples(timeRange, emptySet())
-        val glucoseAvg = bloodGlucoseSamples.computeDoubleStats(
-            { it.glucoseLevelMgPerDl },
+        val bloodGlucoseSamples = hc.readGlucose(timeRange, emptySet())
+        val glucoseAvg = computeDoubleStats(
+            bloodGlucoseSamples, { it.bloodGlucoseMgPerDlNumber },
         ).average
-        val bpSamples = hc.readBloodPressureSamples(timeRange, emptySet())
-        val systolicAvg = bpSamples.computeDoubleStats({ it.systolic }).average
-        val diastolicAvg = bpSamples.computeDoubleStats({ it.diastolic }).average
-        val hydrationSamples = hc.readHydrationSamples(timeRange, emptySet())
+        val bpSamples = hc.readBloodPressure(timeRange, emptySet())
+        val systolicAvg = computeDoubleStats(bpSamples, { it.systolicBp }).average
+        val diastolicAvg = computeDoubleStats(bpSamples, { it.diastolicBp }).average
+        val hydrationSamples = hc.readHydration(timeRange, emptySet())
         // sumOf over an empty list returns zero, so waterMl is always a number, even when no
         // hydration was recorded in the range.
-        val waterMl = hydrationSamples.sumOf { it.hydrationMl }
+        val waterMl = hydrationSamples.sumOf { it.hydrationAmountMl }
         // Samples taken during an exercise session are left out of the following readings.
-        val minutesOfExercise = hc.readRestingHeartRateSamples(
+        val minutesOfExercise = GranularDataStats.averageLong(hc.readRestingHeartRate(
             timeRange,
-            filter = RecordFilter { !it.time.isWithin(exerciseSessions) },
-        ).averageInt()
-        val heartRateSamples = hc.readHeartRateSamples(
+            filter = HCFilter { !it.instant.containsInstant(exerciseSessions) },
+        ))
+        val heartRateSamples = hc.readHeartRate(
             timeRange,
-            filter = RecordFilter { !it.time.isWithin(exerciseSessions) },
+            filter = HCFilter { !it.dateTime.containsInstant(exerciseSessions) },
         )
         // The minimum, average and maximum come from the same filtered list that is reported as
         // granular data, so they never include readings taken during exercise.
-        val hrSummary = heartRateSamples.computeIntStats({ it.beatsPerMinute })
+        val hrSummary = computeIntStats(heartRateSamples, { it.hrBpm })
         val hrMin = hrSummary.minimum
         val hrAvg = hrSummary.average
         val hrMax = hrSummary.maximum
-        val hrvSamples = hc.readHrvSamples(
+        val hrvSamples = hc.readHrv(
             timeRange,
-            filter = RecordFilter { !it.time.isWithin(exerciseSessions) },
+            filter = HCFilter { !it.dateTime.containsInstant(exerciseSessions) },
         )
-        val hrvRmssdAvg = hrvSamples
-            .computeDoubleStats({ it.rmssdMillis })
+        val hrvRmssdAvg = computeDoubleStats(hrvSamples, { it.hrvRmssdNumber })
             .average
         val hrvSdnnAvg = 0.0
         val nutrition = hc.readNutrition(timeRange, emptySet())
-        val saturationSamples = hc.readSaturationSamples(
+        val saturationSamples = hc.readOxygen(
             timeRange,
-            filter = RecordFilter { !it.time.isWithin(exerciseSessions) },
+            filter = HCFilter { !it.dateTime.containsInstant(exerciseSessions) },
         )
-        val spo2Avg = saturationSamples.computeDoubleStats({ it.percentage }).average
-        val vo2Avg = hc.readVo2Samples(
+        val spo2Avg = computeDoubleStats(saturationSamples, { it.saturationPercentage }).average
+        val vo2Avg = GranularDataStats.averageDouble(hc.readVo2Max(
             timeRange,
-            filter = RecordFilter { !it.time.isWithin(exerciseSessions) },
-        ).averageDouble()
-        val temperatureSamples = hc.readTemperatureSamples(timeRange, emptySet())
+            filter = HCFilter { !it.instant.containsInstant(exerciseSessions) },
+        ))
+        val temperatureSamples = hc.readBodyTemperature(timeRange, emptySet())
         // Each statistic is a value paired with its raw unit label. The first part is the value
-        // and the second is the unit passed to Temperature.of.
-        val temperatureStats = temperatureSamples.computeLabeledStats()
+        // and the second is the unit passed to Temperature.create.
+        val temperatureStats = computeLabeledStats(temperatureSamples)
         val minimumTemperature = temperatureStats.minimum.first
         val minimumTemperatureUnitRaw = temperatureStats.minimum.second
         val averageTemperature = temperatureStats.average.first
@@ -87,7 +86,7 @@ internal class RookSyncCollector(
         val lastCycleLengthDays: Int
         // A null interval means no cycle was found in the range. The start and predicted date are
         // then null and the length is 0.
-        hc.readLatestInterval(timeRange, emptySet()).let { latestInterval ->
+        hc.readMenstruationPeriod(timeRange, emptySet()).let { latestInterval ->
             if (latestInterval == null) {
                 lastCycleStartTime = null
                 lastCyclePredictedStartDate = null
@@ -107,13 +106,13 @@ internal class RookSyncCollector(
         // Both values must be present to report a day systolic/diastolic pair.
         val systolic = DoubleUtils.zeroToNull(systolicAvg)
         val diastolic = DoubleUtils.zeroToNull(diastolicAvg)
-        // SystolicDiastolic takes two non-null values, so a day pair is only built when both
+        // BloodPressureReading2 takes two non-null values, so a day pair is only built when both
         // averages pass validation. Otherwise the day pair is null while the granular samples may
         // still be reported.
         val systolicDiastolic = if (systolic != null && diastolic != null) {
-            SystolicDiastolic(
-                systolic = systolic,
-                diastolic = diastolic,
+            BloodPressureReading2(
+                systolic,
+                diastolic,
             )
         } else {
             null
@@ -122,115 +121,115 @@ internal class RookSyncCollector(
         // Empty sample lists are passed as null through ifEmpty, so the no-records check below
         // treats a list with no samples the same as a missing value.
         val summary = BodySummary(
-            body_summary = BodySummaryData(
+            bodyData = BodySummaryData(
                 metadata = Metadata(
                     timeRange.start,
-                    DataSource = "Health Connect",
-                    is_delete = false,
+                    "Health Connect",
+                    false,
                 ),
-                body = BodyMetricsData(
-                    waistCircumferenceCm = DoubleUtils.zeroToNull(0.0),
-                    leanBodyMassGrams = DoubleUtils.zeroToNull(0.0),
-                    bodyFatPercentage = DoubleUtils.zeroToNull(0.0),
-                    boneMassGrams = DoubleUtils.zeroToNull(0.0),
-                    basalMetabolicRateKx100Number = DoubleUtils.zeroToNull(0.0),
-                    basalMetabolicRateEeKcalNumber = DoubleUtils.zeroToNull(0.0),
-                    weightKilograms = DoubleUtils.zeroToNull(weightKg),
-                    heightMeters = DoubleUtils.zeroToNull(heightM),
+                bodyMetrics = BodyMetricsData(
+                    waistCircumferenceCmNumber = DoubleUtils.zeroToNull(0.0),
+                    hipCircumferenceCmNumber = DoubleUtils.zeroToNull(0.0),
+                    chestCircumferenceCmNumber = DoubleUtils.zeroToNull(0.0),
+                    boneCompositionPercentageNumber = DoubleUtils.zeroToNull(0.0),
+                    muscleCompositionPercentageNumber = DoubleUtils.zeroToNull(0.0),
+                    waterCompositionPercentageNumber = DoubleUtils.zeroToNull(0.0),
+                    weightKgNumber = DoubleUtils.zeroToNull(weightKg),
+                    heightCmNumber = DoubleUtils.zeroToNull(heightM),
                     bmiNumber = DoubleUtils.zeroToNull(bmi),
                 ),
-                blood_glucose = BloodGlucoseData(
+                bloodGlucose = BloodGlucoseData(
                     bloodGlucoseDayAvgMgPerDlNumber = DoubleUtils.zeroToNull(glucoseAvg),
                     bloodGlucoseGranularDataMgPerDlNumber = bloodGlucoseSamples.ifEmpty { null },
                 ),
-                blood_pressure = BloodPressureData(
-                    day_systolic_diastolic = systolicDiastolic,
-                    granular_systolic_diastolic = bpSamples.ifEmpty { null },
+                bloodPressure = BloodPressureData(
+                    reading = systolicDiastolic,
+                    granular = bpSamples.ifEmpty { null },
                 ),
                 hydration = HydrationData(
-                    water_total_consumption_ml = DoubleUtils.zeroToNull(waterMl),
-                    hydration_amount_granular_data_ml_number = hydrationSamples.ifEmpty { null },
-                    hydration_level_granular_data_percentage_number = null,
+                    waterTotalConsumptionMlNumber = DoubleUtils.zeroToNull(waterMl),
+                    hydrationAmountGranularDataMlNumber = hydrationSamples.ifEmpty { null },
+                    hydrationLevelGranularDataPercentageNumber = null,
                 ),
-                heart_rate = HeartRateData(
-                    max_bpm_number = ZeroAsNull.zeroAsNull(hrMax),
-                    min_bpm_number = ZeroAsNull.zeroAsNull(hrMin),
-                    avg_bpm_number = ZeroAsNull.zeroAsNull(hrAvg),
-                    minutes_of_daily_physical_activity_number = ZeroAsNull.zeroAsNull(minutesOfExercise),
-                    hr_granular_data_bpm_number = heartRateSamples.ifEmpty { null },
-                    day_hrv_rmssd_number = DoubleUtils.zeroToNull(hrvRmssdAvg),
-                    day_hrv_sdnn_number = DoubleUtils.zeroToNull(hrvSdnnAvg),
-                    hr_sdnn_granular_data_number = null,
-                    hr_rmssd_granular_data_number = hrvSamples.ifEmpty { null },
+                heartRateData = HeartRateData(
+                    hrMaxBpm = ZeroAsNull.zeroAsNull(hrMax),
+                    hrMinimumBpm = ZeroAsNull.zeroAsNull(hrMin),
+                    hrAvgBpm = ZeroAsNull.zeroAsNull(hrAvg),
+                    hrRestingBpm = ZeroAsNull.zeroAsNull(minutesOfExercise),
+                    hrGranularDataBpm = heartRateSamples.ifEmpty { null },
+                    hrvAvgRmssdNumber = DoubleUtils.zeroToNull(hrvRmssdAvg),
+                    hrvAvgSdnnNumber = DoubleUtils.zeroToNull(hrvSdnnAvg),
+                    hrvSdnnGranularDataNumber = null,
+                    hrvRmssdGranularDataNumber = hrvSamples.ifEmpty { null },
                 ),
                 mood = MoodData(
-                    average_mood = DoubleUtils.zeroToNull(0.0),
-                    average_stress_level = DoubleUtils.zeroToNull(0.0),
-                    average_energy_level = DoubleUtils.zeroToNull(0.0),
-                    daily_scales = null,
-                    readiness_score_number = DoubleUtils.zeroToNull(0.0),
+                    moodMinimumScale = DoubleUtils.zeroToNull(0.0),
+                    moodAvgScale = DoubleUtils.zeroToNull(0.0),
+                    moodMaxScale = DoubleUtils.zeroToNull(0.0),
+                    moodGranularDataScale = null,
+                    moodDeltaScale = DoubleUtils.zeroToNull(0.0),
                 ),
                 nutrition = nutrition,
-                oxygenation = OxygenationData(
-                    spo2_percentage_avg_number = DoubleUtils.zeroToNull(spo2Avg),
-                    spo2_granular_data_percentage_number = saturationSamples.ifEmpty { null },
-                    vo2_max_avg_ml_per_kg_min_number = DoubleUtils.zeroToNull(vo2Avg),
-                    vo2_max_granular_data_ml_per_kg_min_number = null,
+                oxygenationData = OxygenationData(
+                    saturationAvgPercentage = DoubleUtils.zeroToNull(spo2Avg),
+                    saturationGranularDataPercentage = saturationSamples.ifEmpty { null },
+                    vo2MaxMlPerMinPerKg = DoubleUtils.zeroToNull(vo2Avg),
+                    vo2GranularDataMlPerMin = null,
                 ),
-                temperature = TemperatureData(
-                    minimum = Temperature.of(minimumTemperature, minimumTemperatureUnitRaw),
-                    average = Temperature.of(averageTemperature, averageTemperatureUnitRaw),
-                    maximum = Temperature.of(maximumTemperature, maximumTemperatureUnitRaw),
-                    granularTemperatures = temperatureSamples.ifEmpty { null },
-                    deltaTemperature = Temperature.of(temperatureDeltaC, temperatureDeltaUnitRaw),
+                temperatureData = TemperatureData(
+                    temperatureMinimumCelsius = Temperature.create(minimumTemperature, minimumTemperatureUnitRaw),
+                    temperatureAvgCelsius = Temperature.create(averageTemperature, averageTemperatureUnitRaw),
+                    temperatureMaxCelsius = Temperature.create(maximumTemperature, maximumTemperatureUnitRaw),
+                    temperatureGranularDataCelsius = temperatureSamples.ifEmpty { null },
+                    temperatureDeltaCelsius = Temperature.create(temperatureDeltaC, temperatureDeltaUnitRaw),
                 ),
-                menstruation = MenstruationData(
-                    menstruation_start_time = lastCycleStartTime,
-                    last_cycle_predicted_start_date = lastCyclePredictedStartDate,
-                    cycle_day = ZeroAsNull.zeroAsNull(menstruationCycleDay),
-                    cycle_length_days = ZeroAsNull.zeroAsNull(lastCycleLengthDays),
-                    predicted_cycle_length_days = ZeroAsNull.zeroAsNull(0),
-                    current_phase = validStringOrNull(menstruationCurrentPhase),
-                    length_of_current_phase_days = ZeroAsNull.zeroAsNull(0),
-                    days_until_next_phase = ZeroAsNull.zeroAsNull(menstruationDaysUntilNextPhase),
-                    menstruation_flow_ml_granular_data_number = null,
+                menstruationData = MenstruationData(
+                    lastUpdatedDatetime = lastCycleStartTime,
+                    periodStartDate = lastCyclePredictedStartDate,
+                    cycleDay = ZeroAsNull.zeroAsNull(menstruationCycleDay),
+                    cycleLengthDays = ZeroAsNull.zeroAsNull(lastCycleLengthDays),
+                    predictedCycleLengthDays = ZeroAsNull.zeroAsNull(0),
+                    currentPhase = menstruationCurrentPhase.nullIfNa(),
+                    lengthOfCurrentPhaseDays = ZeroAsNull.zeroAsNull(0),
+                    daysUntilNextPhase = ZeroAsNull.zeroAsNull(menstruationDaysUntilNextPhase),
+                    menstruationFlowMlGranularDataNumber = null,
                 ),
             ),
         )
         // A summary without a single value is reported as "no records".
-        val data = summary.body_summary
+        val data = summary.bodyData
         // This check must list every field of the summary. A field added to BodySummaryData but
         // not tested here lets a summary holding only that field be reported as having no records.
-        if (!data.body.hasBodyData() &&
-            data.blood_glucose.bloodGlucoseDayAvgMgPerDlNumber == null &&
-            data.blood_glucose.bloodGlucoseGranularDataMgPerDlNumber == null &&
-            data.blood_pressure.day_systolic_diastolic == null &&
-            data.blood_pressure.granular_systolic_diastolic == null &&
-            data.hydration.water_total_consumption_ml == null &&
-            data.hydration.hydration_amount_granular_data_ml_number == null &&
-            data.hydration.hydration_level_granular_data_percentage_number == null &&
-            !data.heart_rate.hasHeartRateData() &&
-            data.mood.average_mood == null &&
-            data.mood.average_stress_level == null &&
-            data.mood.average_energy_level == null &&
-            data.mood.daily_scales == null &&
-            data.mood.readiness_score_number == null &&
-            !nutrition.hasNutritionData() &&
-            !data.oxygenation.hasOxygenationData() &&
-            data.temperature.minimum == null &&
-            data.temperature.average == null &&
-            data.temperature.maximum == null &&
-            data.temperature.granularTemperatures == null &&
-            data.temperature.deltaTemperature == null &&
-            data.menstruation.menstruation_start_time == null &&
-            data.menstruation.last_cycle_predicted_start_date == null &&
-            data.menstruation.cycle_day == null &&
-            data.menstruation.cycle_length_days == null &&
-            data.menstruation.predicted_cycle_length_days == null &&
-            data.menstruation.current_phase == null &&
-            data.menstruation.length_of_current_phase_days == null &&
-            data.menstruation.days_until_next_phase == null &&
-            data.menstruation.menstruation_flow_ml_granular_data_number == null
+        if (!data.bodyMetrics.hasAnyValue() &&
+            data.bloodGlucose.bloodGlucoseDayAvgMgPerDlNumber == null &&
+            data.bloodGlucose.bloodGlucoseGranularDataMgPerDlNumber == null &&
+            data.bloodPressure.reading == null &&
+            data.bloodPressure.granular == null &&
+            data.hydration.waterTotalConsumptionMlNumber == null &&
+            data.hydration.hydrationAmountGranularDataMlNumber == null &&
+            data.hydration.hydrationLevelGranularDataPercentageNumber == null &&
+            !data.heartRateData.hasAnyData() &&
+            data.mood.moodMinimumScale == null &&
+            data.mood.moodAvgScale == null &&
+            data.mood.moodMaxScale == null &&
+            data.mood.moodGranularDataScale == null &&
+            data.mood.moodDeltaScale == null &&
+            !nutrition.hasAnyValue() &&
+            !data.oxygenationData.hasAnyValue() &&
+            data.temperatureData.temperatureMinimumCelsius == null &&
+            data.temperatureData.temperatureAvgCelsius == null &&
+            data.temperatureData.temperatureMaxCelsius == null &&
+            data.temperatureData.temperatureGranularDataCelsius == null &&
+            data.temperatureData.temperatureDeltaCelsius == null &&
+            data.menstruationData.lastUpdatedDatetime == null &&
+            data.menstruationData.periodStartDate == null &&
+            data.menstruationData.cycleDay == null &&
+            data.menstruationData.cycleLengthDays == null &&
+            data.menstruationData.predictedCycleLengthDays == null &&
+            data.menstruationData.currentPhase == null &&
+            data.menstruationData.lengthOfCurrentPhaseDays == null &&
+            data.menstruationData.daysUntilNextPhase == null &&
+            data.menstruationData.menstruationFlowMlGranularDataNumber == null
         ) {
             // Callers get an exception here, not a summary, when the range holds no usable data at
             // all.
