@@ -5,12 +5,12 @@ import androidx.health.connect.client.records.ExerciseLap
 /**
  * Only the start time and the seconds between start and end are kept.
  */
-fun ExerciseLap.toLapEntity(): LapGranularDataLapsNumber {
+internal fun ExerciseLap.toLapEntity(): LapGranularDataLapsNumber {
     val start=this.startTime
     val end=  this.endTime
     val duration=  start.secondsBetween(end)
     return LapGranularDataLapsNumber(
-        startDateTime =start,
-        lapDurationSeconds = duration,
+        dateTime =start,
+        intervalDurationSeconds = duration,
     )
 }

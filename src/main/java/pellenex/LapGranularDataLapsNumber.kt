@@ -5,7 +5,7 @@ import java.time.Instant
 /**
  * laps defaults to 1, so an entry built without a count means one lap.
  */
-internal data class LapGranularDataLapsNumber(
+data class LapGranularDataLapsNumber(
     val dateTime: Instant,
     val intervalDurationSeconds: Int,
     val laps: Int = 1

@@ -4,5 +4,5 @@ internal data class PhysicalEvent(val activity: PhysicalEventActivity){
     /**
      * Two events whose activity has the same instant get the same id.
      */
-    fun createEventId() = "PHYSICAL_EVENT_${activity.activityData.dateTime.toEpochMilli()}"
+    fun createEventId() = "PHYSICAL_EVENT_${activity.activityData.activityStartTimeDateTime.toEpochMilli()}"
 }

@@ -17,7 +17,7 @@ class PhysicalEventActivityData (
         val moderateIntensitySeconds: Int?,
         val vigorousIntensitySeconds: Int?,
         val inactivitySeconds: Int?,
-        val activityLevelGranularDataNumber: List<RookConsulting>?,
+        val activityLevelGranularDataNumber: List<ActivityLevelGranularDataNumber>?,
         val continuousInactivePeriodsNumber: Int?,
         val activityStrainLevelNumber: Int?,
         val activityWorkKilojoules: Double?,

@@ -9,7 +9,7 @@ data class PhysicalEventStressData(
     val lowStressDurationSeconds: Int?,
     val mediumStressDurationSeconds: Int?,
     val highStressDurationSeconds: Int?,
-    val tssGranularData1To500ScoreNumber: List<TssScoreData>?,
+    val tssGranularData1To500ScoreNumber: List<TssGranularData1To500ScoreNumber>?,
     val stressAvgLevelNumber: Int?,
     val stressMaxLevelNumber: Int?,
 )

@@ -3,7 +3,7 @@ package pellenex
 class PowerData(
         val powerAvgWattsNumber: Double?,
         val powerMaxWattsNumber: Double?,
-        val powerGranularData: List<PowerGranularSample?>?
+        val powerGranularData: List<PowerGranularDataWattsNumber?>?
  ) {
 
     override fun toString() = "PowerData(" +

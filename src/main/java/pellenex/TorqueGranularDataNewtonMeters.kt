@@ -5,7 +5,7 @@ import java.time.Instant
 /**
  * One torque value in newton meters for intervalDurationSeconds starting at dateTime.
  */
-internal data class TorqueGranularDataNewtonMeters(
+data class TorqueGranularDataNewtonMeters(
     val dateTime: Instant,
     val intervalDurationSeconds: Int,
     val torqueNewtonMeters: Double
