@@ -2,7 +2,11 @@ package pellenex
 
 import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.permission.HealthPermission
+import androidx.health.connect.client.records.ExerciseSessionRecord
+import androidx.health.connect.client.records.HeartRateRecord
+import androidx.health.connect.client.records.HeartRateVariabilityRmssdRecord
 import androidx.health.connect.client.records.HydrationRecord
+import androidx.health.connect.client.records.RestingHeartRateRecord
 import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.records.metadata.Metadata
 import androidx.health.connect.client.units.Volume
@@ -65,5 +69,25 @@ class HealthConnectReadersTest {
             StepsRecord(dayStart.plusSeconds(600), null, dayStart.plusSeconds(1200), null, 120, Metadata.manualEntry()),
             StepsRecord(dayStart.plusSeconds(7200), null, dayStart.plusSeconds(7800), null, 80, Metadata.manualEntry()))
         assertEquals(200, steps().stepsEventData.accumulatedSteps)
+    }
+
+    @Test
+    fun bodyHeartRateLeavesOutReadingsTakenDuringExercise() = runBlocking {
+        HealthConnectStandIn.grant(
+            *listOf(ExerciseSessionRecord::class, HeartRateRecord::class, RestingHeartRateRecord::class,
+                HeartRateVariabilityRmssdRecord::class).map { HealthPermission.getReadPermission(it) }.toTypedArray())
+        val run = dayStart.plusSeconds(3600)
+        HealthConnectStandIn.insert(
+            ExerciseSessionRecord(run, null, run.plusSeconds(1800), null, ExerciseSessionRecord.EXERCISE_TYPE_RUNNING,
+                metadata = Metadata.manualEntry()),
+            HeartRateRecord(run.plusSeconds(60), null, run.plusSeconds(120), null,
+                listOf(HeartRateRecord.Sample(run.plusSeconds(60), 150)), Metadata.manualEntry()),
+            HeartRateRecord(dayStart.plusSeconds(60), null, dayStart.plusSeconds(120), null,
+                listOf(HeartRateRecord.Sample(dayStart.plusSeconds(60), 62)), Metadata.manualEntry()))
+
+        val records = RookDataCollector(TimeInterval.forDate(date), source()).collect()
+
+        assertEquals(listOf(dayStart), records.map { it.metadata.dateTime })
+        assertEquals(62, records.single().heartRateData.hrMaxBpm)
     }
 }
