@@ -70,7 +70,7 @@ internal class DailySummaryCollector(
                     stepsPerDayNumber = ZeroAsNull.zeroAsNull(steps),
                     stepsGranularDataStepsPerHr = stepsSamples.ifEmpty { null },
                     activeStepsPerDayNumber = ZeroAsNull.zeroAsNull(0),
-                    activeStepsGranularDataStepsPerHr = emptyList<StepsGranularDataStepsPerHr>().ifEmpty { null },
+                    activeStepsGranularDataStepsPerHr = emptyList<ActiveStepsGranularDataStepsPerHr>().ifEmpty { null },
                     walkedDistanceMeters = DoubleUtils.zeroToNull(0.0),
                     traveledDistanceMeters = DoubleUtils.zeroToNull(distance),
                     traveledDistanceGranularDataMeters = distanceSamples.ifEmpty { null },

@@ -1,7 +1,7 @@
 package pellenex
 
 /**
- * Speed, pace, cadence, torque and laps of one physical event.
+ * Speed, velocity, pace, cadence, torque and lap values of one physical event; any may be null.
  */
 data class MovementData(
     val speedNormalizedMetersPerSecond: Double?,
@@ -18,5 +18,5 @@ data class MovementData(
     val torqueAvgNewtonMeters: Double?,
     val torqueMaxNewtonMeters: Double?,
     val torqueGranularDataNewtonMeters: List<TorqueGranularDataNewtonMeters>?,
-    val lapGranularDataLapsNumber: List<LapGranularDataLapsNumber>?,
+    val lapGranularDataLapsNumber: List<LapGranularDataLapsNumber>?
 )

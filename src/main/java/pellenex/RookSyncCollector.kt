@@ -143,8 +143,8 @@ internal class RookSyncCollector(
                     bloodGlucoseGranularDataMgPerDlNumber = bloodGlucoseSamples.ifEmpty { null },
                 ),
                 bloodPressure = BloodPressureData(
-                    reading = systolicDiastolic,
-                    granular = bpSamples.ifEmpty { null },
+                    bloodPressureDayAvgSystolicDiastolicBpNumber = systolicDiastolic,
+                    bloodPressureGranularDataSystolicDiastolicBpNumber = bpSamples.ifEmpty { null },
                 ),
                 hydration = HydrationData(
                     waterTotalConsumptionMlNumber = DoubleUtils.zeroToNull(waterMl),
@@ -203,8 +203,8 @@ internal class RookSyncCollector(
         if (!data.bodyMetrics.hasAnyValue() &&
             data.bloodGlucose.bloodGlucoseDayAvgMgPerDlNumber == null &&
             data.bloodGlucose.bloodGlucoseGranularDataMgPerDlNumber == null &&
-            data.bloodPressure.reading == null &&
-            data.bloodPressure.granular == null &&
+            data.bloodPressure.bloodPressureDayAvgSystolicDiastolicBpNumber == null &&
+            data.bloodPressure.bloodPressureGranularDataSystolicDiastolicBpNumber == null &&
             data.hydration.waterTotalConsumptionMlNumber == null &&
             data.hydration.hydrationAmountGranularDataMlNumber == null &&
             data.hydration.hydrationLevelGranularDataPercentageNumber == null &&

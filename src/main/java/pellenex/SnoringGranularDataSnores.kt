@@ -22,7 +22,7 @@ class SnoringGranularDataSnores(
 
 	/**
 	 * Two samples are equal only when the time, the interval and the count all match. The time
-	 * uses Instant's equals.
+	 * uses Instant's own equals.
 	 */
 	override fun equals( other: Any? ): Boolean {
 		if (this === other) return true
