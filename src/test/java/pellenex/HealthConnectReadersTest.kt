@@ -78,8 +78,8 @@ class HealthConnectReadersTest {
                 HeartRateVariabilityRmssdRecord::class).map { HealthPermission.getReadPermission(it) }.toTypedArray())
         val run = dayStart.plusSeconds(3600)
         HealthConnectStandIn.insert(
-            ExerciseSessionRecord(run, null, run.plusSeconds(1800), null, ExerciseSessionRecord.EXERCISE_TYPE_RUNNING,
-                metadata = Metadata.manualEntry()),
+            ExerciseSessionRecord(run, null, run.plusSeconds(1800), null, Metadata.manualEntry(),
+                ExerciseSessionRecord.EXERCISE_TYPE_RUNNING),
             HeartRateRecord(run.plusSeconds(60), null, run.plusSeconds(120), null,
                 listOf(HeartRateRecord.Sample(run.plusSeconds(60), 150)), Metadata.manualEntry()),
             HeartRateRecord(dayStart.plusSeconds(60), null, dayStart.plusSeconds(120), null,
