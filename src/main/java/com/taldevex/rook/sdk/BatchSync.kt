@@ -4,10 +4,10 @@ import pellenex.BodyMetricsEvent
 import pellenex.StepsUploader
 
 /** Uploads every event first, then rethrows the first failure. */
-suspend fun StepsUploader.batchSync(bodyMetricsEvents: List<BodyMetricsEvent>) {
+internal suspend fun StepsUploader.batchSync(bodyMetricsEvents: List<BodyMetricsEvent>) {
     // List.map is eager, so one failed upload never skips later ones. An empty list returns
     // normally.
     bodyMetricsEvents
-        .map { upload(it) }
+        .map { uploadBodyMetrics(it) }
         .forEach { it.getOrThrow() }
 }

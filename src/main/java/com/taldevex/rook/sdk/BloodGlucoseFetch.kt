@@ -1,10 +1,10 @@
 package com.taldevex.rook.sdk
 
 import java.time.LocalDate
-import pellenex.HealthDataRepository
+import pellenex.HealthConnectExtractor
 
 /**
  * Rethrows a failed glucose extraction instead of returning it; callers must catch.
  */
-suspend fun HealthDataRepository.bloodGlucoseFetch(date: LocalDate) =
+internal suspend fun HealthConnectExtractor.bloodGlucoseFetch(date: LocalDate) =
     extractBloodGlucose(date).getOrThrow()

@@ -1,10 +1,10 @@
 package com.taldevex.rook.sdk
 
 import java.time.LocalDate
-import pellenex.HealthDataRepository
+import pellenex.HealthConnectExtractor
 
 /**
  * Rethrows a failed blood-pressure extraction instead of returning it; callers must catch.
  */
-suspend fun HealthDataRepository.bloodPressureFetch(date: LocalDate) =
+internal suspend fun HealthConnectExtractor.bloodPressureFetch(date: LocalDate) =
     extractBloodPressure(date).getOrThrow()

@@ -1,10 +1,10 @@
 package com.taldevex.rook.sdk
 
 import java.time.LocalDate
-import pellenex.HealthDataRepository
+import pellenex.HealthConnectExtractor
 
 /**
  * Returns body metrics, not day data; an extraction failure is thrown.
  */
-suspend fun HealthDataRepository.dayFetch(date: LocalDate) =
+internal suspend fun HealthConnectExtractor.dayFetch(date: LocalDate) =
     extractBodyMetrics(date).getOrThrow()

@@ -10,7 +10,7 @@ internal class DispatchAllItems(
     suspend operator fun invoke(uploader: StepsUploader) {
         // Every upload is attempted even after a failure, and only the first failure is rethrown.
         list
-            .map { uploader.uploadTemperatureEvent(event = it) }
+            .map { uploader.uploadTemperatureEvent(temperatureEvent = it) }
             .forEach { it.getOrThrow() }
     }
 }

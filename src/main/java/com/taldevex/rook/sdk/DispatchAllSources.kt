@@ -10,7 +10,7 @@ internal class DispatchAllSources(
     suspend operator fun invoke(uploader: StepsUploader) {
         // Because map is eager, later uploads still run after an earlier one fails.
         list
-            .map { uploader.uploadSampleRecord(record = it) }
+            .map { uploader.sendHeartRateEvent(sample = it) }
             .forEach { it.getOrThrow() }
     }
 }

@@ -3,10 +3,10 @@ package com.taldevex.rook.sdk
 import pellenex.StepsUploader
 
 /**
- * Envía lo pendiente del uploader. El resultado de [StepsUploader.flushPending]
+ * Envía lo pendiente del uploader. El resultado de [StepsUploader.uploadPendingData]
  * no se revisa.
  */
-suspend fun StepsUploader.FlushPendingSuspend() {
+internal suspend fun StepsUploader.FlushPendingSuspend() {
     // The returned result is discarded, so failures it reports do not reach the caller.
-    flushPending()
+    uploadPendingData()
 }

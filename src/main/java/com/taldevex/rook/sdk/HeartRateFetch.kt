@@ -1,10 +1,10 @@
 package com.taldevex.rook.sdk
 
 import java.time.LocalDate
-import pellenex.HealthDataRepository
+import pellenex.HealthConnectExtractor
 
 /**
  * Rethrows a failed heart-rate extraction instead of returning it; callers must catch.
  */
-suspend fun HealthDataRepository.heartRateFetch(date: LocalDate) =
+internal suspend fun HealthConnectExtractor.heartRateFetch(date: LocalDate) =
     extractHeartRate(date).getOrThrow()

@@ -8,5 +8,5 @@ import pellenex.HealthConnectExtractor
  * [HealthConnectExtractor.extractHydration] y lanza la excepción si la
  * lectura falla.
  */
-suspend fun HealthConnectExtractor.LoadDayDataSuspend(date: LocalDate): HydrationSummary? =
+internal suspend fun HealthConnectExtractor.LoadDayDataSuspend(date: LocalDate) =
     extractHydration(date).getOrThrow()

@@ -5,8 +5,8 @@ import pellenex.HealthConnectExtractor
 
 /**
  * Detalles de una fecha. Delega en
- * [HealthConnectExtractor.extractNutritionDetails] y lanza la excepción si la
+ * [HealthConnectExtractor.extractNutrition] y lanza la excepción si la
  * lectura falla.
  */
-suspend fun HealthConnectExtractor.LoadDayDetailsSuspend(date: LocalDate): NutritionSummary? =
-    extractNutritionDetails(date).getOrThrow()
+internal suspend fun HealthConnectExtractor.LoadDayDetailsSuspend(date: LocalDate) =
+    extractNutrition(date).getOrThrow()

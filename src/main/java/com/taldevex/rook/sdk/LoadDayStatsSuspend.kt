@@ -8,5 +8,5 @@ import pellenex.HealthConnectExtractor
  * [HealthConnectExtractor.extractPhysical] y lanza la excepción si la lectura
  * falla.
  */
-suspend fun HealthConnectExtractor.LoadDayStatsSuspend(date: LocalDate): HealthSummary? =
+internal suspend fun HealthConnectExtractor.LoadDayStatsSuspend(date: LocalDate) =
     extractPhysical(date).getOrThrow()

@@ -7,5 +7,5 @@ import pellenex.HealthConnectExtractor
  * Resumen de una fecha. Delega en [HealthConnectExtractor.extractNutrition]
  * y lanza la excepción si la lectura falla.
  */
-suspend fun HealthConnectExtractor.LoadDaySummarySuspend(date: LocalDate): NutritionSummary? =
+internal suspend fun HealthConnectExtractor.LoadDaySummarySuspend(date: LocalDate) =
     extractNutrition(date).getOrThrow()

@@ -1,10 +1,10 @@
 package com.taldevex.rook.sdk
 
 import java.time.LocalDate
-import pellenex.HealthDataRepository
+import pellenex.HealthConnectExtractor
 
 /**
  * Returns step data for the date; an extraction failure is thrown.
  */
-suspend fun HealthDataRepository.localDateFetch(date: LocalDate) =
+internal suspend fun HealthConnectExtractor.localDateFetch(date: LocalDate) =
     extractSteps(date).getOrThrow()

@@ -6,9 +6,9 @@ import pellenex.StepsUploader
 /**
  * Envía un evento con el uploader y lanza la excepción si el envío falla.
  *
- * Delega en [StepsUploader.upload].
+ * Delega en [StepsUploader.uploadStepsEvent].
  */
-suspend fun StepsUploader.ProcessEventSuspend(event: StepsEvent) {
+internal suspend fun StepsUploader.ProcessEventSuspend(event: StepsEvent) {
     // Unwraps the Result so a failed upload surfaces as an exception.
-    upload(event).getOrThrow()
+    uploadStepsEvent(event).getOrThrow()
 }

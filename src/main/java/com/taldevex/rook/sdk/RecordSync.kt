@@ -4,10 +4,10 @@ import pellenex.SampleRecord
 import pellenex.StepsUploader
 
 /** Uploads every record first, then rethrows the first failure. */
-suspend fun StepsUploader.recordSync(records: List<SampleRecord>) {
+internal suspend fun StepsUploader.recordSync(records: List<SampleRecord>) {
     // List.map is eager, so one failed upload never skips later ones. An empty list returns
     // normally.
     records
-        .map { upload(it) }
+        .map { sendHeartRateEvent(it) }
         .forEach { it.getOrThrow() }
 }

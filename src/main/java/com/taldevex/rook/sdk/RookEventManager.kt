@@ -20,7 +20,7 @@ class RookEventManager(
    * Transmits any pending events.
    */
   suspend fun syncPendingEvents() =
-    configurationManager.withTransmission { flushPending() }.map {}
+    configurationManager.withTransmission { it.FlushPendingSuspend() }.map {}
 
   /**
    * Reads the [HealthDataType.PHYSICAL_EVENT] data for a specific [date] of Health Connect and
@@ -33,7 +33,7 @@ class RookEventManager(
     // The lambda's return exits syncPhysicalEvents itself, so a failed read never reaches
     // transmission. Only NoRecordsFoundException becomes a success. Any other error is handed back
     // unchanged as a failure.
-    val events = configurationManager.withHealthConnect { loadDayStats(date) }.getOrElse { throwable ->
+    val events = configurationManager.withHealthConnect { it.LoadDayStatsSuspend(date) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type for the date: $date")
@@ -46,7 +46,7 @@ class RookEventManager(
 
     // The transmission's own result is discarded, and only its success or failure matters. A
     // failed transmission comes back as that failure, never as SYNCED.
-    return configurationManager.withTransmission { dispatchAll(events) }.map { SyncStatus.SYNCED }
+    return configurationManager.withTransmission { DispatchAll(events)(it) }.map { SyncStatus.SYNCED }
   }
 
   /**
@@ -60,7 +60,7 @@ class RookEventManager(
     // Near midnight it can differ from the UTC date.
     val date = LocalDate.now()
 
-    val event = configurationManager.withHealthConnect { fetchForLocalDate(date) }.getOrElse { throwable ->
+    val event = configurationManager.withHealthConnect { it.localDateFetch(date) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type of today")
@@ -74,8 +74,8 @@ class RookEventManager(
 
     // The reported count comes from the same event that was transmitted, so it matches what was
     // sent. If the transmission fails, that failure is returned and no count is given.
-    return configurationManager.withTransmission { processEvent(event) }.map {
-      SyncStatusWithData.Synced(event.stepsEventData.stepsCount)
+    return configurationManager.withTransmission { it.ProcessEventSuspend(event) }.map {
+      SyncStatusWithData.Synced(event.stepsEventData.accumulatedSteps ?: 0)
     }
   }
 
@@ -86,7 +86,7 @@ class RookEventManager(
   suspend fun syncBloodGlucoseEvents(date: LocalDate): Result<SyncStatus> {
     val type = HealthDataType.BLOOD_GLUCOSE_BODY_EVENT
 
-    val events = configurationManager.withHealthConnect { collectForDate(date) }.getOrElse { throwable ->
+    val events = configurationManager.withHealthConnect { it.bloodGlucoseFetch(date) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type for the date: $date")
@@ -97,13 +97,13 @@ class RookEventManager(
       }
     }
 
-    return configurationManager.withTransmission { extractSessions(events) }.map { SyncStatus.SYNCED }
+    return configurationManager.withTransmission { it.bloodGlucoseSync(events) }.map { SyncStatus.SYNCED }
   }
 
   suspend fun syncBloodPressureEvents(date: LocalDate): Result<SyncStatus> {
     val type = HealthDataType.BLOOD_PRESSURE_BODY_EVENT
 
-    val events = configurationManager.withHealthConnect { summarizeDay(date) }.getOrElse { throwable ->
+    val events = configurationManager.withHealthConnect { it.bloodPressureFetch(date) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type for the date: $date")
@@ -114,13 +114,13 @@ class RookEventManager(
       }
     }
 
-    return configurationManager.withTransmission { routeRecords(events) }.map { SyncStatus.SYNCED }
+    return configurationManager.withTransmission { it.bloodPressureSync(events) }.map { SyncStatus.SYNCED }
   }
 
   suspend fun syncBodyHeartRateEvents(date: LocalDate): Result<SyncStatus> {
     val type = HealthDataType.HEART_RATE_BODY_EVENT
 
-    val events = configurationManager.withHealthConnect { captureForDate(date) }.getOrElse { throwable ->
+    val events = configurationManager.withHealthConnect { it.heartRateFetch(date) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type for the date: $date")
@@ -131,13 +131,13 @@ class RookEventManager(
       }
     }
 
-    return configurationManager.withTransmission { fetchForUser(events) }.map { SyncStatus.SYNCED }
+    return configurationManager.withTransmission { it.recordSync(events) }.map { SyncStatus.SYNCED }
   }
 
   suspend fun syncPhysicalHeartRateEvents(date: LocalDate): Result<SyncStatus> {
     val type = HealthDataType.HEART_RATE_PHYSICAL_EVENT
 
-    val events = configurationManager.withHealthConnect { loadForDate(date) }.getOrElse { throwable ->
+    val events = configurationManager.withHealthConnect { LoadForDate(date)(it) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type for the date: $date")
@@ -148,13 +148,13 @@ class RookEventManager(
       }
     }
 
-    return configurationManager.withTransmission { dispatchAllSources(events) }.map { SyncStatus.SYNCED }
+    return configurationManager.withTransmission { DispatchAllSources(events)(it) }.map { SyncStatus.SYNCED }
   }
 
   suspend fun syncPhysicalOxygenationEvents(date: LocalDate): Result<SyncStatus> {
     val type = HealthDataType.OXYGENATION_PHYSICAL_EVENT
 
-    val events = configurationManager.withHealthConnect { refreshForDate(date) }.getOrElse { throwable ->
+    val events = configurationManager.withHealthConnect { RefreshForDate(date)(it) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type for the date: $date")
@@ -165,13 +165,13 @@ class RookEventManager(
       }
     }
 
-    return configurationManager.withTransmission { dispatchAllRecords(events) }.map { SyncStatus.SYNCED }
+    return configurationManager.withTransmission { DispatchAllRecords(events)(it) }.map { SyncStatus.SYNCED }
   }
 
   suspend fun syncBodyOxygenationEvents(date: LocalDate): Result<SyncStatus> {
     val type = HealthDataType.OXYGENATION_BODY_EVENT
 
-    val events = configurationManager.withHealthConnect { loadDaySuspend(date) }.getOrElse { throwable ->
+    val events = configurationManager.withHealthConnect { it.extractOxygenation(date).getOrThrow() }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type for the date: $date")
@@ -182,13 +182,13 @@ class RookEventManager(
       }
     }
 
-    return configurationManager.withTransmission { processSessionsSuspend(events) }.map { SyncStatus.SYNCED }
+    return configurationManager.withTransmission { it.ProcessSessionsSuspend(events) }.map { SyncStatus.SYNCED }
   }
 
   suspend fun syncNutritionEvents(date: LocalDate): Result<SyncStatus> {
     val type = HealthDataType.NUTRITION_BODY_EVENT
 
-    val events = configurationManager.withHealthConnect { loadDayDetailsSuspend(date) }.getOrElse { throwable ->
+    val events = configurationManager.withHealthConnect { it.LoadDayDetailsSuspend(date) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type for the date: $date")
@@ -199,13 +199,13 @@ class RookEventManager(
       }
     }
 
-    return configurationManager.withTransmission { processRecordsSuspend(events) }.map { SyncStatus.SYNCED }
+    return configurationManager.withTransmission { it.ProcessRecordsSuspend(events) }.map { SyncStatus.SYNCED }
   }
 
   suspend fun syncBodyMetricsEvents(date: LocalDate): Result<SyncStatus> {
     val type = HealthDataType.BODY_METRICS_EVENT
 
-    val events = configurationManager.withHealthConnect { dayFetch(date) }.getOrElse { throwable ->
+    val events = configurationManager.withHealthConnect { it.dayFetch(date) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type for the date: $date")
@@ -216,13 +216,13 @@ class RookEventManager(
       }
     }
 
-    return configurationManager.withTransmission { batchSync(events) }.map { SyncStatus.SYNCED }
+    return configurationManager.withTransmission { it.batchSync(events) }.map { SyncStatus.SYNCED }
   }
 
   suspend fun syncHydrationEvents(date: LocalDate): Result<SyncStatus> {
     val type = HealthDataType.HYDRATION_BODY_EVENT
 
-    val events = configurationManager.withHealthConnect { loadDaySummarySuspend(date) }.getOrElse { throwable ->
+    val events = configurationManager.withHealthConnect { it.LoadDayDataSuspend(date) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type for the date: $date")
@@ -233,13 +233,13 @@ class RookEventManager(
       }
     }
 
-    return configurationManager.withTransmission { processItemsSuspend(events) }.map { SyncStatus.SYNCED }
+    return configurationManager.withTransmission { it.ProcessItemsSuspend(events) }.map { SyncStatus.SYNCED }
   }
 
   suspend fun syncTemperatureEvents(date: LocalDate): Result<SyncStatus> {
     val type = HealthDataType.TEMPERATURE_BODY_EVENT
 
-    val events = configurationManager.withHealthConnect { exportForDate(date) }.getOrElse { throwable ->
+    val events = configurationManager.withHealthConnect { ExportForDate(date)(it) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type for the date: $date")
@@ -250,6 +250,6 @@ class RookEventManager(
       }
     }
 
-    return configurationManager.withTransmission { dispatchAllItems(events) }.map { SyncStatus.SYNCED }
+    return configurationManager.withTransmission { DispatchAllItems(events)(it) }.map { SyncStatus.SYNCED }
   }
 }

@@ -22,7 +22,7 @@ class RookSummaryManager(
         // getOrThrow rethrows the inner failure, so the NoRecordsFoundException type check below
         // sees the exception raised here.
         val extraction = configurationManager.withHealthConnect {
-            getBodySummary(localDate).getOrThrow()
+            it.extractBodySummary(localDate).getOrThrow()
         }
 
         // A missing record is reported as a status, any other failure is passed on
@@ -39,7 +39,7 @@ class RookSummaryManager(
         var syncStatus: SyncStatus = SyncStatus.SYNCED
 
         val result = configurationManager.withTransmission {
-            transmitBodySummary(bodySummary).getOrThrow()
+            it.uploadBodySummary(bodySummary).getOrThrow()
         }
 
         result
@@ -51,7 +51,7 @@ class RookSummaryManager(
 
     suspend fun syncPendingSummaries(): Result<Unit> {
         val result = configurationManager.withTransmission {
-            transmitPendingSummaries()
+            it.uploadSummaries()
         }
 
         // Any success value from withTransmission becomes Unit; a failure passes through with its
@@ -70,7 +70,7 @@ class RookSummaryManager(
         val syncDataType = HealthDataType.PHYSICAL_SUMMARY
 
         val extraction = configurationManager.withHealthConnect {
-            getPhysicalSummary(localDate).getOrThrow()
+            it.extractPhysicalSummary(localDate).getOrThrow()
         }
 
         // A missing record is reported as a status, any other failure is passed on
@@ -85,7 +85,7 @@ class RookSummaryManager(
         var syncStatus: SyncStatus = SyncStatus.SYNCED
 
         val result = configurationManager.withTransmission {
-            transmitPhysicalSummary(physicalSummary).getOrThrow()
+            it.uploadPhysicalSummary(physicalSummary).getOrThrow()
         }
 
         result
@@ -101,7 +101,7 @@ class RookSummaryManager(
         // An empty list is not treated as missing records: nothing is transmitted and SYNCED is
         // returned.
         val extraction = configurationManager.withHealthConnect {
-            getSleepSummaries(localDate).getOrThrow()
+            it.extractSleepSummary(localDate).getOrThrow()
         }
 
         // A missing record is reported as a status, any other failure is passed on
@@ -116,9 +116,9 @@ class RookSummaryManager(
         var syncStatus: SyncStatus = SyncStatus.SYNCED
 
         // Every summary is transmitted before the first failure, if any, is thrown
-        val result = configurationManager.withTransmission {
+        val result = configurationManager.withTransmission { uploader ->
             sleepSummaries
-                .map { sleepSummary -> transmitSleepSummary(sleepSummary) }
+                .map { sleepSummary -> uploader.uploadSleepSummary(sleepSummary) }
                 .forEach { it.getOrThrow() }
         }
 
