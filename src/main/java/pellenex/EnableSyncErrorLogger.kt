@@ -11,12 +11,12 @@ import java.time.Instant
  * Pending logs are flushed before this error entry is built and sent.
  */
 internal fun enableSyncErrorLogger(
-    repository: ElasticLogger,
+    repository: ElasticSearchClient,
     mode: UploadMode,
     error: Throwable
 ): suspend CoroutineScope.() -> Unit = {
-    repository.flushPending()
-    val apiService = repository.api
+    repository.flushQueue()
+    val apiService = repository.service
     val sdkInfo = SdkSvModel()
     val deviceInfo = DeviceInfoSvModel()
     val timestamp = Instant.now().formatRookInstant()
@@ -30,9 +30,9 @@ internal fun enableSyncErrorLogger(
         message.substring(0, 151.coerceAtMost(message.length))
     }
     ElasticLogSvModel(
-        sdk = sdkInfo,
-        deviceInfo = deviceInfo,
-        logInfo = ElasticLogInfoSvModel(
+        sdkSvModel = sdkInfo,
+        deviceInfoSvModel = deviceInfo,
+        elasticLogInfoSvModel = ElasticLogInfoSvModel(
             "error",
             timestamp,
             "process_enable_background_sync",
@@ -40,6 +40,6 @@ internal fun enableSyncErrorLogger(
             "Error enabling " + mode.name + ": " + details
         )
     ).also {
-        apiService.sendElasticLog(it)
+        apiService.postLog(it)
     }
 }

@@ -5,16 +5,16 @@ import com.taldevex.rook.sdk.domain.enums.HealthDataType
 import java.time.LocalDate
 
 /**
- * Primary and Secondary carry identical fields; only the subclass tells them apart.
+ * Synced and Unsynced carry identical fields; only the subclass tells them apart.
  */
 sealed class HealthDataRequest {
 
-    class Primary(
+    class Synced(
         val healthDataType: HealthDataType,
         val localDate: LocalDate
     ) : HealthDataRequest()
 
-    class Secondary(
+    class Unsynced(
         val healthDataType: HealthDataType,
         val localDate: LocalDate
     ) : HealthDataRequest()

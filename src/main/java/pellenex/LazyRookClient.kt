@@ -24,11 +24,11 @@ class LazyRookClient(
             // object.
             val lazyValue = lazy
             return lazyValue ?: RookLifecycleSync(
-                sandbox = sandbox,
-                clientUuid = clientUuid,
+                debugEnabled = sandbox,
+                clientUUID = clientUuid,
                 secretKey = secretKey,
                 environment = environment,
-                lifecycleState = lifecycleState,
+                state = lifecycleState,
                 dataTypes = setOf(
                     HealthDataType.SLEEP_SUMMARY,
                     HealthDataType.PHYSICAL_SUMMARY,

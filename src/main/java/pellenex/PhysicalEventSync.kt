@@ -7,9 +7,9 @@ import timber.log.Timber
 
 /**
  * Syncs physical events for one date and records it in the sync registry. Failures other than
- * NonRetryableSyncException are only logged.
+ * NoRecordsFoundException are only logged.
  */
-suspend fun syncPhysicalEventsForDate(
+internal suspend fun syncPhysicalEventsForDate(
     manager: RookEventManager,
     syncResultFetcher: SyncResultFetcher,
     syncRegistryWriter: SyncRegistryWriter,
@@ -31,7 +31,7 @@ suspend fun syncPhysicalEventsForDate(
                     .onFailure { throwable ->
                         Timber.e("Failed to sync ${target.localDate} ${target.healthDataType} with error: $throwable")
                         // This kind of failure still marks the date as synced
-                        if (throwable is NonRetryableSyncException) {
+                        if (throwable is NoRecordsFoundException) {
                             syncRegistryWriter.markSynced(target.healthDataType, target.localDate)
                         }
                     }
@@ -40,7 +40,7 @@ suspend fun syncPhysicalEventsForDate(
             }
         }
 
-        is HealthDataRequest.NotSynced -> {
+        is HealthDataRequest.Unsynced -> {
             Timber.i("Syncing ${target.localDate} ${target.healthDataType}...")
             manager.syncPhysicalEvents(target.localDate)
                 .onSuccess {
@@ -52,7 +52,7 @@ suspend fun syncPhysicalEventsForDate(
                 .onFailure { throwable ->
                     Timber.e("Failed to sync ${target.localDate} ${target.healthDataType} with error: $throwable")
                     // This kind of failure still marks the date as synced
-                    if (throwable is NonRetryableSyncException) {
+                    if (throwable is NoRecordsFoundException) {
                         syncRegistryWriter.markSynced(target.healthDataType, target.localDate)
                     }
                 }

@@ -11,14 +11,14 @@ internal class RateLimitLogLambda(
     val dataTypes: Set<HealthDataType>,
 ) {
     suspend operator fun invoke() {
-        val serviceInfo = logContext.elasticLogApi
+        val serviceInfo = logContext.service
 
         ElasticLogApi.postLog(
             service = serviceInfo,
             logModel = ElasticLogSvModel(
-                sdk = SdkSvModel(),
-                device = DeviceInfoSvModel(),
-                info = ElasticLogInfoSvModel(
+                sdkSvModel = SdkSvModel(),
+                deviceInfoSvModel = DeviceInfoSvModel(),
+                elasticLogInfoSvModel = ElasticLogInfoSvModel(
                     "warn",
                     null,
                     "rate_limit_exceeded",

@@ -69,7 +69,7 @@ class RookLifecycleSync(
                 Timber.w("There are missing Health Connect permissions, synced data may not be complete")
             }
 
-            RookSyncWorker.a(context, sync.debugEnabled, sync.clientUUID, sync.secretKey, sync.environment, sync.dataTypes)
+            RookSyncWorker.enqueueSync(context, sync.debugEnabled, sync.clientUUID, sync.secretKey, sync.environment, sync.dataTypes)
         }
     }
 

@@ -9,7 +9,7 @@ import timber.log.Timber
  * Syncs the body summary for one date only when the fetcher reports it unsynced. A failed fetch
  * returns without syncing or marking anything.
  */
-suspend fun syncBodySummary(
+internal suspend fun syncBodySummary(
     syncManager: RookSummaryManager,
     syncBidFetcher: SyncResultFetcher,
     syncBidRegistry: SyncRegistryWriter,
@@ -18,24 +18,24 @@ suspend fun syncBodySummary(
     val syncRequest = syncBidFetcher.fetchSyncResult(HealthDataType.BODY_SUMMARY, date).getOrNull() ?: return
     when(syncRequest) {
         is HealthDataRequest.Synced ->
-            Timber.i("${syncRequest.date} ${syncRequest.dataType} already synced")
+            Timber.i("${syncRequest.localDate} ${syncRequest.healthDataType} already synced")
         is HealthDataRequest.Unsynced -> {
-            Timber.i("Syncing ${syncRequest.date} ${syncRequest.dataType}...")
-            val result = syncManager.syncBodySummary(syncRequest.date)
+            Timber.i("Syncing ${syncRequest.localDate} ${syncRequest.healthDataType}...")
+            val result = syncManager.syncBodySummary(syncRequest.localDate)
             val error = result.exceptionOrNull()
             if(error != null){
-                Timber.e("Failed to sync ${syncRequest.date} ${syncRequest.dataType} with error: $error")
+                Timber.e("Failed to sync ${syncRequest.localDate} ${syncRequest.healthDataType} with error: $error")
                 // An empty date is marked synced, the same as a success. Any other error leaves
                 // the date unmarked.
                 if(error is NoRecordsFoundException){
-                    syncBidRegistry.markSynced(syncRequest.dataType, syncRequest.date)
+                    syncBidRegistry.markSynced(syncRequest.healthDataType, syncRequest.localDate)
                 }
             } else {
                 // The block runs only on success. syncStatus is not inspected, so any successful
                 // result marks the date synced.
                 result.map { syncStatus ->
-                    Timber.i("Finished syncing ${syncRequest.date} ${syncRequest.dataType}!")
-                    syncBidRegistry.markSynced(syncRequest.dataType, syncRequest.date)
+                    Timber.i("Finished syncing ${syncRequest.localDate} ${syncRequest.healthDataType}!")
+                    syncBidRegistry.markSynced(syncRequest.healthDataType, syncRequest.localDate)
                 }
             }
         }
@@ -45,7 +45,7 @@ suspend fun syncBodySummary(
 /**
  * Same flow as syncBodySummary, but for the physical summary. A failed fetch returns silently.
  */
-suspend fun syncPhysicalSummary(
+internal suspend fun syncPhysicalSummary(
     syncManager: RookSummaryManager,
     syncBidFetcher: SyncResultFetcher,
     syncBidRegistry: SyncRegistryWriter,
@@ -54,21 +54,21 @@ suspend fun syncPhysicalSummary(
     val syncRequest = syncBidFetcher.fetchSyncResult(HealthDataType.PHYSICAL_SUMMARY, date).getOrNull() ?: return
     when(syncRequest) {
         is HealthDataRequest.Synced ->
-            Timber.i("${syncRequest.date} ${syncRequest.dataType} already synced")
+            Timber.i("${syncRequest.localDate} ${syncRequest.healthDataType} already synced")
         is HealthDataRequest.Unsynced -> {
-            Timber.i("Syncing ${syncRequest.date} ${syncRequest.dataType}...")
-            val result = syncManager.syncPhysicalSummary(syncRequest.date)
+            Timber.i("Syncing ${syncRequest.localDate} ${syncRequest.healthDataType}...")
+            val result = syncManager.syncPhysicalSummary(syncRequest.localDate)
             val error = result.exceptionOrNull()
             if(error != null){
-                Timber.e("Failed to sync ${syncRequest.date} ${syncRequest.dataType} with error: $error")
+                Timber.e("Failed to sync ${syncRequest.localDate} ${syncRequest.healthDataType} with error: $error")
                 // A date with no records is marked synced. Any other error leaves it unmarked.
                 if(error is NoRecordsFoundException){
-                    syncBidRegistry.markSynced(syncRequest.dataType, syncRequest.date)
+                    syncBidRegistry.markSynced(syncRequest.healthDataType, syncRequest.localDate)
                 }
             } else {
                 result.map { syncStatus ->
-                    Timber.i("Finished syncing ${syncRequest.date} ${syncRequest.dataType}!")
-                    syncBidRegistry.markSynced(syncRequest.dataType, syncRequest.date)
+                    Timber.i("Finished syncing ${syncRequest.localDate} ${syncRequest.healthDataType}!")
+                    syncBidRegistry.markSynced(syncRequest.healthDataType, syncRequest.localDate)
                 }
             }
         }
@@ -78,7 +78,7 @@ suspend fun syncPhysicalSummary(
 /**
  * Same flow as syncBodySummary, but for the sleep summary. A failed fetch returns silently.
  */
-suspend fun syncSleepSummary(
+internal suspend fun syncSleepSummary(
     syncManager: RookSummaryManager,
     syncBidFetcher: SyncResultFetcher,
     syncBidRegistry: SyncRegistryWriter,
@@ -87,21 +87,21 @@ suspend fun syncSleepSummary(
     val syncRequest = syncBidFetcher.fetchSyncResult(HealthDataType.SLEEP_SUMMARY, date).getOrNull() ?: return
     when(syncRequest) {
         is HealthDataRequest.Synced ->
-            Timber.i("${syncRequest.date} ${syncRequest.dataType} already synced")
+            Timber.i("${syncRequest.localDate} ${syncRequest.healthDataType} already synced")
         is HealthDataRequest.Unsynced -> {
-            Timber.i("Syncing ${syncRequest.date} ${syncRequest.dataType}...")
-            val result = syncManager.syncSleepSummary(syncRequest.date)
+            Timber.i("Syncing ${syncRequest.localDate} ${syncRequest.healthDataType}...")
+            val result = syncManager.syncSleepSummary(syncRequest.localDate)
             val error = result.exceptionOrNull()
             if(error != null){
-                Timber.e("Failed to sync ${syncRequest.date} ${syncRequest.dataType} with error: $error")
+                Timber.e("Failed to sync ${syncRequest.localDate} ${syncRequest.healthDataType} with error: $error")
                 // A date with no records is marked synced. Any other error leaves it unmarked.
                 if(error is NoRecordsFoundException){
-                    syncBidRegistry.markSynced(syncRequest.dataType, syncRequest.date)
+                    syncBidRegistry.markSynced(syncRequest.healthDataType, syncRequest.localDate)
                 }
             } else {
                 result.map { syncStatus ->
-                    Timber.i("Finished syncing ${syncRequest.date} ${syncRequest.dataType}!")
-                    syncBidRegistry.markSynced(syncRequest.dataType, syncRequest.date)
+                    Timber.i("Finished syncing ${syncRequest.localDate} ${syncRequest.healthDataType}!")
+                    syncBidRegistry.markSynced(syncRequest.healthDataType, syncRequest.localDate)
                 }
             }
         }

@@ -9,21 +9,21 @@ internal class SyncResultFetcher(private val syncRegistryRepository: HealthDataS
         healthDataType: HealthDataType,
         timestamp: LocalDate,
     ): Result<HealthDataRequest> {
-        // A failed lookup is passed through. A non-null entry selects Rook, and null selects
-        // TaldeVex.
+        // A failed lookup is passed through. A non-null entry selects Synced, and null selects
+        // Unsynced.
         syncRegistryRepository.getHealthData(healthDataType, timestamp)
             .onFailure {
                 return Result.failure(it)
             }
             .onSuccess {
                 return if (it == null) {
-                    Result.success(HealthDataRequest.TaldeVex(healthDataType, timestamp))
+                    Result.success(HealthDataRequest.Unsynced(healthDataType, timestamp))
                 } else {
-                    Result.success(HealthDataRequest.Rook(healthDataType, timestamp))
+                    Result.success(HealthDataRequest.Synced(healthDataType, timestamp))
                 }
             }
         // Only reached if neither callback returns. A Result is always success or failure, so a
         // branch above returns first.
-        return Result.success(HealthDataRequest.TaldeVex(healthDataType, timestamp))
+        return Result.success(HealthDataRequest.Unsynced(healthDataType, timestamp))
     }
 }

@@ -28,5 +28,5 @@ class RookYesterdaySyncManager(private val context: Context) {
         secretKey: String,
         environment: RookEnvironment
     ): Result<Unit> =
-        RookSyncWorker.launcher.initializeAndSync(context, enableLogs, clientUUID, secretKey, environment)
+        RookSyncWorker.initializeAndSync(context, enableLogs, clientUUID, secretKey, environment)
 }

@@ -7,9 +7,9 @@ import android.content.Intent
 import android.os.Build
 import com.taldevex.rook.sdk.framework.permission.RequestAndroidPermissionsActivity
 import pellenex.HealthConnectPermissionRequester
-import pellenex.HealthConnectPermissions
+import pellenex.PermissionChecker
 import pellenex.PermissionGrantChecker
-import pellenex.RookStreaming
+import pellenex.shouldShowPermissionRationale
 
 @Deprecated(
     "Functions from RookPermissionsManager offer better functionality."
@@ -137,7 +137,7 @@ object RookYesterdaySyncPermissions {
      * Health Connect grant.
      */
     suspend fun hasHealthConnectPermissions(context: Context): Boolean =
-        HealthConnectPermissions.hasAllPermissions(context).getOrDefault(false)
+        PermissionChecker.hasAllPermissions(context).getOrDefault(false)
 
     /**
      * Request Health Connect permissions required by the Rook module, to be used to schedule yesterday synchronization using WorkManager.
@@ -171,5 +171,5 @@ object RookYesterdaySyncPermissions {
      * permissions.
      */
     fun shouldRequestAndroidPermissions(activity: Activity) =
-        RookStreaming.shouldShowPermissionRationale(activity, permissions)
+        activity.shouldShowPermissionRationale(permissions)
 }

@@ -34,6 +34,8 @@ import pellenex.SyncRegistryWriter
 import pellenex.SyncResultFetcher
 import pellenex.TimeoutExceptionFactory
 import pellenex.UploadMode
+import pellenex.RateLimitLogLambda
+import pellenex.enableSyncErrorLogger
 import pellenex.syncBodySummary
 import pellenex.syncPhysicalEventsForDate
 import pellenex.syncPhysicalSummary
@@ -82,7 +84,7 @@ class RookSyncWorker(context: Context, workerParameters: WorkerParameters) :
             secretKey: String,
             environment: RookEnvironment,
         ): kotlin.Result<Unit> {
-            SdkFlags.isEnabled = enableLogs
+            SdkFlags.enabled = enableLogs
 
             if (enableLogs) {
                 // Planting only when no tree exists stops log lines from being duplicated when
@@ -154,9 +156,10 @@ class RookSyncWorker(context: Context, workerParameters: WorkerParameters) :
             result.onFailure {
                 Timber.e(it)
                 val elasticClient = ElasticSearchClient.getInstance()
-                elasticClient.scope.launch(elasticClient.dispatcher) {
-                    elasticClient.uploadErrorLog(UploadMode.CONTINUOUS_UPLOAD, it)
-                }
+                elasticClient.scope.launch(
+                    elasticClient.dispatcher,
+                    block = enableSyncErrorLogger(elasticClient, UploadMode.CONTINUOUS_UPLOAD, it),
+                )
             }
 
             return result
@@ -353,36 +356,36 @@ class RookSyncWorker(context: Context, workerParameters: WorkerParameters) :
         // absent from the set are skipped.
         if (dataTypes.contains(HealthDataType.SLEEP_SUMMARY)) {
             syncSleepSummary(
-                summaryManager = summaryManager,
-                remote = remoteLazy.value,
-                streaming = streamingLazy.value,
+                syncManager = summaryManager,
+                syncBidFetcher = remoteLazy.value,
+                syncBidRegistry = streamingLazy.value,
                 date = date,
             )
         }
 
         if (dataTypes.contains(HealthDataType.PHYSICAL_SUMMARY)) {
             syncPhysicalSummary(
-                summaryManager = summaryManager,
-                remote = remoteLazy.value,
-                streaming = streamingLazy.value,
+                syncManager = summaryManager,
+                syncBidFetcher = remoteLazy.value,
+                syncBidRegistry = streamingLazy.value,
                 date = date,
             )
         }
 
         if (dataTypes.contains(HealthDataType.BODY_SUMMARY)) {
             syncBodySummary(
-                summaryManager = summaryManager,
-                remote = remoteLazy.value,
-                streaming = streamingLazy.value,
+                syncManager = summaryManager,
+                syncBidFetcher = remoteLazy.value,
+                syncBidRegistry = streamingLazy.value,
                 date = date,
             )
         }
 
         if (dataTypes.contains(HealthDataType.PHYSICAL_EVENT)) {
             syncPhysicalEventsForDate(
-                eventManager = eventManager,
-                remote = remoteLazy.value,
-                streaming = streamingLazy.value,
+                manager = eventManager,
+                syncResultFetcher = remoteLazy.value,
+                syncRegistryWriter = streamingLazy.value,
                 date = date,
             )
         }
@@ -412,7 +415,7 @@ class RookSyncWorker(context: Context, workerParameters: WorkerParameters) :
                         Timber.e("Health Connect rate limited request quota has been exceeded: Cancelling next syncs...")
                         val elasticClient = ElasticSearchClient.getInstance()
                         elasticClient.scope.launch(elasticClient.dispatcher) {
-                            elasticClient.uploadRateLimitLog(dataTypes)
+                            RateLimitLogLambda(elasticClient, dataTypes)()
                         }
                         break
                     }
@@ -431,7 +434,7 @@ class RookSyncWorker(context: Context, workerParameters: WorkerParameters) :
                         Timber.e("Health Connect rate limited request quota has been exceeded: Cancelling next syncs...")
                         val elasticClient = ElasticSearchClient.getInstance()
                         elasticClient.scope.launch(elasticClient.dispatcher) {
-                            elasticClient.uploadRateLimitLog(dataTypes)
+                            RateLimitLogLambda(elasticClient, dataTypes)()
                         }
                         break
                     }
