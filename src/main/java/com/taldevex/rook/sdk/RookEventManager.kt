@@ -171,7 +171,7 @@ class RookEventManager(
   suspend fun syncBodyOxygenationEvents(date: LocalDate): Result<SyncStatus> {
     val type = HealthDataType.OXYGENATION_BODY_EVENT
 
-    val events = configurationManager.withHealthConnect { it.extractOxygenation(date).getOrThrow() }.getOrElse { throwable ->
+    val events = configurationManager.withHealthConnect { it.loadDaySuspend(date) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type for the date: $date")
