@@ -1,9 +1,9 @@
 package pellenex
 
 /**
- * The blood pressure of one event or day: the systolic/diastolic pair and the readings it comes from.
+ * The day's systolic/diastolic value and the readings it was taken from; either may be null.
  */
-internal data class BloodPressureData(
-    val reading: BloodPressureReading2?,
-    val granular: List<BloodPressureGranularDataSystolicDiastolicBpNumber>?
+data class BloodPressureData(
+    val bloodPressureDayAvgSystolicDiastolicBpNumber: BloodPressureReading2?,
+    val bloodPressureGranularDataSystolicDiastolicBpNumber: List<BloodPressureGranularDataSystolicDiastolicBpNumber>?
 )

@@ -22,13 +22,13 @@ internal class BloodPressureRecordsCollector(
                     BloodPressureEvent(
                         metadata = Metadata(interval.start, "Health Connect", false),
                         bloodPressure = BloodPressureData(
-                            reading = DoubleUtils.zeroToNull(systolicBp)?.let {
+                            bloodPressureDayAvgSystolicDiastolicBpNumber = DoubleUtils.zeroToNull(systolicBp)?.let {
                                // A reference is built only when both averages survive zeroToNull.
                                DoubleUtils.zeroToNull(diastolicBp)?.let { it1 ->
                                    BloodPressureReading2(it, it1)
                                }
                             },
-                            granular = values.ifEmpty { null }
+                            bloodPressureGranularDataSystolicDiastolicBpNumber = values.ifEmpty { null }
                         )
                     )
                 }
@@ -36,7 +36,7 @@ internal class BloodPressureRecordsCollector(
                 bloodPressureEvent
             }
             .filter { (_, data) ->
-                data.reading != null || data.granular != null
+                data.bloodPressureDayAvgSystolicDiastolicBpNumber != null || data.bloodPressureGranularDataSystolicDiastolicBpNumber != null
             }
             .ifEmpty { throw NoRecordsFoundException() }
     }

@@ -3,10 +3,10 @@ package pellenex
 import java.time.Instant
 
 /**
- * Floors climbed over one Health Connect record: its start, its length in seconds and the floors.
+ * Floors climbed during intervalDurationSeconds starting at dateTime.
  */
 data class FloorsClimbedData(
     val dateTime: Instant,
-    val durationSeconds: Int,
-    val floorsNumber: Double
+    val intervalDurationSeconds: Int,
+    val floorsClimbed: Double
 )

@@ -1,13 +1,14 @@
 package pellenex
 
 /**
- * One heart rate event: its metadata and the heart rate values of its hour or session.
+ * One heart-rate event: its metadata and the heart-rate values of its interval.
  */
 data class SampleRecord(
     val metadata: Metadata,
-    val heartRateData: HeartRateData,
+    val heartRateData: HeartRateData
 ) {
-    fun buildEventId(): String {
-        return "HEART_RATE_EVENT_${metadata.dateTime.toEpochMilli()}"
-    }
+    /**
+     * Events at the same millisecond share an id, e.g. HEART_RATE_EVENT_1000.
+     */
+    fun buildEventId(): String = "HEART_RATE_EVENT_${metadata.dateTime.toEpochMilli()}"
 }
