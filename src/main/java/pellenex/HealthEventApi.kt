@@ -25,7 +25,7 @@ import retrofit2.http.POST
  * Response<Void> as the result, a non-2xx status does not throw, so callers must check
  * isSuccessful; network failures still throw.
  */
-interface HealthEventApi {
+internal interface HealthEventApi {
 
 	/**
 	 * Paths starting with "/" resolve from the host root, so any path segment in the base URL is

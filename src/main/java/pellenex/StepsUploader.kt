@@ -117,14 +117,13 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
                     // Credentials are fetched for each item, so an error here skips only that
                     // item.
                     val header = getCredentials()
-                    val model = SleepSummaryMapper.toSleepSummaryModelFromRecord(item)
+                    val model = item.toSleepSummaryModelFromRecord()
                     val resp = api.postSleepSummary(header, "application/json", model)
                     val took = processUploadResponse(resp, HealthDataType.SLEEP_SUMMARY, item.sleepSummary.dateTime.toInstant())
-                    // Only a successful upload clears local data, keyed by the summary's userId
-                    // rather than by the item. Any other outcome leaves it pending for a later
-                    // run.
+                    // Only a successful upload clears the queued summary, keyed by its id. Any
+                    // other outcome leaves it pending for a later run.
                     if (took.isSuccess) {
-                        settings.deleteUserData(item.sleepSummary.userId)
+                        settings.deleteUserData(item.sleepSummary.id)
                     }
                 } catch (ex: Exception) {
                     // Apart from cancellation, any exception ends only this item and the loop
@@ -143,11 +142,11 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
             summaries.forEach { sv ->
                 try {
                     val header = getCredentials()
-                    val model = PhysicalSummaryMapper.buildSvModelFromBundle(sv)
+                    val model = sv.buildSvModelFromBundle()
                     val resp = api.postPhysicalSummary(header, "application/json", model)
                     val took = processUploadResponse(resp, HealthDataType.PHYSICAL_SUMMARY, sv.physicalSummary.dateTime.toInstant())
                     if (took.isSuccess) {
-                        deviceStore.syncAllData(sv.physicalSummary.userId)
+                        deviceStore.syncAllData(sv.physicalSummary.id)
                     }
                 } catch (ex: Exception) {
                     when (ex) {
@@ -189,13 +188,13 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
 
         try {
             val userId = getUserId()
-            val requestBody = ModelMappers.toBloodGlucoseEventSvModel(record, userId)
+            val requestBody = record.toBloodGlucoseEventSvModel(userId)
             val credentials = getCredentials()
 
             val response =
                 api.postBloodGlucoseEvent(
                     credentials,
-                    accept = "application/json",
+                    contentType = "application/json",
                     body = requestBody,
                 )
 
@@ -205,7 +204,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
             if (result.isSuccess)
                 // The queue entry under the record's event id is removed only once the server has
                 // accepted it.
-                configLoader.removeEntry(record.buildEventId())
+                configLoader.removeQueueEntry(record.buildEventId())
 
             // A record that failed to upload is queued as pending
             result.onFailure {
@@ -305,14 +304,14 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
         val model = bloodPressureEvent.toBloodPressureEventSvModel(getUserId())
 
         val response = api.postBloodPressureEvent(
-            token = getCredentials(),
+            authorization = getCredentials(),
             contentType = "application/json",
-            model = model,
+            body = model,
         )
         val result = processUploadResponse(
             response = response,
             type = dataType,
-            instant = bloodPressureEvent.metadata.instant)
+            dateTime = bloodPressureEvent.metadata.dateTime)
 
         if(result.isSuccess) {
             logger.processItem(bloodPressureEvent.eventId())
@@ -324,19 +323,19 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
 
             // Keep the event for a later retry
             val saveResult = logger.enqueueEvent(
-                healthDataMessage = bloodPressureEvent,
+                event = bloodPressureEvent,
                 userId = getUserId())
 
 
             // A failed save is not logged.
             if (saveResult.isSuccess)
-                Timber.i("$dataType of ${bloodPressureEvent.metadata.instant}: Saved as pending")
+                Timber.i("$dataType of ${bloodPressureEvent.metadata.dateTime}: Saved as pending")
         }
         result
     } catch (_: UnknownHostException) {
         // An unreachable host is reported as a timeout. A thrown exception skips the pending save
         // below, so such events are not queued here.
-        Result.failure(TimeoutException())
+        Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
     } catch (e: Exception) {
         // Cancellation is rethrown so the coroutine stops instead of ending as an ordinary
         // failure.
@@ -365,7 +364,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
             val userId = getUserId()
 
             // Map domain model to server model
-            val serverModel = BodyMetricsMapper.toServerModel(event, userId)
+            val serverModel = event.toSvModel(userId)
             val credentials = getCredentials()
             val response = api.postBodyMetricsEvent(
                 credentials,
@@ -436,7 +435,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
                 // Clears the pending summary stored under the same cache key, so a retry does not
                 // resend it.
                 bodyStore.syncUserData(
-                    cacheKey = summary.buildCacheKey()
+                    id = summary.buildCacheKey()
                 )
             // if there is any failure, save it and retry later
             if (result.isFailure)
@@ -545,8 +544,8 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
                 // Only a failed response reaches this branch; if the post or mapping throws, the
                 // event is not queued.
                 val enqueueResult = activityStore.enqueue(
-                    event = event,
-                    userId = getUserId()
+                    source = event,
+                    ownerId = getUserId()
                 )
                 // A failed enqueue is neither logged nor returned.
                 if (enqueueResult.isSuccess) {
@@ -580,7 +579,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
         return try {
             val dataType = HealthDataType.NUTRITION_BODY_EVENT
             val userId = getUserId()
-            val serverEvent = NutritionEventMapper.toServerEvent(event, userId)
+            val serverEvent = with(NutritionEventMapper) { event.toServerEvent(userId) }
 
             val response = api.postNutritionEvent(
                 getCredentials(),
@@ -596,7 +595,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
             } else {
                 val enqueueResult = notificationSender.enqueue(
                     event = event,
-                    userId = getUserId()
+                    nextId = getUserId()
                 )
                 if (enqueueResult.isSuccess) {
                     Timber.i("$dataType of ${event.metadata.dateTime}: Saved as pending")
@@ -621,8 +620,8 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
         return try {
             val userId = getUserId()
             val oxygenationSvModel =
-                OxygenationEventMapper.mapToSvModel(event, userId)
-            val oxygenationEventCase = if (event.metadata.isPhysical) {
+                event.mapToSvModel(userId)
+            val oxygenationEventCase = if (event.metadata.wasTheUserUnderPhysicalActivity) {
                 HealthDataType.OXYGENATION_PHYSICAL_EVENT
             } else {
                 HealthDataType.OXYGENATION_BODY_EVENT
@@ -631,15 +630,15 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
             // comes from the event metadata.
             val response = if (oxygenationSvModel.wasTheUserUnderPhysicalActivity) {
                 api.postPhysicalOxygenationEvent(
-                    credentials = getCredentials(),
+                    authorization = getCredentials(),
                     contentType = "application/json",
-                    oxygenationEvent = oxygenationSvModel
+                    body = oxygenationSvModel
                 )
             } else {
                 api.postBodyOxygenationEvent(
-                    credentials = getCredentials(),
+                    authorization = getCredentials(),
                     contentType = "application/json",
-                    oxygenationEvent = oxygenationSvModel
+                    body = oxygenationSvModel
                 )
             }
             val uploadResult =
@@ -673,10 +672,10 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
     suspend fun uploadPhysicalEvent(event: PhysicalEvent): Result<Unit> {
         val concept = HealthDataType.PHYSICAL_EVENT
         return try {
-            val model = PhysicalEventMapper.buildSvModel(event, getUserId())
+            val model = event.toSvModel(getUserId())
             val credentials = getCredentials()
             val response = api.postPhysicalEvent(
-                credentials = credentials,
+                authorization = credentials,
                 contentType = "application/json",
                 body = model
             )
@@ -715,10 +714,10 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
     suspend fun uploadPhysicalSummary(summary: PhysicalSummary): Result<Unit> {
         val concept = HealthDataType.PHYSICAL_SUMMARY
         return try {
-            val model = PhysicalSummaryMapper.buildSvModel(summary, getUserId())
+            val model = summary.buildSvModel(getUserId())
             val credentials = getCredentials()
             val response = api.postPhysicalSummary(
-                credentials = credentials,
+                authorization = credentials,
                 contentType = "application/json",
                 body = model
             )
@@ -730,7 +729,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
             )
 
             if (result.isSuccess) {
-                deviceStore.syncAllData(summary.physicalSummaryId())
+                deviceStore.syncAllData(summary.getPhysicalSummaryId())
                 return result
             }
 
@@ -760,7 +759,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
     suspend fun uploadSleepSummary(sleepSummary: SleepSummary): Result<Unit> {
         val dataType = HealthDataType.SLEEP_SUMMARY
         return try {
-            val sleepSummaryModel = SleepSummaryMapper.toSleepSummaryModel(sleepSummary, getUserId())
+            val sleepSummaryModel = sleepSummary.toSleepSummaryModel(getUserId())
             val response = api.postSleepSummary(getCredentials(), "application/json", sleepSummaryModel)
 
             val result = processUploadResponse(response, dataType, sleepSummary.sleepRelatedData.metadata.dateTime)
@@ -792,7 +791,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
             // sent.
             RookAuthorizer.rook.getInstance(context).ensureStepsAccess()
 
-            val stepsEventRequest = createStepsEventModel(stepsEvent, getUserId())
+            val stepsEventRequest = stepsEvent.createStepsEventModel(getUserId())
             val response = api.postStepsEvent(getCredentials(), "application/json", stepsEventRequest)
 
             return processUploadResponse(response, dataType, stepsEvent.metadata.dateTime)
@@ -817,7 +816,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
                 response, type, temperatureEvent.metadata.dateTime
             ).onSuccess {
                 // Once the upload succeeds, any queued copy of this event is removed by its id.
-                errorHandler.removeRecord(temperatureEvent.temperatureEventId())
+                errorHandler.removeRecord(temperatureEvent.temperatureEventId)
             }.onFailure {
                 // Failed uploads are saved to the pending queue
                 errorHandler.enqueue(temperatureEvent, getUserId()).onSuccess {
@@ -871,5 +870,278 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
         }
     }
 
+    // Uploads pending health records in turn and clears each one from its store once the server
+    // accepts it. An unknown host is reported as a timeout; other errors are reported and the
+    // next record is tried, unless CancellationChecker says the error must be rethrown.
+    suspend fun uploadPendingData(): Unit = with(HealthEventApi.Rook) {
+        // PHYSICAL EVENTS
+        clock.fetchQueued().onSuccess { events ->
+            events.forEach { event ->
+                try {
+                    // The token is fetched again for every record and inside the try. A failure to
+                    // get credentials is then reported for this record alone, and the loop moves
+                    // on to the next one.
+                    val token = getCredentials()
+                    val modelToSend = event.toSvModel()
+                    val response = api.postPhysicalEvent(token, modelToSend)
 
+                    val eventDate = event.physicalEvent.dateTime.toInstant()
+                    val result = processUploadResponse(response, HealthDataType.PHYSICAL_EVENT, eventDate)
+
+                    // Only a successful result deletes the record. On any failure or exception it
+                    // stays in clock and is sent again on a later call.
+                    if (result.isSuccess) {
+                        clock.syncTable(event.physicalEvent.id)
+                    }
+                } catch (e: UnknownHostException) {
+                    // This catch has to stay above the general Exception catch. Otherwise that
+                    // catch would take the host lookup failure and report it as is rather than as
+                    // a TimeoutException.
+                    reportError(TimeoutExceptionFactory.createTimeoutException("<this>"))
+                } catch (e: Exception) {
+                    // catch (Exception) also takes coroutine cancellation. When
+                    // CancellationChecker flags e, it is rethrown so the whole call stops,
+                    // including the record types below, instead of being reported and skipped like
+                    // other errors.
+                    if (CancellationChecker.isCancellation(e)) throw e
+                    reportError(e)
+                }
+            }
+        }
+
+        // GLUCOSE EVENTS
+        configLoader.loadRecords().onSuccess { records ->
+            records.forEach { rec ->
+                try {
+                    // As in every block here, when the store read fails, onSuccess never runs.
+                    // Nothing is reported for that type, and the following types are still
+                    // uploaded.
+                    val token = getCredentials()
+                    val modelToSend = rec.toBloodGlucoseSvModel()
+                    val response = api.postBloodGlucoseEvent(token, modelToSend)
+
+                    val eventDate = rec.bloodGlucoseEvent.dateTime.toInstant()
+                    val result = processUploadResponse(response, HealthDataType.BLOOD_GLUCOSE_BODY_EVENT, eventDate)
+
+                    if (result.isSuccess) {
+                        configLoader.removeQueueEntry(rec.bloodGlucoseEvent.id)
+                    }
+                } catch (e: UnknownHostException) {
+                    reportError(TimeoutExceptionFactory.createTimeoutException("<this>"))
+                } catch (e: Exception) {
+                    if (CancellationChecker.isCancellation(e)) throw e
+                    reportError(e)
+                }
+            }
+        }
+
+        // BLOOD PRESSURE EVENTS
+        logger.fetchGranularRecords().onSuccess { pressureList ->
+            pressureList.forEach { pressureWithDetails ->
+                try {
+                    val token = getCredentials()
+                    val modelToSend = pressureWithDetails.toBloodPressureEventSvModelFromRecord()
+                    val response = api.postBloodPressureEvent(token, modelToSend)
+
+                    val eventDate = pressureWithDetails.record.dateTime.toInstant()
+                    val result = processUploadResponse(
+                        response,
+                        HealthDataType.BLOOD_PRESSURE_BODY_EVENT,
+                        eventDate
+                    )
+
+                    if (result.isSuccess) {
+                        logger.processItem(pressureWithDetails.record.id)
+                    }
+                } catch (e: UnknownHostException) {
+                    reportError(TimeoutExceptionFactory.createTimeoutException("<this>"))
+                } catch (e: Exception) {
+                    if (CancellationChecker.isCancellation(e)) throw e
+                    reportError(e)
+                }
+            }
+        }
+
+        // BODY METRICS EVENTS
+        bodyMetricsSync.getPendingItems().onSuccess { events ->
+            events.forEach { event ->
+                try {
+                    val token = getCredentials()
+                    val modelToSend = event.toSvModel()
+                    val response = api.postBodyMetricsEvent(token, modelToSend)
+
+                    val eventDate = event.dateTime.toInstant()
+                    val result =
+                        processUploadResponse(response, HealthDataType.BODY_METRICS_EVENT, eventDate)
+
+                    if (result.isSuccess) {
+                        bodyMetricsSync.removeByKey(event.id)
+                    }
+                } catch (e: UnknownHostException) {
+                    reportError(TimeoutExceptionFactory.createTimeoutException("<this>"))
+                } catch (e: Exception) {
+                    if (CancellationChecker.isCancellation(e)) throw e
+                    reportError(e)
+                }
+            }
+        }
+
+        // HEART RATES EVENTS
+        heartRateSync.getPendingItems().onSuccess { events ->
+            events.forEach { event ->
+                try {
+                    // This flag picks both the HealthDataType and the endpoint below. Both
+                    // branches must change together, or the response is processed under a
+                    // different type than the one it was posted as.
+                    val isPhysical = event.heartRateEvent.wasTheUserUnderPhysicalActivity
+                    val businessType = if (isPhysical) {
+                        HealthDataType.HEART_RATE_PHYSICAL_EVENT
+                    } else {
+                        HealthDataType.HEART_RATE_BODY_EVENT
+                    }
+
+                    val token = getCredentials()
+                    val modelToSend = HeartRateEventMapper.toHeartRateEventSvModelFromBundle(event)
+
+                    val response = if (isPhysical) {
+                        api.postPhysicalHeartRateEvent(token, modelToSend)
+                    } else {
+                        api.postBodyHeartRateEvent(token, modelToSend)
+                    }
+
+                    val eventDate = event.heartRateEvent.dateTime.toInstant()
+                    val result = processUploadResponse(response, businessType, eventDate)
+
+                    if (result.isSuccess) {
+                        heartRateSync.removeEntryById(event.heartRateEvent.id)
+                    }
+                } catch (e: UnknownHostException) {
+                    reportError(TimeoutExceptionFactory.createTimeoutException("<this>"))
+                } catch (e: Exception) {
+                    if (CancellationChecker.isCancellation(e)) throw e
+                    reportError(e)
+                }
+            }
+        }
+
+        // HYDRATION EVENTS
+        activityStore.loadSummaries().onSuccess { events ->
+            events.forEach { event ->
+                try {
+                    val token = getCredentials()
+                    val modelToSend = HydrationEventMapper.toHydrationEventModelFromEntity(event)
+                    val response = api.postHydrationEvent(token, modelToSend)
+
+                    val eventDate = event.hydrationEvent.dateTime.toInstant()
+                    val result = processUploadResponse(
+                        response,
+                        HealthDataType.HYDRATION_BODY_EVENT,
+                        eventDate
+                    )
+
+                    if (result.isSuccess) {
+                        activityStore.syncItem(event.hydrationEvent.id)
+                    }
+                } catch (e: UnknownHostException) {
+                    reportError(TimeoutExceptionFactory.createTimeoutException("<this>"))
+                } catch (e: Exception) {
+                    if (CancellationChecker.isCancellation(e)) throw e
+                    reportError(e)
+                }
+            }
+        }
+
+        // NUTRITION EVENTS
+        notificationSender.loadPending().onSuccess { events ->
+            events.forEach { event ->
+                try {
+                    val token = getCredentials()
+                    val modelToSend = with(NutritionEventMapper) { event.toServerEventFromDb() }
+                    val response = api.postNutritionEvent(token, modelToSend)
+
+                    val eventDate = event.dateTime.toInstant()
+                    val result = processUploadResponse(
+                        response,
+                        HealthDataType.NUTRITION_BODY_EVENT,
+                        eventDate
+                    )
+
+                    if (result.isSuccess) {
+                        notificationSender.discardByKey(event.id)
+                    }
+                } catch (e: UnknownHostException) {
+                    reportError(TimeoutExceptionFactory.createTimeoutException("<this>"))
+                } catch (e: Exception) {
+                    if (CancellationChecker.isCancellation(e)) throw e
+                    reportError(e)
+                }
+            }
+        }
+
+        // OXYGENATION EVENTS
+        nutritionStore.loadPendingItems().onSuccess { entities ->
+            entities.forEach { entity ->
+                try {
+                    // As with heart rate, this flag chooses the type and the endpoint together,
+                    // and the two have to stay paired.
+                    val isPhysical = entity.oxygenationEvent.wasTheUserUnderPhysicalActivity
+                    val businessType = if (isPhysical) {
+                        HealthDataType.OXYGENATION_PHYSICAL_EVENT
+                    } else {
+                        HealthDataType.OXYGENATION_BODY_EVENT
+                    }
+
+                    val token = getCredentials()
+                    val modelToSend = entity.mapEntityToSvModel()
+
+                    val response = if (isPhysical) {
+                        api.postPhysicalOxygenationEvent(token, modelToSend)
+                    } else {
+                        api.postBodyOxygenationEvent(token, modelToSend)
+                    }
+
+                    val eventDate = entity.oxygenationEvent.dateTime.toInstant()
+                    val result = processUploadResponse(response, businessType, eventDate)
+
+                    if (result.isSuccess) {
+                        nutritionStore.discardEntry(entity.oxygenationEvent.id)
+                    }
+                } catch (e: UnknownHostException) {
+                    reportError(TimeoutExceptionFactory.createTimeoutException("<this>"))
+                } catch (e: Exception) {
+                    if (CancellationChecker.isCancellation(e)) throw e
+                    reportError(e)
+                }
+            }
+        }
+
+        // TEMPERATURE EVENTS
+        errorHandler.fetchRecords().onSuccess { records ->
+            records.forEach { temp ->
+                try {
+                    val token = getCredentials()
+                    val modelToSend = temp.toTemperatureEventModel()
+                    val response = api.postTemperatureEvent(token, modelToSend)
+
+                    val eventDate = temp.temperatureEvent.dateTime.toInstant()
+                    val result = processUploadResponse(
+                        response,
+                        HealthDataType.TEMPERATURE_BODY_EVENT,
+                        eventDate
+                    )
+
+                    if (result.isSuccess) {
+                        errorHandler.removeRecord(temp.temperatureEvent.id)
+                    }
+                } catch (e: UnknownHostException) {
+                    reportError(TimeoutExceptionFactory.createTimeoutException("<this>"))
+                } catch (e: Exception) {
+                    if (CancellationChecker.isCancellation(e)) throw e
+                    reportError(e)
+                }
+            }
+        }
+    }
+
+    private fun reportError(e: Throwable) = Timber.e(e)
 }
