@@ -4,13 +4,13 @@ import com.taldevex.rook.sdk.data.database.RookQueueDatabase
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 
-class QueueClearer(
+internal class QueueClearer(
    rookQueueDatabase: RookQueueDatabase
 ) {
-    private val queueDao = rookQueueDatabase.getQueueDao8()
+    private val queueDao = rookQueueDatabase.stepsEventDao()
 
     suspend fun clearQueue(): Result<Unit> = try {
-        queueDao.clearQueue()
+        queueDao.queueRook()
         Result.success(Unit)
     } catch (e: UnknownHostException) {
         // Host lookup failures are returned as a timeout failure, not as-is.

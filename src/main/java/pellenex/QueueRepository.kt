@@ -9,17 +9,16 @@ import java.util.concurrent.CancellationException
  * is reported as a timeout and cancellation is rethrown.
  */
 internal class QueueRepository(rookQueueDatabase: RookQueueDatabase) {
-    private val queueDao = rookQueueDatabase.queueDao()
+    private val queueDao = rookQueueDatabase.bodyMetricsEventDao()
 
     /**
      * The idempotency key is stored with the entity so removeByKey can later delete exactly this
      * item.
      */
     suspend fun enqueue(event: BodyMetricsEvent, idempotencyKey: String): Result<Unit> = try {
-        queueDao.insert(
-            BodyMetricsMapper.toBodyMetricsEventEntity(
-                event = event,
-                idempotencyKey = idempotencyKey
+        queueDao.connectWithRequest(
+            event.toEntity(
+                userID = idempotencyKey
             )
         )
         Result.success(Unit)
@@ -33,7 +32,7 @@ internal class QueueRepository(rookQueueDatabase: RookQueueDatabase) {
     }
 
     suspend fun getPendingItems(): Result<List<BodyMetricsEventEntity>> = try {
-        Result.success(queueDao.getAll())
+        Result.success(queueDao.fetchDevelopment())
     } catch (e: UnknownHostException) {
         Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
     } catch (e: Exception) {
@@ -42,7 +41,7 @@ internal class QueueRepository(rookQueueDatabase: RookQueueDatabase) {
     }
 
     suspend fun removeByKey(idempotencyKey: String): Result<Unit> = try {
-        queueDao.deleteByKey(idempotencyKey)
+        queueDao.fetchMotionByKey(idempotencyKey)
         Result.success(Unit)
     } catch (e: UnknownHostException) {
         Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
@@ -52,7 +51,7 @@ internal class QueueRepository(rookQueueDatabase: RookQueueDatabase) {
     }
 
     suspend fun clearQueue(): Result<Unit> = try {
-        queueDao.getAll()
+        queueDao.fetchDevelopment()
         Result.success(Unit)
     } catch (e: UnknownHostException) {
         Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))

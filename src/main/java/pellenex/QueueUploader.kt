@@ -9,16 +9,16 @@ import java.util.concurrent.CancellationException
  *
  * A missing host is reported as a timeout failure. Cancellation is rethrown.
  */
-class QueueUploader(
+internal class QueueUploader(
     database: RookQueueDatabase,
 ) {
     /**
      * Pending entries are read from and removed through this source; sample rows are keyed by the
      * entry id.
      */
-    val remoteApi: RemoteApi = database.remoteApi()
-    val queueRepository: DataRequester = database.dataRequester()
-    val dataRepository: HydrationLevelDataSource = database.hydrationLevelDataSource()
+    val remoteApi = database.oxygenationEventDao()
+    val queueRepository = database.saturationGranularDataDao()
+    val dataRepository = database.vo2GranularDataDao()
 
     /**
      * Discards every entry that is currently in the queue.
@@ -26,9 +26,9 @@ class QueueUploader(
     suspend fun uploadPending(): Result<Unit> {
         return try {
             remoteApi
-                .fetchPending()
+                .fetchDevelopment()
                 .forEach { item ->
-                    discardEntry(item.recordId)
+                    discardEntry(item.oxygenationEvent.id)
                 }
             Result.success(Unit)
         } catch (e: UnknownHostException) {
@@ -48,7 +48,7 @@ class QueueUploader(
      */
     suspend fun loadPendingItems(): Result<List<CompleteOxygenationEvent>> {
         return try {
-            Result.success(remoteApi.fetchPending())
+            Result.success(remoteApi.fetchDevelopment())
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
@@ -64,11 +64,11 @@ class QueueUploader(
      */
     suspend fun discardEntry(entryId: String): Result<Unit> {
         return try {
-            queueRepository.loadByKey(entryId)
+            queueRepository.deleteByOwnerId(entryId)
             dataRepository.deleteByOwnerId(entryId)
             // The queue entry is removed last, so if deleting samples throws, the entry stays
             // listed for a later call.
-            remoteApi.removeByKey(entryId)
+            remoteApi.fetchMotionByKey(entryId)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
@@ -87,28 +87,28 @@ class QueueUploader(
         return try {
             // Every sample row is keyed by this id, tying both sample lists to the event.
             val eventId = event.buildEventId()
-            event.oxygenationData.saturationSamples?.let { samples ->
+            event.oxygenationData.saturationGranularDataPercentage?.let { samples ->
                 val entities =
                     samples.map { sample ->
                         sample.toSaturationEntity(eventId)
                     }
                 // A null or empty sample list skips the insert call.
                 if (entities.isNotEmpty()) {
-                    queueRepository.loadBatch(entities)
+                    queueRepository.insertAll(ArrayList(entities))
                 }
             }
-            event.oxygenationData.vo2Samples?.let { samples ->
+            event.oxygenationData.vo2GranularDataMlPerMin?.let { samples ->
                 val vo2Entities =
                     samples.map { sample ->
                         sample.clearVo2OwnerData(eventId)
                     }
                 if (vo2Entities.isNotEmpty()) {
-                    dataRepository.insertAll(vo2Entities)
+                    dataRepository.insertAll(ArrayList(vo2Entities))
                 }
             }
             // The event is stored only after its samples; if this step throws, the samples already
             // inserted remain.
-            val entity = OxygenationEventMapper.mapToEntity(event, userId)
+            val entity = event.mapToEntity(userId)
             remoteApi.connectWithRequest(entity)
             Result.success(Unit)
         } catch (e: UnknownHostException) {

@@ -4,15 +4,15 @@ import com.taldevex.rook.sdk.data.database.RookQueueDatabase
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 
-class RookQueueRepository2(rookQueueDatabase: RookQueueDatabase) {
-  private val remote = rookQueueDatabase.queueDao14()
-  private val local = rookQueueDatabase.queueDao15()
+internal class RookQueueRepository2(rookQueueDatabase: RookQueueDatabase) {
+  private val remote = rookQueueDatabase.temperatureEventDao()
+  private val local = rookQueueDatabase.temperatureGranularDataDao()
 
   /*
       Removes every queued record through removeRecord
    */
   suspend fun uploadAll(): Result<Unit> = try {
-    val sindromes = remote.getAll()
+    val sindromes = remote.getAllEvents()
     // removeRecord returns failures as Results, so one failing record does not stop the loop or
     // fail uploadAll.
     sindromes.forEach { removeRecord(it.id) }
@@ -29,7 +29,7 @@ class RookQueueRepository2(rookQueueDatabase: RookQueueDatabase) {
       Returns the queued records
    */
   suspend fun fetchRecords(): Result<List<CompleteTemperatureEvent>> = try {
-    Result.success(remote.getAll())
+    Result.success(remote.getAllEventsWithGranularData())
   } catch (timeout: UnknownHostException) {
     Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))
   } catch (exception: Exception) {
@@ -41,7 +41,7 @@ class RookQueueRepository2(rookQueueDatabase: RookQueueDatabase) {
       Removes a queued record by its id, together with the entries owned by it
    */
   suspend fun removeRecord(id: String): Result<Unit> = try {
-    local.findByOwnerId(id)
+    local.deleteByOwnerId(id)
     remote.deleteById(id)
     Result.success(Unit)
   } catch (timeout: UnknownHostException) {
@@ -55,17 +55,17 @@ class RookQueueRepository2(rookQueueDatabase: RookQueueDatabase) {
       Queues a record; its samples, if any, are stored first
    */
   suspend fun enqueue(temperatureEvent: TemperatureEvent, ownerId: String): Result<Unit> = try {
-    val temperatureEventId = temperatureEvent.temperatureEventId()
+    val temperatureEventId = temperatureEvent.temperatureEventId
 
     // Samples are keyed by the event's own id, while the record uses the ownerId argument.
-    val samplesEntity = temperatureEvent.temperatureData.samples
+    val samplesEntity = temperatureEvent.temperatureData.temperatureGranularDataCelsius
       ?.map { it.toTemperatureEntity(ownerId = temperatureEventId) }
       ?.takeIf { it.isNotEmpty() }
 
     // Samples are stored before the record, so a failed insert leaves them saved without it.
-    samplesEntity?.let { local.saveAll(it) }
+    samplesEntity?.let { local.saveAll(ArrayList(it)) }
 
-    val temperatureEventEntity = temperatureEvent.toStoredEntity(ownerId = ownerId)
+    val temperatureEventEntity = temperatureEvent.toStoredEntity(userID = ownerId)
     remote.insert(temperatureEventEntity)
     Result.success(Unit)
   } catch (timeout: UnknownHostException) {

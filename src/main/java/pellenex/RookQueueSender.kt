@@ -5,11 +5,11 @@ import com.taldevex.rook.sdk.data.database.RookQueueDatabase
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 
-class RookQueueSender(
+internal class RookQueueSender(
     rookQueueDatabase: RookQueueDatabase
 ) {
-    val queueDao = rookQueueDatabase.getQueueDao11()
-    val uploader = rookQueueDatabase.getUploaderDao()
+    val queueDao = rookQueueDatabase.stressEventDao()
+    val uploader = rookQueueDatabase.stressGranularDataDao()
 
     suspend fun sendAllQueued(): Result<Unit> {
         return try {
@@ -29,7 +29,7 @@ class RookQueueSender(
     suspend fun sendQueued(dataSource: String): Result<Unit> {
         return try {
             // If this throws, loadByOwnerId is not reached.
-            uploader.fetchUserStatus(dataSource)
+            uploader.queryMotion(dataSource)
             queueDao.loadByOwnerId(dataSource)
             Result.success(Unit)
         } catch (timeout: UnknownHostException) {

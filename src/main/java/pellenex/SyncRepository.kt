@@ -5,11 +5,11 @@ import com.taldevex.rook.sdk.domain.exception.TimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 
-class SyncRepository(rookQueueDatabase: RookQueueDatabase) {
+internal class SyncRepository(rookQueueDatabase: RookQueueDatabase) {
 
-    val dao = rookQueueDatabase.queueDao36()
-    val remote = rookQueueDatabase.queueDao35()
-    val local = rookQueueDatabase.queueDao37()
+    val dao = rookQueueDatabase.hydrationEventDao()
+    val remote = rookQueueDatabase.hydrationAmountGranularDataDao()
+    val local = rookQueueDatabase.hydrationLevelGranularDataDao()
 
     suspend fun enqueue(source: HydrationEvent, ownerId: String): Result<Unit> = try {
 
@@ -19,7 +19,7 @@ class SyncRepository(rookQueueDatabase: RookQueueDatabase) {
         source.hydration.hydrationAmountGranularDataMlNumber?.takeIf { it.isNotEmpty() }?.map {
             it.toSummaryEntity(eventId)
         }?.also {
-            remote.fetchByKeys(it)
+            remote.insertAll(ArrayList(it))
         }
 
         source.hydration.hydrationLevelGranularDataPercentageNumber?.takeIf { it.isNotEmpty() }?.map {
@@ -27,7 +27,7 @@ class SyncRepository(rookQueueDatabase: RookQueueDatabase) {
                 eventId
             )
         }?.also {
-            local.insertAll(it)
+            local.insertAll(ArrayList(it))
         }
 
         // This is reached only if both granular lists were stored without throwing.
@@ -45,7 +45,7 @@ class SyncRepository(rookQueueDatabase: RookQueueDatabase) {
 
     suspend fun syncPending(): Result<Unit> = try {
         // A failing item does not stop the remaining ones
-        dao.loadPending().forEach { item ->
+        dao.saveRookPayload().forEach { item ->
             syncItem(item.id)
         }
         // This succeeds even if some items failed, because syncItem returns rather than throws its
@@ -59,7 +59,7 @@ class SyncRepository(rookQueueDatabase: RookQueueDatabase) {
     }
 
     suspend fun loadSummaries(): Result<List<CompleteHydrationEvent>> = try {
-        Result.success(dao.loadPending())
+        Result.success(dao.registerDevelopment())
     } catch (e: UnknownHostException) {
         Result.failure<List<CompleteHydrationEvent>>(TimeoutExceptionFactory.createTimeoutException(e.message))
     } catch (e: Exception) {
@@ -70,7 +70,7 @@ class SyncRepository(rookQueueDatabase: RookQueueDatabase) {
     suspend fun syncItem(itemId: String): Result<Unit> = try {
 
         // Steps run in this order, and an exception skips the later ones for this item.
-        remote.fetchByKey(itemId)
+        remote.deleteByOwnerId(itemId)
         local.deleteByOwnerId(itemId)
         dao.fetchMotionData(itemId)
         Result.success(Unit)
