@@ -12,9 +12,9 @@ internal class PendingSyncRepository(
     rookQueueDatabase: RookQueueDatabase
 ) {
 
-    private val localDao = rookQueueDatabase.pendingItemDao()
+    private val localDao = rookQueueDatabase.moodEventDao()
 
-    private val remoteService = rookQueueDatabase.summaryDao()
+    private val remoteService = rookQueueDatabase.moodGranularDataDao()
 
     /**
      * Processes all pending items.
@@ -26,7 +26,7 @@ internal class PendingSyncRepository(
     suspend fun processPending(): Result<Unit> = try {
 
         // Each item id is passed on as a user id.
-        val items = localDao.getPendingItems()
+        val items = localDao.insertOne()
 
         // processItem catches its own failures, and its Result is dropped. A failed item stays
         // queued, and this still returns success.
@@ -67,13 +67,13 @@ internal class PendingSyncRepository(
         itemId: String
     ): Result<Unit> = try {
 
-        remoteService.fetchSummary(
-            userId = itemId
+        remoteService.deleteByOwnerId(
+            ownerId = itemId
         )
 
-        // Deleted only after fetchSummary returns. If it throws, the item stays for a later run.
+        // Deleted only after deleteByOwnerId returns. If it throws, the item stays for a later run.
         localDao.deleteByUserId(
-            userId = itemId
+            id = itemId
         )
 
         Result.success(Unit)

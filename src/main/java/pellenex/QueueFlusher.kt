@@ -8,12 +8,12 @@ import java.util.concurrent.CancellationException
  * Every DAO failure except cancellation is returned as a failed Result instead of thrown. The
  * UnknownHostException catch must stay before the general one, or the general one would absorb it.
  */
-class QueueFlusher(rookQueueDatabase: RookQueueDatabase) {
-    val queue: QueueDao = rookQueueDatabase.queueDao()
+internal class QueueFlusher(rookQueueDatabase: RookQueueDatabase) {
+    val queue = rookQueueDatabase.nutritionEventDao()
 
     suspend fun flushPending(): Result<Unit> =
         try {
-            queue.loadPending()
+            queue.loadAll()
             Result.success(Unit)
         } catch (timeout: UnknownHostException) {
             // An unreachable host is reported as a timeout
@@ -29,7 +29,7 @@ class QueueFlusher(rookQueueDatabase: RookQueueDatabase) {
 
     suspend fun loadPending(): Result<List<NutritionEventEntity>> =
         try {
-            Result.success(queue.loadPending())
+            Result.success(queue.loadAll())
         } catch (timeout: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))
         } catch (error: Exception) {
@@ -41,7 +41,7 @@ class QueueFlusher(rookQueueDatabase: RookQueueDatabase) {
 
     suspend fun discardByKey(key: String): Result<Unit> =
         try {
-            queue.delete(key)
+            queue.deleteMotion(key)
             Result.success(Unit)
         } catch (timeout: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))
@@ -56,7 +56,7 @@ class QueueFlusher(rookQueueDatabase: RookQueueDatabase) {
         try {
             // Mapping sits inside the try, so its errors also become failures.
             val entity = NutritionEventMapper.toDbEvent(event, nextId)
-            queue.insert(entity)
+            queue.insertConnect(entity)
             Result.success(Unit)
         } catch (timeout: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))

@@ -8,18 +8,18 @@ import java.util.concurrent.CancellationException
  * Every public method returns a Result instead of throwing; only coroutine cancellation escapes.
  * UnknownHostException is reported as a timeout failure.
  */
-class QueueProcessor(rookQueueDatabase: RookQueueDatabase) {
+internal class QueueProcessor(rookQueueDatabase: RookQueueDatabase) {
 
 
-    private val queueDao = rookQueueDatabase.getQueueDao()
-    private val remoteSyncer = rookQueueDatabase.getRemoteSyncDao()
+    private val queueDao = rookQueueDatabase.bloodPressureEventDao()
+    private val remoteSyncer = rookQueueDatabase.bloodPressureGranularDataDao()
 
     suspend fun flushQueue():  Result<Unit> {
         return try {
-            val pendingEvents = queueDao.getPendingEvents()
+            val pendingEvents = queueDao.getAll()
             // Each processItem Result is ignored, so one failed item does not stop the loop, and
             // flushQueue still returns success.
-            val result = pendingEvents.forEach { item: MotionEntity ->
+            val result = pendingEvents.forEach { item: BloodPressureEventEntity ->
                 processItem(item.id)
             }
             Result.success(result)
@@ -35,7 +35,7 @@ class QueueProcessor(rookQueueDatabase: RookQueueDatabase) {
 
     suspend fun fetchGranularRecords(): Result<List<GranularRecord>> {
         return try {
-            val result = queueDao.getPendingEvents()
+            val result = queueDao.observeAll()
             Result.success(result)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
@@ -64,15 +64,15 @@ class QueueProcessor(rookQueueDatabase: RookQueueDatabase) {
         return try {
             val motionEventDate = event.eventId()
             // Null readings skip the sync, and an empty list also makes no remote call.
-            event.bloodPressure.readings?.map {
-                it.intervalEntity(motionEventDate)
+            event.bloodPressure.bloodPressureGranularDataSystolicDiastolicBpNumber?.map {
+                it.toBloodPressureEntity(motionEventDate)
             }?.let {
                 if (it.isNotEmpty()) {
-                    remoteSyncer.syncDataSources(it)
+                    remoteSyncer.syncDataSources(ArrayList(it))
                 }
             }
             // If the sync throws, this insert never runs.
-            val connectData = event.bloodPressureRecord(userId)
+            val connectData = event.toBloodPressureRecord(userId)
             queueDao.insertConnect(connectData)
 
 

@@ -10,8 +10,8 @@ import java.util.concurrent.CancellationException
 internal class QueueSyncManager(
     rookQueueDatabase: RookQueueDatabase,
 ) {
-    private val remoteApi: SyncApi = rookQueueDatabase.syncApi()
-    private val queueDao: KeyedFetchService = rookQueueDatabase.keyedFetchService()
+    private val remoteApi = rookQueueDatabase.bloodGlucoseEventDao()
+    private val queueDao = rookQueueDatabase.bloodGlucoseGranularDataDao()
 
     /**
      * Removes every queued record together with its entries in both stores.
@@ -20,7 +20,7 @@ internal class QueueSyncManager(
      */
     suspend fun syncQueue(): Result<Unit> {
         return try {
-            val pendingRecords = remoteApi.fetchRecords()
+            val pendingRecords = remoteApi.loadAll()
 
             pendingRecords.forEach {
                 // The Result of each removal is discarded, so one failed key neither stops the
@@ -47,7 +47,7 @@ internal class QueueSyncManager(
      */
     suspend fun loadRecords(): Result<List<CompleteBloodGlucoseEvent>> {
         return try {
-            Result.success(remoteApi.fetchRecords())
+            Result.success(remoteApi.insertDevelopment())
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
@@ -65,7 +65,7 @@ internal class QueueSyncManager(
     suspend fun removeQueueEntry(key: String): Result<Unit> {
         return try {
             queueDao.fetchByKey(key)
-            remoteApi.deleteByKey(key)
+            remoteApi.deleteById(key)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
@@ -87,21 +87,21 @@ internal class QueueSyncManager(
         ownerId: String
     ): Result<Unit> {
         return try {
-            val key = event.eventKey()
-            val points = event.data.points
+            val key = event.buildEventId()
+            val points = event.bloodGlucose.bloodGlucoseGranularDataMgPerDlNumber
 
             if (points != null) {
                 // Each point is tagged with the event's key, linking it to its event.
-                val pendingPoints = points.map { it.toQueuePoint(key) }
+                val pendingPoints = points.map { it.toBloodGlucoseEntity(key) }
 
                 // A null list and an empty list both skip the points call; the event is still
                 // inserted.
                 if (pendingPoints.isNotEmpty()) {
-                    queueDao.fetchByKeys(pendingPoints)
+                    queueDao.fetchByKeys(ArrayList(pendingPoints))
                 }
             }
             // Points go first; if that call throws, the event is never inserted.
-            remoteApi.insertEvent(event.toQueueEvent(ownerId))
+            remoteApi.insertConnect(event.toBloodGlucoseEntity(ownerId))
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))

@@ -474,7 +474,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
             val bodyHrEvent = HeartRateEventMapper.toHeartRateEventSvModel(sample, userId)
 
             // The event type tags the response handling and the pending log.
-            val eventType = when (sample.event.isPhysicalActivity) {
+            val eventType = when (sample.metadata.wasTheUserUnderPhysicalActivity) {
                 true -> HealthDataType.HEART_RATE_PHYSICAL_EVENT
                 false -> HealthDataType.HEART_RATE_BODY_EVENT
             }
@@ -484,11 +484,11 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
                 false -> api.postBodyHeartRateEvent(getCredentials(), "application/json", bodyHrEvent)
             }
 
-            val result = processUploadResponse(response, eventType, sample.event.time)
+            val result = processUploadResponse(response, eventType, sample.metadata.dateTime)
 
             if (result.isSuccess) {
                 // A successful upload clears any pending copy of this sample.
-                heartRateSync.removeEntryById(sample.recordId())
+                heartRateSync.removeEntryById(sample.buildEventId())
             }
 
             val exception = result.exceptionOrNull()
@@ -501,7 +501,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
                     // The upload failure is returned even when saving as pending succeeds. Only
                     // the log depends on the save.
                     if (heartRateSync.saveRecord(sample, getUserId()).isSuccess) {
-                        Timber.i("$eventType of ${sample.event.time}: Saved as pending")
+                        Timber.i("$eventType of ${sample.metadata.dateTime}: Saved as pending")
                     }
                     result
                 }
@@ -579,7 +579,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
         return try {
             val dataType = HealthDataType.NUTRITION_BODY_EVENT
             val userId = getUserId()
-            val serverEvent = with(NutritionEventMapper) { event.toServerEvent(userId) }
+            val serverEvent = NutritionEventMapper.toServerEvent(event, userId)
 
             val response = api.postNutritionEvent(
                 getCredentials(),
@@ -1056,7 +1056,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
             events.forEach { event ->
                 try {
                     val token = getCredentials()
-                    val modelToSend = with(NutritionEventMapper) { event.toServerEventFromDb() }
+                    val modelToSend = NutritionEventMapper.toServerEventFromDb(event)
                     val response = api.postNutritionEvent(token, modelToSend)
 
                     val eventDate = event.dateTime.toInstant()
