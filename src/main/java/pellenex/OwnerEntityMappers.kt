@@ -10,128 +10,79 @@ import com.taldevex.rook.sdk.data.server.model.health.common.Vo2GranularDataMlPe
 
 // Domain records to owner-scoped database entities; the id 0 lets the database generate one.
 
-fun ActiveStepsGranularData.toActiveStepsEntity(ownerId: String): ActiveStepsGranularDataEntity =
-    ActiveStepsGranularDataEntity(0, dateTime.toEpochMilli(), ownerId, steps)
+internal fun ActiveStepsGranularDataStepsPerHr.toActiveStepsEntity(ownerId: String): ActiveStepsGranularDataStepsPerHrEntity =
+    ActiveStepsGranularDataStepsPerHrEntity(0, dateTime.toEpochMilli(), ownerId, intervalDurationSeconds, steps)
 
 /**
  * Timestamps are stored as epoch milliseconds. The FromRecord mappers below turn these millis back
  * into a zoned date time before formatting. The owner id is what the DAO's delete matches on.
  */
-fun ActivityLevelGranularData.toActivityLevelEntity(ownerId: String): ActivityLevelGranularDataEntity =
-    ActivityLevelGranularDataEntity(0, dateTime.toEpochMilli(), ownerId, activityLevel, activityLevelLabel)
+internal fun ActivityLevelGranularDataNumber.toActivityLevelEntity(ownerId: String): ActivityLevelGranularDataEntity =
+    ActivityLevelGranularDataEntity(0, dateTime.toEpochMilli(), ownerId, activityLevel)
 
-fun BloodGlucoseGranularData.toBloodGlucoseEntity(ownerId: String): BloodGlucoseGranularDataEntity =
-    BloodGlucoseGranularDataEntity(0, dateTime.toEpochMilli(), ownerId, bloodGlucoseMgPerDl)
+internal fun BloodGlucoseGranularData.toBloodGlucoseEntity(ownerId: String): BloodGlucoseGranularDataMgPerDlNumberEntity =
+    BloodGlucoseGranularDataMgPerDlNumberEntity(0, dateTime.toEpochMilli(), ownerId, bloodGlucoseMgPerDlNumber)
 
 /**
  * Arguments are positional. Systolic before diastolic must match the entity's parameter order,
  * since both have the same type and a swap would still compile.
  */
-fun BloodPressureGranularData.toBloodPressureEntity(ownerId: String): BloodPressureGranularDataEntity =
-    BloodPressureGranularDataEntity(0, dateTime.toEpochMilli(), ownerId, systolicBp, diastolicBp)
+internal fun BloodPressureGranularDataSystolicDiastolicBpNumber.toBloodPressureEntity(ownerId: String): BloodPressureGranularDataSystolicDiastolicBpNumberEntity =
+    BloodPressureGranularDataSystolicDiastolicBpNumberEntity(0, dateTime.toEpochMilli(), ownerId, systolicBp, diastolicBp)
 
-fun ElevationGranularData.toElevationEntity(ownerId: String): ElevationGranularDataEntity =
-    ElevationGranularDataEntity(0, dateTime.toEpochMilli(), ownerId, elevationMeters, measurementType)
+internal fun ElevationGranularDataMeters.toElevationEntity(ownerId: String): ElevationGranularDataMetersEntity =
+    ElevationGranularDataMetersEntity(0, dateTime.toEpochMilli(), ownerId, intervalDurationSeconds, elevationChange)
 
-/**
- * Climbed comes before descended. Reordering these same-typed entity parameters would store the
- * two counts swapped without any compile error.
- */
-fun FloorsClimbedGranularData.toFloorsClimbedEntity(ownerId: String): FloorsClimbedGranularDataEntity =
-    FloorsClimbedGranularDataEntity(0, dateTime.toEpochMilli(), ownerId, floorsClimbed, floorsDescended)
+internal fun FloorsClimbedData.toFloorsClimbedEntity(ownerId: String): FloorsClimbedGranularDataFloorsEntity =
+    FloorsClimbedGranularDataFloorsEntity(0, dateTime.toEpochMilli(), ownerId, intervalDurationSeconds, floorsClimbed)
 
 /**
  * Each call carries id 0, so mapping the same reading twice gives two rows rather than one
  * replaced row.
  */
-fun HrGranularDataBpm.toBpmEntity(ownerId: String): HrGranularDataBpmEntity =
+internal fun HrGranularDataBpm.toBpmEntity(ownerId: String): HrGranularDataBpmEntity =
     HrGranularDataBpmEntity(0, dateTime.toEpochMilli(), ownerId, hrBpm)
 
-fun HrvRmssdGranularDataNumber.toRmssdEntity(ownerId: String): HrvRmssdGranularDataNumberEntity =
+internal fun HrvRmssdGranularDataNumber.toRmssdEntity(ownerId: String): HrvRmssdGranularDataNumberEntity =
     HrvRmssdGranularDataNumberEntity(0, dateTime.toEpochMilli(), ownerId, hrvRmssdNumber)
 
-fun HydrationGranularData.toHydrationEntity(ownerId: String): HydrationGranularDataEntity =
-    HydrationGranularDataEntity(0, dateTime.toEpochMilli(), ownerId, hydrationAmountMl, hydrationLevel)
+internal fun HydrationAmountGranularDataMlNumber.toHydrationEntity(ownerId: String): HydrationAmountEntity =
+    HydrationAmountEntity(0, dateTime.toEpochMilli(), ownerId, intervalDurationSeconds, hydrationAmountMl)
 
-fun LapGranularData.toLapEntity(ownerId: String): LapGranularDataEntity =
-    LapGranularDataEntity(0, dateTime.toEpochMilli(), ownerId, laps, lapDurationSeconds)
+internal fun LapGranularDataLapsNumber.toLapEntity(ownerId: String): LapGranularDataLapsNumberEntity =
+    LapGranularDataLapsNumberEntity(0, dateTime.toEpochMilli(), ownerId, intervalDurationSeconds, laps)
 
-/**
- * Latitude comes before longitude. Reversing the entity parameters would still compile and store
- * swapped coordinates.
- */
-fun PositionGranularData.toPositionEntity(ownerId: String): PositionGranularDataEntity =
-    PositionGranularDataEntity(0, dateTime.toEpochMilli(), ownerId, latitude, longitude)
-
-fun SaturationGranularDataPercentage.toSaturationEntity(ownerId: String): SaturationGranularDataPercentageEntity =
+internal fun SaturationGranularDataPercentage.toSaturationEntity(ownerId: String): SaturationGranularDataPercentageEntity =
     SaturationGranularDataPercentageEntity(0, dateTime.toEpochMilli(), ownerId, saturationPercentage)
 
-fun SpeedGranularData.toSpeedEntity(ownerId: String): SpeedGranularDataEntity =
-    SpeedGranularDataEntity(0, dateTime.toEpochMilli(), ownerId, speedMetersPerSecond, speedType)
+internal fun SpeedGranularDataMetersPerSecond.toSpeedEntity(ownerId: String): SpeedGranularDataMetersPerSecondEntity =
+    SpeedGranularDataMetersPerSecondEntity(0, dateTime.toEpochMilli(), ownerId, intervalDurationSeconds, speedMetersPerSecond)
 
-fun StressGranularData.toStressEntity(ownerId: String): StressGranularDataEntity =
-    StressGranularDataEntity(0, dateTime.toEpochMilli(), ownerId, stressScore, stressLevel)
+internal fun StressGranularDataScoreNumber.toStressEntity(ownerId: String): StressGranularDataScoreNumberEntity =
+    StressGranularDataScoreNumberEntity(0, dateTime.toEpochMilli(), ownerId, stressScore)
 
-fun SwimmingGranularData.toSwimmingEntity(ownerId: String): SwimmingGranularDataEntity =
-    SwimmingGranularDataEntity(0, dateTime.toEpochMilli(), ownerId, strokes, strokeType)
+internal fun SwimmingDistanceGranularData.toSwimmingEntity(ownerId: String): SwimmingDistanceGranularDataMetersEntity =
+    SwimmingDistanceGranularDataMetersEntity(0, dateTime.toEpochMilli(), ownerId, intervalDurationSeconds, swimmingDistanceMeters)
 
-fun TemperatureGranularDataCelsius.toTemperatureEntity(ownerId: String): TemperatureGranularDataCelsiusEntity =
+internal fun TemperatureGranularDataCelsius.toTemperatureEntity(ownerId: String): TemperatureGranularDataCelsiusEntity =
     TemperatureGranularDataCelsiusEntity(0, dateTime.toEpochMilli(), ownerId, temperatureCelsius, measurementType)
 
-fun TorqueGranularData.toTorqueEntity(ownerId: String): TorqueGranularDataEntity =
-    TorqueGranularDataEntity(0, dateTime.toEpochMilli(), ownerId, torqueNewtonMeters, torqueType)
+internal fun TorqueGranularDataNewtonMeters.toTorqueEntity(ownerId: String): TorqueGranularDataNewtonMetersEntity =
+    TorqueGranularDataNewtonMetersEntity(0, dateTime.toEpochMilli(), ownerId, intervalDurationSeconds, torqueNewtonMeters)
+
+internal fun BreathingGranularDataBreathsPerMin.toBreathingEntity(ownerId: String): BreathingGranularDataBreathsPerMinEntity =
+    BreathingGranularDataBreathsPerMinEntity(0, dateTime.toEpochMilli(), ownerId, breathsPerMin)
+
+internal fun SnoringGranularDataSnores.toSnoringEntity(ownerId: String): SnoringGranularDataSnoresEntity =
+    SnoringGranularDataSnoresEntity(0, dateTime.toEpochMilli(), ownerId, intervalDurationSeconds, snoringEventsCountNumber)
 
 // The following mappings always fail with a NullPointerException.
 
-fun CaloriesGranularData.toCaloriesEntity(ownerId: String) {
+internal fun HrvSdnnGranularDataNumber.toSdnnEntity(ownerId: String): HrvSdnnGranularDataNumberEntity {
     throw NullPointerException()
 }
 
-fun DistanceGranularData.toDistanceEntity(ownerId: String) {
-    throw NullPointerException()
-}
-
-fun HrvSdnnGranularDataNumber.toSdnnEntity(ownerId: String) {
-    throw NullPointerException()
-}
-
-fun IntensityGranularData.toIntensityEntity(ownerId: String) {
-    throw NullPointerException()
-}
-
-fun MetGranularData.toMetEntity(ownerId: String) {
-    throw NullPointerException()
-}
-
-fun NutritionGranularData.toNutritionEntity(ownerId: String) {
-    throw NullPointerException()
-}
-
-fun PaceGranularData.toPaceEntity(ownerId: String) {
-    throw NullPointerException()
-}
-
-fun SleepStageGranularData.toSleepStageEntity(ownerId: String) {
-    throw NullPointerException()
-}
-
-fun StepsGranularData.toStepsEntity(ownerId: String) {
-    throw NullPointerException()
-}
-
-fun SwimmingStrokeGranularData.toSwimmingStrokeEntity(ownerId: String) {
-    throw NullPointerException()
-}
-
-fun TractionGranularData.toTractionEntity(ownerId: String) {
-    throw NullPointerException()
-}
-
-fun VelocityGranularData.toVelocityEntity(ownerId: String) {
-    throw NullPointerException()
-}
-
-fun Vo2GranularDataMlPerMin.toVo2Entity(ownerId: String) {
+internal fun Vo2GranularDataMlPerMin.toVo2Entity(ownerId: String): Vo2GranularDataMlPerMinEntity {
     throw NullPointerException()
 }
 
@@ -168,7 +119,7 @@ fun HrvRmssdGranularDataNumber.toRmssdModel(): HrvRmssdGranularDataNumberSvModel
  * The entity field is hrvRmssd while the domain record names it hrvRmssdNumber. Both end up in the
  * same hrvRmssd field of the server model.
  */
-fun HrvRmssdGranularDataNumberEntity.toRmssdModelFromRecord(): HrvRmssdGranularDataNumberSvModel {
+internal fun HrvRmssdGranularDataNumberEntity.toRmssdModelFromRecord(): HrvRmssdGranularDataNumberSvModel {
     val rmssdDateTimeFromDb = dateTime.toSystemZonedDateTime()
     return HrvRmssdGranularDataNumberSvModel(
         dateTime = rmssdDateTimeFromDb.formatRookDateTime(),
@@ -184,7 +135,7 @@ fun HrGranularDataBpm.toBpmModel(): HrGranularDataBpmSvModel {
     )
 }
 
-fun HrGranularDataBpmEntity.toBpmModelFromRecord(): HrGranularDataBpmSvModel {
+internal fun HrGranularDataBpmEntity.toBpmModelFromRecord(): HrGranularDataBpmSvModel {
     val bpmDateTimeFromDb = dateTime.toSystemZonedDateTime()
     return HrGranularDataBpmSvModel(
         dateTime = bpmDateTimeFromDb.formatRookDateTime(),
