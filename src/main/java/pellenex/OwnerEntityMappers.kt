@@ -13,6 +13,12 @@ import com.taldevex.rook.sdk.data.server.model.health.common.Vo2GranularDataMlPe
 internal fun ActiveStepsGranularDataStepsPerHr.toActiveStepsEntity(ownerId: String): ActiveStepsGranularDataStepsPerHrEntity =
     ActiveStepsGranularDataStepsPerHrEntity(0, dateTime.toEpochMilli(), ownerId, intervalDurationSeconds, steps)
 
+internal fun StepsGranularDataStepsPerHr.toStepsPerHrEntity(ownerId: String): StepsPerHrEntity =
+    StepsPerHrEntity(0, dateTime.toEpochMilli(), ownerId, intervalDurationSeconds, steps)
+
+internal fun TraveledDistanceGranularDataMeters.toTraveledDistanceEntity(ownerId: String): TraveledDistanceGranularDataEntity =
+    TraveledDistanceGranularDataEntity(0, dateTime.toEpochMilli(), ownerId, intervalDurationSeconds, traveledDistanceMeters)
+
 /**
  * Timestamps are stored as epoch milliseconds. The FromRecord mappers below turn these millis back
  * into a zoned date time before formatting. The owner id is what the DAO's delete matches on.
@@ -48,6 +54,9 @@ internal fun HrvRmssdGranularDataNumber.toRmssdEntity(ownerId: String): HrvRmssd
 
 internal fun HydrationAmountGranularDataMlNumber.toHydrationEntity(ownerId: String): HydrationAmountEntity =
     HydrationAmountEntity(0, dateTime.toEpochMilli(), ownerId, intervalDurationSeconds, hydrationAmountMl)
+
+internal fun HydrationLevelGranularDataPercentageNumber.toHydrationLevelEntity(ownerId: String): HydrationLevelEntity =
+    HydrationLevelEntity(0, dateTime.toEpochMilli(), ownerId, intervalDurationSeconds, hydrationLevelPercentage)
 
 internal fun LapGranularDataLapsNumber.toLapEntity(ownerId: String): LapGranularDataLapsNumberEntity =
     LapGranularDataLapsNumberEntity(0, dateTime.toEpochMilli(), ownerId, intervalDurationSeconds, laps)

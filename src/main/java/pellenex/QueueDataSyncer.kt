@@ -1,7 +1,6 @@
 package pellenex
 
 import com.taldevex.rook.sdk.data.database.RookQueueDatabase
-import com.taldevex.rook.sdk.domain.exception.TimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 
@@ -9,25 +8,25 @@ import java.util.concurrent.CancellationException
  * Holds every queue DAO of one RookQueueDatabase and wraps each operation in a Result, so callers
  * receive failures as values instead of exceptions.
  */
-class QueueDataSyncer(
+internal class QueueDataSyncer(
     database: RookQueueDatabase
 ) {
 
-    val physicalActivityDao: SummaryDao = database.summaryDao()
-    val oxygenSaturationDao: RemoteDataSource = database.remoteDataSource()
-    val distanceDao: KeyedFetchGateway = database.keyedFetchGateway()
-    val floorsDao: HydrationLevelQueryService = database.hydrationLevelQueryService()
-    val elevationDao: DataRequester = database.dataRequester()
-    val recordQueueDao: RecordQueueDao = database.recordQueueDao()
-    val heartRateZoneDao: DataFetcher = database.dataFetcher()
+    val physicalActivityDao = database.physicalSummaryDao()
+    val oxygenSaturationDao = database.hrGranularDataDao()
+    val distanceDao = database.hrvRmssdGranularDataDao()
+    val floorsDao = database.hrvSdnnGranularDataDao()
+    val elevationDao = database.saturationGranularDataDao()
+    val recordQueueDao = database.activeStepsGranularDataDao()
+    val heartRateZoneDao = database.activityLevelGranularDataDao()
 
-    val swimmingRecordsDao: RecordFetcher = database.recordFetcher()
-    val stepsSamplesDao: QueueSender = database.queueSender()
-    val stepsDataDao: StepsDataDao = database.stepsDataDao()
-    val granularDataDao: QueueDataAccess = database.queueDataAccess()
-    val consultingDataDao: QueueStore = database.queueStore()
-    val pulseDao: QueueDispatcher = database.queueDispatcher()
-    val hrvSdnnDao: HydrationLevelDataSource = database.hydrationLevelDataSource()
+    val swimmingRecordsDao = database.elevationGranularDataDao()
+    val stepsSamplesDao = database.floorsClimbedGranularDataDao()
+    val stepsDataDao = database.stepsPerHourGranularDataDao()
+    val granularDataDao = database.stressGranularDataDao()
+    val consultingDataDao = database.swimmingDistanceGranularDataDao()
+    val pulseDao = database.traveledDistanceGranularDataDao()
+    val hrvSdnnDao = database.vo2GranularDataDao()
 
     /**
      * The per-id calls run one after another. If one throws, the later ones are skipped and the
@@ -37,22 +36,22 @@ class QueueDataSyncer(
         return try {
             stepsDataDao.getStepsByOwner(physicalSummaryId)
             recordQueueDao.deleteStepsByOwnerId(physicalSummaryId)
-            pulseDao.dispatchId(physicalSummaryId)
+            pulseDao.deleteByOwnerId(physicalSummaryId)
             stepsSamplesDao.sendItem(physicalSummaryId)
             swimmingRecordsDao.fetchRecord(physicalSummaryId)
-            consultingDataDao.loadByKey(physicalSummaryId)
-            elevationDao.loadByKey(physicalSummaryId)
+            consultingDataDao.deleteByKey(physicalSummaryId)
+            elevationDao.deleteByOwnerId(physicalSummaryId)
             hrvSdnnDao.deleteByOwnerId(physicalSummaryId)
-            heartRateZoneDao.loadByName(physicalSummaryId)
+            heartRateZoneDao.deleteByOwnerId(physicalSummaryId)
             oxygenSaturationDao.fetchRecord(physicalSummaryId)
-            distanceDao.fetchByKey(physicalSummaryId)
+            distanceDao.deleteByOwnerId(physicalSummaryId)
             floorsDao.deleteByOwnerId(physicalSummaryId)
             granularDataDao.queryMotion(physicalSummaryId)
-            physicalActivityDao.processEntity(physicalSummaryId)
+            physicalActivityDao.getByOwnerId(physicalSummaryId)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             // An unreachable host is reported as a timeout
-            Result.failure(TimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             // Kotlin coroutine cancellation uses this exception type. Rethrowing it lets the
             // caller's cancellation propagate instead of turning it into a failed Result.
@@ -63,9 +62,9 @@ class QueueDataSyncer(
 
     suspend fun loadPendingList(): Result<List<CompletePhysicalSummary>> {
         return try {
-            Result.success(physicalActivityDao.loadPendingEntities())
+            Result.success(physicalActivityDao.getPhysicalSummariesInTransaction())
         } catch (e: UnknownHostException) {
-            Result.failure(TimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             // Same cancellation rule as in syncAllData.
             if (e is CancellationException) throw e
@@ -80,12 +79,12 @@ class QueueDataSyncer(
      */
     suspend fun flushPendingQueue(): Result<Unit> {
         return try {
-            physicalActivityDao.loadPendingEntities().forEach {
-                syncAllData(it.entityId)
+            physicalActivityDao.getPhysicalSummaries().forEach {
+                syncAllData(it.id)
             }
             Result.success(Unit)
         } catch (e: UnknownHostException) {
-            Result.failure(TimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(e)
@@ -99,82 +98,82 @@ class QueueDataSyncer(
      */
     suspend fun syncConnection(summary: PhysicalSummary, userId: String): Result<Unit> {
         return try {
-            val physicalSummaryId = summary.physicalSummaryId()
-            val allGranularData = summary.getDailyActivityRelatedData().granularData()
+            val physicalSummaryId = summary.getPhysicalSummaryId()
+            val allGranularData = summary.dailyActivityRelatedData.distanceData
 
             // A null list and an empty list are both skipped, so no insert is ever issued without
             // rows.
-            allGranularData.stepsSamples()?.let {
-                val stepsDataList = it.map { it.toOxygenEntity(physicalSummaryId) }
-                if (stepsDataList.isNotEmpty()) stepsDataDao.insertSteps(stepsDataList)
+            allGranularData.stepsGranularDataStepsPerHr?.let {
+                val stepsDataList = it.map { it.toStepsPerHrEntity(physicalSummaryId) }
+                if (stepsDataList.isNotEmpty()) stepsDataDao.insertSteps(ArrayList(stepsDataList))
             }
 
-            allGranularData.activityRecords()?.let {
-                val recordDataList = it.map { record -> clearRecordOwnerData(record, physicalSummaryId) }
-                if (recordDataList.isNotEmpty()) recordQueueDao.insertSteps(recordDataList)
+            allGranularData.activeStepsGranularDataStepsPerHr?.let {
+                val recordDataList = it.map { record -> record.toActiveStepsEntity(physicalSummaryId) }
+                if (recordDataList.isNotEmpty()) recordQueueDao.insertSteps(ArrayList(recordDataList))
             }
 
-            allGranularData.distanceSamples()?.let {
+            allGranularData.traveledDistanceGranularDataMeters?.let {
                 val distanceDataList = it.map { it.toTraveledDistanceEntity(physicalSummaryId) }
-                if (distanceDataList.isNotEmpty()) pulseDao.dispatchBatch(distanceDataList)
+                if (distanceDataList.isNotEmpty()) pulseDao.insert(ArrayList(distanceDataList))
             }
 
-            allGranularData.floorsSamples()?.let {
-                val floorsDataList = it.map { it.toBatchEntity(physicalSummaryId) }
-                if (floorsDataList.isNotEmpty()) stepsSamplesDao.sendItems(floorsDataList)
+            allGranularData.floorsClimbedGranularDataFloors?.let {
+                val floorsDataList = it.map { it.toFloorsClimbedEntity(physicalSummaryId) }
+                if (floorsDataList.isNotEmpty()) stepsSamplesDao.sendItems(ArrayList(floorsDataList))
             }
 
-            allGranularData.elevationSamples()?.let {
-                val altitudeDataList = it.map { it.toSampleEntity(physicalSummaryId) }
-                if (altitudeDataList.isNotEmpty()) swimmingRecordsDao.fetchRecords(altitudeDataList)
+            allGranularData.elevationGranularDataMeters?.let {
+                val altitudeDataList = it.map { it.toElevationEntity(physicalSummaryId) }
+                if (altitudeDataList.isNotEmpty()) swimmingRecordsDao.fetchRecords(ArrayList(altitudeDataList))
             }
 
-            allGranularData.swimmingRecords()?.let {
-                val swimmingDataList = it.map { record -> clearRangeOwnerData(record, physicalSummaryId) }
+            allGranularData.swimmingDistanceGranularDataMeters?.let {
+                val swimmingDataList = it.map { record -> record.toSwimmingEntity(physicalSummaryId) }
                 if (swimmingDataList.isNotEmpty()) consultingDataDao.saveAll(swimmingDataList)
             }
 
-            summary.getDailyActivityRelatedData().saturationData().saturationSamples()?.let {
+            summary.dailyActivityRelatedData.oxygenationData.saturationGranularDataPercentage?.let {
                 val oxygenDataList = it.map { it.toSaturationEntity(physicalSummaryId) }
-                if (oxygenDataList.isNotEmpty()) elevationDao.loadBatch(oxygenDataList)
+                if (oxygenDataList.isNotEmpty()) elevationDao.insertAll(ArrayList(oxygenDataList))
             }
 
-            summary.getDailyActivityRelatedData().saturationData().vo2Samples()?.let {
-                val vo2DataList = it.map { sample -> clearVo2OwnerData(sample, physicalSummaryId) }
-                if (vo2DataList.isNotEmpty()) hrvSdnnDao.insertAll(vo2DataList)
+            summary.dailyActivityRelatedData.oxygenationData.vo2GranularDataMlPerMin?.let {
+                val vo2DataList = it.map { sample -> sample.toVo2Entity(physicalSummaryId) }
+                if (vo2DataList.isNotEmpty()) hrvSdnnDao.insertAll(ArrayList(vo2DataList))
             }
 
-            summary.getDailyActivityRelatedData().consultingData().consultingRecords()?.let {
-                val consultingDataList = it.map { record -> clearConsultingOwnerData(record, physicalSummaryId) }
-                if (consultingDataList.isNotEmpty()) heartRateZoneDao.loadAll(consultingDataList)
+            summary.dailyActivityRelatedData.activityData.activityLevelGranularDataNumber?.let {
+                val consultingDataList = it.map { record -> record.toActivityLevelEntity(physicalSummaryId) }
+                if (consultingDataList.isNotEmpty()) heartRateZoneDao.loadAll(ArrayList(consultingDataList))
             }
 
-            summary.getDailyActivityRelatedData().heartData().bpmSamples()?.let {
-                val pulseDataList = it.map { it.toLogEntity(physicalSummaryId) }
-                if (pulseDataList.isNotEmpty()) oxygenSaturationDao.insertRecords(pulseDataList)
+            summary.dailyActivityRelatedData.heartRateData.hrGranularDataBpm?.let {
+                val pulseDataList = it.map { it.toBpmEntity(physicalSummaryId) }
+                if (pulseDataList.isNotEmpty()) oxygenSaturationDao.fetchRecords(ArrayList(pulseDataList))
             }
 
-            summary.getDailyActivityRelatedData().heartData().sdnnSamples()?.let {
-                val sdnnDataList = it.map { sample -> clearSeriesOwnerData(sample, physicalSummaryId) }
-                if (sdnnDataList.isNotEmpty()) floorsDao.insertAll(sdnnDataList)
+            summary.dailyActivityRelatedData.heartRateData.hrvSdnnGranularDataNumber?.let {
+                val sdnnDataList = it.map { sample -> sample.toSdnnEntity(physicalSummaryId) }
+                if (sdnnDataList.isNotEmpty()) floorsDao.insertAll(ArrayList(sdnnDataList))
             }
 
-            summary.getDailyActivityRelatedData().heartData().rmssdSamples()?.let {
-                val hrvDataList = it.map { it.toTrendEntity(physicalSummaryId) }
-                if (hrvDataList.isNotEmpty()) distanceDao.fetchByKeys(hrvDataList)
+            summary.dailyActivityRelatedData.heartRateData.hrvRmssdGranularDataNumber?.let {
+                val hrvDataList = it.map { it.toRmssdEntity(physicalSummaryId) }
+                if (hrvDataList.isNotEmpty()) distanceDao.insertList(ArrayList(hrvDataList))
             }
 
-            summary.getDailyActivityRelatedData().stressData().pulseRecords()?.let {
-                val stressDataList = it.map { record -> clearPulseOwnerData(record, physicalSummaryId) }
-                if (stressDataList.isNotEmpty()) granularDataDao.queryConnect(stressDataList)
+            summary.dailyActivityRelatedData.stressData.stressGranularDataScoreNumber?.let {
+                val stressDataList = it.map { record -> record.toStressEntity(physicalSummaryId) }
+                if (stressDataList.isNotEmpty()) granularDataDao.queryConnect(ArrayList(stressDataList))
             }
             // The summary row is built from the whole summary plus userId, while the sample rows
             // above carry only physicalSummaryId.
-            val physicalSummaryEntity = PhysicalSummaryMapper.buildRecord(summary, userId)
-            physicalActivityDao.insertSummary(physicalSummaryEntity)
+            val physicalSummaryEntity = summary.buildRecord(userId)
+            physicalActivityDao.runInTransaction(physicalSummaryEntity)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
-            Result.failure(TimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(e)

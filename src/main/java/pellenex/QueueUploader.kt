@@ -100,7 +100,7 @@ internal class QueueUploader(
             event.oxygenationData.vo2GranularDataMlPerMin?.let { samples ->
                 val vo2Entities =
                     samples.map { sample ->
-                        sample.clearVo2OwnerData(eventId)
+                        sample.toVo2Entity(eventId)
                     }
                 if (vo2Entities.isNotEmpty()) {
                     dataRepository.insertAll(ArrayList(vo2Entities))

@@ -17,13 +17,13 @@ internal class SyncRepository(rookQueueDatabase: RookQueueDatabase) {
 
         // A null or empty list is skipped, so no call is made for it.
         source.hydration.hydrationAmountGranularDataMlNumber?.takeIf { it.isNotEmpty() }?.map {
-            it.toSummaryEntity(eventId)
+            it.toHydrationEntity(eventId)
         }?.also {
             remote.insertAll(ArrayList(it))
         }
 
         source.hydration.hydrationLevelGranularDataPercentageNumber?.takeIf { it.isNotEmpty() }?.map {
-            it.toLevelEntity(
+            it.toHydrationLevelEntity(
                 eventId
             )
         }?.also {
