@@ -1,7 +1,6 @@
 package pellenex
 
 import com.taldevex.rook.sdk.data.database.RookQueueDatabase
-import com.taldevex.rook.sdk.domain.exception.TimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 
@@ -11,19 +10,19 @@ import java.util.concurrent.CancellationException
 internal class RookQueueSync(
     database: RookQueueDatabase
 ) {
-    private val remoteApi: DataAccessApi = database.dataAccessApi()
-    private val summaryDao: RemoteDataSource = database.remoteDataSource()
-    private val calorieDao: KeyedFetchGateway = database.keyedFetchGateway()
-    private val sampleDao: HydrationLevelQueryService = database.hydrationLevelQueryService()
-    private val heartRateDao: GranularDataDao2 = database.granularDataDao2()
-    private val sleepDao: DataRequester = database.dataRequester()
-    private val workoutDao: HydrationLevelDataSource = database.hydrationLevelDataSource()
-    private val queueDao: KeyedFetchService = database.keyedFetchService()
-    private val eventDao: DataSourceRepository = database.dataSourceRepository()
-    private val bodyDao: RecordFetcher2 = database.recordFetcher2()
-    private val nutritionDao: MoodDataSource = database.moodDataSource()
-    private val profileDao: HealthDataStore = database.healthDataStore()
-    private val deviceDao: RookRepository = database.rookRepository()
+    private val remoteApi = database.bodySummaryDao()
+    private val summaryDao = database.hrGranularDataDao()
+    private val calorieDao = database.hrvRmssdGranularDataDao()
+    private val sampleDao = database.hrvSdnnGranularDataDao()
+    private val heartRateDao = database.temperatureGranularDataDao()
+    private val sleepDao = database.saturationGranularDataDao()
+    private val workoutDao = database.vo2GranularDataDao()
+    private val queueDao = database.bloodGlucoseGranularDataDao()
+    private val eventDao = database.bloodPressureGranularDataDao()
+    private val bodyDao = database.hydrationAmountGranularDataDao()
+    private val nutritionDao = database.hydrationLevelGranularDataDao()
+    private val profileDao = database.moodGranularDataDao()
+    private val deviceDao = database.menstruationFlowGranularDataDao()
 
     suspend fun syncAll(): Result<Unit> {
         return try {
@@ -35,7 +34,7 @@ internal class RookQueueSync(
             }
             Result.success(Unit)
         } catch (e: UnknownHostException) {
-            Result.failure(TimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             // Rethrown so coroutine cancellation keeps propagating instead of being wrapped as an
             // ordinary failure.
@@ -46,10 +45,10 @@ internal class RookQueueSync(
 
     suspend fun getPendingItems(): Result<List<CompleteBodySummary>> {
         return try {
-            val summaries = remoteApi.getAllPending()
+            val summaries = remoteApi.getAllDevelopment()
             Result.success(summaries)
         } catch (e: UnknownHostException) {
-            Result.failure(TimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(e)
@@ -62,21 +61,21 @@ internal class RookQueueSync(
         return try {
             queueDao.fetchByKey(id)
             eventDao.fetchUserStatus(id)
-            bodyDao.fetchByKey(id)
+            bodyDao.deleteByOwnerId(id)
             nutritionDao.deleteByOwnerId(id)
             summaryDao.fetchRecord(id)
-            calorieDao.fetchByKey(id)
+            calorieDao.deleteByOwnerId(id)
             sampleDao.deleteByOwnerId(id)
-            profileDao.fetchSummary(id)
-            sleepDao.loadByKey(id)
+            profileDao.deleteByOwnerId(id)
+            sleepDao.deleteByOwnerId(id)
             workoutDao.deleteByOwnerId(id)
-            heartRateDao.findByOwnerId(id)
+            heartRateDao.deleteByOwnerId(id)
             deviceDao.deleteMotion(id)
             // The remoteApi call for this id always comes after every per-type call.
             remoteApi.getByMotionKey(id)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
-            Result.failure(TimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Result.failure(e)
@@ -91,55 +90,55 @@ internal class RookQueueSync(
             // Every child record below is keyed by this id, and the summary stored at the end is
             // what ties them together.
             val id = pendingSync.buildCacheKey()
-            val glucoseEntities = pendingSync.getBodyData().glucose().readings()?.map { it.toPointEntity(id) }
+            val glucoseEntities = pendingSync.bodyData.bloodGlucose.bloodGlucoseGranularDataMgPerDlNumber?.map { it.toBloodGlucoseEntity(id) }
             // Null or empty readings are skipped, so no batch call is made with an empty list. The
             // same rule applies to each type below.
             if (!glucoseEntities.isNullOrEmpty()) {
-                queueDao.fetchByKeys(glucoseEntities)
+                queueDao.fetchByKeys(ArrayList(glucoseEntities))
             }
-            val bloodPressureEntities = pendingSync.getBodyData().pressure().readings()?.map { it.toIntervalEntity(id) }
+            val bloodPressureEntities = pendingSync.bodyData.bloodPressure.bloodPressureGranularDataSystolicDiastolicBpNumber?.map { it.toBloodPressureEntity(id) }
             if (!bloodPressureEntities.isNullOrEmpty()) {
-                eventDao.syncDataSources(bloodPressureEntities)
+                eventDao.syncDataSources(ArrayList(bloodPressureEntities))
             }
-            val bodyEntities = pendingSync.getBodyData().hydration().amounts()?.map { it.toSummaryEntity(id) }
+            val bodyEntities = pendingSync.bodyData.hydration.hydrationAmountGranularDataMlNumber?.map { it.toHydrationEntity(id) }
             if (!bodyEntities.isNullOrEmpty()) {
-                bodyDao.fetchByKeys(bodyEntities)
+                bodyDao.insertAll(ArrayList(bodyEntities))
             }
-            val levelEntities = pendingSync.getBodyData().hydration().levels()?.map { it.clearBatchOwnerData(id) }
+            val levelEntities = pendingSync.bodyData.hydration.hydrationLevelGranularDataPercentageNumber?.map { it.toHydrationLevelEntity(id) }
             if (!levelEntities.isNullOrEmpty()) {
-                nutritionDao.insertAll(levelEntities)
+                nutritionDao.insertAll(ArrayList(levelEntities))
             }
-            val hrRecords = pendingSync.getBodyData().heart().heartRates()?.map { it.toLogEntity(id) }
+            val hrRecords = pendingSync.bodyData.heartRateData.hrGranularDataBpm?.map { it.toBpmEntity(id) }
             if (!hrRecords.isNullOrEmpty()) {
-                summaryDao.fetchRecords(hrRecords)
+                summaryDao.fetchRecords(ArrayList(hrRecords))
             }
-            val sdnnRecords = pendingSync.getBodyData().heart().hrvSdnn()?.map { it.clearSeriesOwnerData(id) }
+            val sdnnRecords = pendingSync.bodyData.heartRateData.hrvSdnnGranularDataNumber?.map { it.toSdnnEntity(id) }
             if (!sdnnRecords.isNullOrEmpty()) {
-                sampleDao.insertAll(sdnnRecords)
+                sampleDao.insertAll(ArrayList(sdnnRecords))
             }
-            val trendRecords = pendingSync.getBodyData().heart().hrvRmssd()?.map { it.toTrendEntity(id) }
+            val trendRecords = pendingSync.bodyData.heartRateData.hrvRmssdGranularDataNumber?.map { it.toRmssdEntity(id) }
             if (!trendRecords.isNullOrEmpty()) {
-                calorieDao.fetchByKeys(trendRecords)
+                calorieDao.insertList(ArrayList(trendRecords))
             }
-            val moodRecords = pendingSync.getBodyData().mood().readings()?.map { it.clearSummaryOwnerData(id) }
+            val moodRecords = pendingSync.bodyData.mood.moodGranularDataScale?.map { it.toMoodEntity(id) }
             if (!moodRecords.isNullOrEmpty()) {
-                profileDao.insertAll(moodRecords)
+                profileDao.insertAll(ArrayList(moodRecords))
             }
-            val oxygenRecords = pendingSync.getBodyData().saturation().readings()?.map { it.toSaturationEntity(id) }
+            val oxygenRecords = pendingSync.bodyData.oxygenationData.saturationGranularDataPercentage?.map { it.toSaturationEntity(id) }
             if (!oxygenRecords.isNullOrEmpty()) {
-                sleepDao.loadBatch(oxygenRecords)
+                sleepDao.insertAll(ArrayList(oxygenRecords))
             }
-            val vo2Records = pendingSync.getBodyData().saturation().vo2()?.map { it.clearVo2OwnerData(id) }
+            val vo2Records = pendingSync.bodyData.oxygenationData.vo2GranularDataMlPerMin?.map { it.toVo2Entity(id) }
             if (!vo2Records.isNullOrEmpty()) {
-                workoutDao.insertAll(vo2Records)
+                workoutDao.insertAll(ArrayList(vo2Records))
             }
-            val tempRecords = pendingSync.getBodyData().temperature().readings()?.map { it.toTemperatureEntity(id) }
+            val tempRecords = pendingSync.bodyData.temperatureData.temperatureGranularDataCelsius?.map { it.toTemperatureEntity(id) }
             if (!tempRecords.isNullOrEmpty()) {
-                heartRateDao.saveAll(tempRecords)
+                heartRateDao.saveAll(ArrayList(tempRecords))
             }
-            val menstruationRecords = pendingSync.getBodyData().menstruation().readings()?.map { it.clearSnapshotOwnerData(id) }
+            val menstruationRecords = pendingSync.bodyData.menstruationData.menstruationFlowMlGranularDataNumber?.map { it.toMenstruationEntity(id) }
             if (!menstruationRecords.isNullOrEmpty()) {
-                deviceDao.insertAll(menstruationRecords)
+                deviceDao.insertConnects(ArrayList(menstruationRecords))
             }
             // The summary is written only after all child batches succeed. A throw above leaves it
             // unwritten, though earlier batches remain.
@@ -147,7 +146,7 @@ internal class RookQueueSync(
             remoteApi.insertWithConnect(summaryEntity)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
-            Result.failure(TimeoutException())
+            Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
             if (CancellationChecker.isCancellation(e)) throw e
             Result.failure(e)
