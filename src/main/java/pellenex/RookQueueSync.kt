@@ -26,9 +26,9 @@ internal class RookQueueSync(
 
     suspend fun syncAll(): Result<Unit> {
         return try {
-            val summaries = remoteApi.getAllPending()
+            val summaries = remoteApi.getAllSummaries()
             // Each syncUserData result is discarded, so one failing id does not stop the loop.
-            // Only a failure from getAllPending reaches the caller.
+            // Only a failure from getAllSummaries reaches the caller.
             for (summary in summaries) {
                 syncUserData(summary.id)
             }
