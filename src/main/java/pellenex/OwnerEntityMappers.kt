@@ -16,6 +16,15 @@ internal fun ActiveStepsGranularDataStepsPerHr.toActiveStepsEntity(ownerId: Stri
 internal fun StepsGranularDataStepsPerHr.toStepsPerHrEntity(ownerId: String): StepsPerHrEntity =
     StepsPerHrEntity(0, dateTime.toEpochMilli(), ownerId, intervalDurationSeconds, steps)
 
+internal fun StepsGranularDataStepsPerMin.toStepsPerMinEntity(ownerId: String): StepsPerMinuteEntity =
+    StepsPerMinuteEntity(0, dateTime.toEpochMilli(), ownerId, intervalDurationSeconds, steps)
+
+internal fun CadenceGranularDataRpm.toCadenceEntity(ownerId: String): CadenceGranularDataRpmEntity =
+    CadenceGranularDataRpmEntity(0, dateTime.toEpochMilli(), ownerId, intervalDurationSeconds, cadenceRpm)
+
+internal fun PowerGranularDataWattsNumber.toPowerEntity(ownerId: String): PowerGranularDataEntity =
+    PowerGranularDataEntity(0, dateTime.toEpochMilli(), ownerId, intervalDurationSeconds, powerWatts)
+
 internal fun TraveledDistanceGranularDataMeters.toTraveledDistanceEntity(ownerId: String): TraveledDistanceGranularDataEntity =
     TraveledDistanceGranularDataEntity(0, dateTime.toEpochMilli(), ownerId, intervalDurationSeconds, traveledDistanceMeters)
 
@@ -98,6 +107,14 @@ internal fun HrvSdnnGranularDataNumber.toSdnnEntity(ownerId: String): HrvSdnnGra
 }
 
 internal fun Vo2GranularDataMlPerMin.toVo2Entity(ownerId: String): Vo2GranularDataMlPerMinEntity {
+    throw NullPointerException()
+}
+
+internal fun TssGranularData1To500ScoreNumber.toTssEntity(ownerId: String): TssGranularData1To500ScoreNumberEntity {
+    throw NullPointerException()
+}
+
+internal fun PositionGranularDataLatLngDeg.toPositionEntity(ownerId: String): PositionGranularEntity {
     throw NullPointerException()
 }
 

@@ -1,7 +1,6 @@
 package pellenex
 
 import com.taldevex.rook.sdk.data.database.RookQueueDatabase
-import com.taldevex.rook.sdk.domain.exception.TimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 
@@ -9,60 +8,60 @@ import java.util.concurrent.CancellationException
  * Stores queued physical events and their sample rows in RookQueueDatabase. Every method reports
  * failures through Result instead of throwing, except coroutine cancellation.
  */
-class RookSyncManager(
+internal class RookSyncManager(
     rookQueueDatabase: RookQueueDatabase
 ) {
 
     @JvmField
-    val queueDao = rookQueueDatabase.queueDao()
+    val queueDao = rookQueueDatabase.physicalEventDao()
     @JvmField
-    val heartRateDao = rookQueueDatabase.heartRateDao()
+    val heartRateDao = rookQueueDatabase.hrGranularDataDao()
     @JvmField
-    val rmssdDao = rookQueueDatabase.rmssdDao()
+    val rmssdDao = rookQueueDatabase.hrvRmssdGranularDataDao()
     @JvmField
-    val sdnnDao = rookQueueDatabase.sdnnDao()
+    val sdnnDao = rookQueueDatabase.hrvSdnnGranularDataDao()
     @JvmField
-    val vo2Dao = rookQueueDatabase.vo2Dao()
+    val vo2Dao = rookQueueDatabase.vo2GranularDataDao()
     @JvmField
-    val consultingDao = rookQueueDatabase.consultingDao()
+    val consultingDao = rookQueueDatabase.activityLevelGranularDataDao()
     @JvmField
-    val floorDao = rookQueueDatabase.floorDao()
+    val floorDao = rookQueueDatabase.floorsClimbedGranularDataDao()
     @JvmField
-    val deviceSampleDao = rookQueueDatabase.deviceSampleDao()
+    val deviceSampleDao = rookQueueDatabase.traveledDistanceGranularDataDao()
     @JvmField
-    val elevationDao = rookQueueDatabase.elevationDao()
+    val elevationDao = rookQueueDatabase.elevationGranularDataDao()
     @JvmField
-    val swimmingDao = rookQueueDatabase.swimmingDao()
+    val swimmingDao = rookQueueDatabase.swimmingDistanceGranularDataDao()
     @JvmField
-    val saturationDao = rookQueueDatabase.saturationDao()
+    val saturationDao = rookQueueDatabase.saturationGranularDataDao()
     @JvmField
-    val cadenceDao = rookQueueDatabase.cadenceDao()
+    val cadenceDao = rookQueueDatabase.cadenceGranularDataDao()
     @JvmField
-    val lapDao = rookQueueDatabase.lapDao()
+    val lapDao = rookQueueDatabase.lapGranularDataDao()
     @JvmField
-    val powerDao = rookQueueDatabase.powerDao()
+    val powerDao = rookQueueDatabase.powerGranularDataDao()
     @JvmField
-    val tssDao = rookQueueDatabase.tssDao()
+    val tssDao = rookQueueDatabase.tssGranularDataDao()
     @JvmField
-    val speedDao = rookQueueDatabase.speedDao()
+    val speedDao = rookQueueDatabase.speedGranularDataDao()
     @JvmField
-    val intervalDao = rookQueueDatabase.intervalDao()
+    val intervalDao = rookQueueDatabase.stepsPerMinuteGranularDataDao()
     @JvmField
-    val torqueDao = rookQueueDatabase.torqueDao()
+    val torqueDao = rookQueueDatabase.torqueGranularDataDao()
     @JvmField
-    val positionDao = rookQueueDatabase.positionDao()
+    val positionDao = rookQueueDatabase.positionGranularDataDao()
 
     /**
-     * Removes every queued event that loadQueued returns, in the order it returns them.
+     * Removes every queued event that getPhysicalEvents returns, in the order it returns them.
      */
     suspend fun uploadQueued(): Result<Unit> = try {
         // The Result of each syncTable call is discarded, so an event that fails to delete does
         // not stop the loop, and the method still returns success.
-        queueDao.loadQueued().forEach { syncTable(it.key) }
+        queueDao.getPhysicalEvents().forEach { syncTable(it.id) }
         Result.success(Unit)
     } catch (e: UnknownHostException) {
         // A missing network is reported as a timeout
-        Result.failure(TimeoutException())
+        Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
     } catch (e: Exception) {
         // Rethrown so that coroutine cancellation reaches the caller instead of being turned into
         // an ordinary failure.
@@ -70,10 +69,10 @@ class RookSyncManager(
         Result.failure(e)
     }
 
-    suspend fun fetchQueued(): Result<List<EventModel>> = try {
-        Result.success(queueDao.loadQueued())
+    suspend fun fetchQueued(): Result<List<CompletePhysicalEvent>> = try {
+        Result.success(queueDao.saveDevelopmentData())
     } catch (e: UnknownHostException) {
-        Result.failure(TimeoutException())
+        Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         Result.failure(e)
@@ -84,29 +83,29 @@ class RookSyncManager(
      */
     suspend fun syncTable(physicalEventId: String): Result<Unit> = try {
         consultingDao.deleteByOwnerId(physicalEventId)
-        intervalDao.deleteByOwnerId(physicalEventId)
-        swimmingDao.deleteByOwnerId(physicalEventId)
+        intervalDao.syncMotion(physicalEventId)
+        swimmingDao.deleteByKey(physicalEventId)
         deviceSampleDao.deleteByOwnerId(physicalEventId)
-        floorDao.deleteByOwnerId(physicalEventId)
-        elevationDao.deleteByOwnerId(physicalEventId)
-        heartRateDao.deleteByOwnerId(physicalEventId)
+        floorDao.sendItem(physicalEventId)
+        elevationDao.fetchRecord(physicalEventId)
+        heartRateDao.fetchRecord(physicalEventId)
         rmssdDao.deleteByOwnerId(physicalEventId)
         sdnnDao.deleteByOwnerId(physicalEventId)
-        speedDao.deleteByOwnerId(physicalEventId)
-        cadenceDao.deleteByOwnerId(physicalEventId)
-        torqueDao.deleteByOwnerId(physicalEventId)
+        speedDao.deleteMotionByOwnerId(physicalEventId)
+        cadenceDao.getMotionByOwner(physicalEventId)
+        torqueDao.syncMotion(physicalEventId)
         lapDao.deleteByOwnerId(physicalEventId)
-        tssDao.deleteByOwnerId(physicalEventId)
-        powerDao.deleteByOwnerId(physicalEventId)
+        tssDao.fetchUserStatus(physicalEventId)
+        powerDao.runForOwnerId(physicalEventId)
         vo2Dao.deleteByOwnerId(physicalEventId)
         saturationDao.deleteByOwnerId(physicalEventId)
         positionDao.deleteByOwnerId(physicalEventId)
         // The queue row goes last. If any earlier delete throws, the event stays queued and a
         // later uploadQueued tries it again.
-        queueDao.deleteById(physicalEventId)
+        queueDao.saveMotionData(physicalEventId)
         Result.success(Unit)
     } catch (e: UnknownHostException) {
-        Result.failure(TimeoutException())
+        Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         Result.failure(e)
@@ -121,102 +120,102 @@ class RookSyncManager(
         val id = physicalEvent.createEventId()
 
         // A null or empty list skips insertAll, so that table gets no call.
-        physicalEvent.activity.physicalEvent.consultings
-            ?.map { it.toEntity(id) }
+        physicalEvent.activity.activityData.activityLevelGranularDataNumber
+            ?.map { it.toActivityLevelEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { consultingDao.insertAll(it) }
+            ?.let { consultingDao.loadAll(ArrayList(it)) }
 
-        physicalEvent.activity.activityLevel.intervals
-            ?.map { it.toEntity(id) }
+        physicalEvent.activity.distanceData.stepsGranularDataStepsPerMin
+            ?.map { it.toStepsPerMinEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { intervalDao.insertAll(it) }
+            ?.let { intervalDao.syncConnect(ArrayList(it)) }
 
-        physicalEvent.activity.activityLevel.swimming
-            ?.map { it.toEntity(id) }
+        physicalEvent.activity.distanceData.swimmingDistanceGranularDataMeters
+            ?.map { it.toSwimmingEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { swimmingDao.insertAll(it) }
+            ?.let { swimmingDao.saveAll(ArrayList(it)) }
 
-        physicalEvent.activity.activityLevel.deviceSamples
-            ?.map { it.toEntity(id) }
+        physicalEvent.activity.distanceData.traveledDistanceGranularDataMeters
+            ?.map { it.toTraveledDistanceEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { deviceSampleDao.insertAll(it) }
+            ?.let { deviceSampleDao.insert(ArrayList(it)) }
 
-        physicalEvent.activity.activityLevel.floors
-            ?.map { it.toEntity(id) }
+        physicalEvent.activity.distanceData.floorsClimbedGranularDataFloorsNumber
+            ?.map { it.toFloorsClimbedEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { floorDao.insertAll(it) }
+            ?.let { floorDao.sendItems(ArrayList(it)) }
 
-        physicalEvent.activity.activityLevel.elevations
-            ?.map { it.toEntity(id) }
+        physicalEvent.activity.distanceData.elevationGranularDataMeters
+            ?.map { it.toElevationEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { elevationDao.insertAll(it) }
+            ?.let { elevationDao.fetchRecords(ArrayList(it)) }
 
-        physicalEvent.activity.steps.heartRates
-            ?.map { it.toEntity(id) }
+        physicalEvent.activity.heartRateData.hrGranularDataBpm
+            ?.map { it.toBpmEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { heartRateDao.insertAll(it) }
+            ?.let { heartRateDao.fetchRecords(ArrayList(it)) }
 
-        physicalEvent.activity.steps.sdnn
-            ?.map { it.toEntity(id) }
+        physicalEvent.activity.heartRateData.hrvSdnnGranularDataNumber
+            ?.map { it.toSdnnEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { sdnnDao.insertAll(it) }
+            ?.let { sdnnDao.insertAll(ArrayList(it)) }
 
-        physicalEvent.activity.steps.rmssd
-            ?.map { it.toEntity(id) }
+        physicalEvent.activity.heartRateData.hrvRmssdGranularDataNumber
+            ?.map { it.toRmssdEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { rmssdDao.insertAll(it) }
+            ?.let { rmssdDao.insertList(ArrayList(it)) }
 
-        physicalEvent.activity.traveledDistance.speeds
-            ?.map { it.toEntity(id) }
+        physicalEvent.activity.movementData.speedGranularDataMetersPerSecond
+            ?.map { it.toSpeedEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { speedDao.insertAll(it) }
+            ?.let { speedDao.insertAllTorque(ArrayList(it)) }
 
-        physicalEvent.activity.traveledDistance.cadences
-            ?.map { it.toEntity(id) }
+        physicalEvent.activity.movementData.cadenceGranularDataRpm
+            ?.map { it.toCadenceEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { cadenceDao.insertAll(it) }
+            ?.let { cadenceDao.getConnectByOwners(ArrayList(it)) }
 
-        physicalEvent.activity.traveledDistance.torques
-            ?.map { it.toEntity(id) }
+        physicalEvent.activity.movementData.torqueGranularDataNewtonMeters
+            ?.map { it.toTorqueEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { torqueDao.insertAll(it) }
+            ?.let { torqueDao.syncConnect(ArrayList(it)) }
 
-        physicalEvent.activity.traveledDistance.laps
-            ?.map { it.toEntity(id) }
+        physicalEvent.activity.movementData.lapGranularDataLapsNumber
+            ?.map { it.toLapEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { lapDao.insertAll(it) }
+            ?.let { lapDao.insertAll(ArrayList(it)) }
 
-        physicalEvent.activity.hr.tss
-            ?.map { it.toEntity(id) }
+        physicalEvent.activity.stressData.tssGranularData1To500ScoreNumber
+            ?.map { it.toTssEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { tssDao.insertAll(it) }
+            ?.let { tssDao.syncDataSources(ArrayList(it)) }
 
-        physicalEvent.activity.swimmingDistance.powers
-            ?.map { it.toEntity(id) }
+        physicalEvent.activity.powerData.powerGranularData
+            ?.map { it.toPowerEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { powerDao.insertAll(it) }
+            ?.let { powerDao.insertAll(ArrayList(it)) }
 
-        physicalEvent.activity.floorsClimbed.vo2s
-            ?.map { it.toEntity(id) }
+        physicalEvent.activity.oxygenationData.vo2GranularDataMlPerMin
+            ?.map { it.toVo2Entity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { vo2Dao.insertAll(it) }
+            ?.let { vo2Dao.insertAll(ArrayList(it)) }
 
-        physicalEvent.activity.floorsClimbed.saturations
-            ?.map { it.toEntity(id) }
+        physicalEvent.activity.oxygenationData.saturationGranularDataPercentage
+            ?.map { it.toSaturationEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { saturationDao.insertAll(it) }
+            ?.let { saturationDao.insertAll(ArrayList(it)) }
 
-        physicalEvent.activity.elevation.positions
-            ?.map { it.toEntity(id) }
+        physicalEvent.activity.positionData.positionGranularDataLatLngDeg
+            ?.map { it.toPositionEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { positionDao.insertAll(it) }
+            ?.let { positionDao.insertAll(ArrayList(it)) }
 
         // The queue row is written only after every sample insert has returned, so loadQueued
         // lists an event only once its samples are stored.
-        queueDao.insert(PhysicalEventMapper.map(physicalEvent, userId))
+        queueDao.connectDevice(physicalEvent.toEntity(userId))
         Result.success(Unit)
     } catch (e: UnknownHostException) {
-        Result.failure(TimeoutException())
+        Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         Result.failure(e)
