@@ -71,10 +71,10 @@ internal fun LapGranularDataLapsNumber.toLapEntity(ownerId: String): LapGranular
     LapGranularDataLapsNumberEntity(0, dateTime.toEpochMilli(), ownerId, intervalDurationSeconds, laps)
 
 internal fun MoodGranularDataScale.toMoodEntity(ownerId: String): MoodGranularDataScaleEntity =
-    MoodGranularDataScaleEntity(0, dateTime.toEpochMilli(), ownerId, intervalDurationSeconds, moodScale)
+    MoodGranularDataScaleEntity(0, dateTime!!.toEpochMilli(), ownerId, intervalDurationSeconds, moodScale)
 
 internal fun MenstruationFlowMlGranularDataNumber.toMenstruationEntity(ownerId: String): MenstruationFlowMlGranularDataNumberEntity =
-    MenstruationFlowMlGranularDataNumberEntity(0, dateTime.toEpochMilli(), ownerId, flowMl)
+    MenstruationFlowMlGranularDataNumberEntity(0, dateTime!!.toEpochMilli(), ownerId, flowMl)
 
 internal fun SaturationGranularDataPercentage.toSaturationEntity(ownerId: String): SaturationGranularDataPercentageEntity =
     SaturationGranularDataPercentageEntity(0, dateTime.toEpochMilli(), ownerId, saturationPercentage)

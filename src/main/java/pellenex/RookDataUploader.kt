@@ -108,21 +108,21 @@ internal class RookDataUploader(rookQueueDatabase: RookQueueDatabase) {
             }
 
             respiratoryData.breathingGranularData?.let { bpmData ->
-                val entities = bpmData.map { it.toBreathingEntity(sleepId) }
+                val entities = bpmData.mapNotNull { it?.toBreathingEntity(sleepId) }
                 if (entities.isNotEmpty()) {
                     bodySync.insertAll(ArrayList(entities))
                 }
             }
 
             respiratoryData.snoringGranularData?.let { snoreData ->
-                val entities = snoreData.map { it.toSnoringEntity(sleepId) }
+                val entities = snoreData.mapNotNull { it?.toSnoringEntity(sleepId) }
                 if (entities.isNotEmpty()) {
                     heartSync.insertAll(ArrayList(entities))
                 }
             }
 
             respiratoryData.saturationGranularData?.let { spo2Data ->
-                val entities = spo2Data.map { it.toSaturationEntity(sleepId) }
+                val entities = spo2Data.mapNotNull { it?.toSaturationEntity(sleepId) }
                 if (entities.isNotEmpty()) {
                     nutritionSync.insertAll(ArrayList(entities))
                 }

@@ -191,7 +191,7 @@ internal class RookSyncManager(
             ?.let { tssDao.syncDataSources(ArrayList(it)) }
 
         physicalEvent.activity.powerData.powerGranularData
-            ?.map { it.toPowerEntity(id) }
+            ?.mapNotNull { it?.toPowerEntity(id) }
             ?.takeIf { it.isNotEmpty() }
             ?.let { powerDao.insertAll(ArrayList(it)) }
 

@@ -164,9 +164,9 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
                     val header = getCredentials()
                     val model = bv.toServerBodySummaryFromLocal()
                     val resp = api.postBodySummary(header, "application/json", model)
-                    val took = processUploadResponse(resp, HealthDataType.BODY_SUMMARY, bv.bodySummary.dateTime.toInstant())
+                    val took = processUploadResponse(resp, HealthDataType.BODY_SUMMARY, bv.summary.dateTime.toInstant())
                     if (took.isSuccess) {
-                        bodyStore.syncUserData(bv.bodySummary.userId)
+                        bodyStore.syncUserData(bv.summary.id)
                     }
                 } catch (ex: Exception) {
                     when (ex) {
@@ -943,7 +943,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
                     val modelToSend = pressureWithDetails.toBloodPressureEventSvModelFromRecord()
                     val response = api.postBloodPressureEvent(token, modelToSend)
 
-                    val eventDate = pressureWithDetails.record.dateTime.toInstant()
+                    val eventDate = pressureWithDetails.entity.dateTime.toInstant()
                     val result = processUploadResponse(
                         response,
                         HealthDataType.BLOOD_PRESSURE_BODY_EVENT,
@@ -951,7 +951,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
                     )
 
                     if (result.isSuccess) {
-                        logger.processItem(pressureWithDetails.record.id)
+                        logger.processItem(pressureWithDetails.entity.id)
                     }
                 } catch (e: UnknownHostException) {
                     reportError(TimeoutExceptionFactory.createTimeoutException("<this>"))
@@ -1084,7 +1084,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
                 try {
                     // As with heart rate, this flag chooses the type and the endpoint together,
                     // and the two have to stay paired.
-                    val isPhysical = entity.oxygenationEvent.wasTheUserUnderPhysicalActivity
+                    val isPhysical = entity.oxygenationEvent.wasUserUnderPhysicalActivity
                     val businessType = if (isPhysical) {
                         HealthDataType.OXYGENATION_PHYSICAL_EVENT
                     } else {
