@@ -7,6 +7,7 @@ import com.taldevex.rook.sdk.data.server.model.health.common.SaturationGranularD
 import com.taldevex.rook.sdk.data.server.model.health.common.TemperatureGranularDataCelsiusSvModel
 import com.taldevex.rook.sdk.data.server.model.health.common.TemperatureSvModel
 import com.taldevex.rook.sdk.data.server.model.health.common.Vo2GranularDataMlPerMinSvModel
+import java.time.Instant
 
 // Domain records to owner-scoped database entities; the id 0 lets the database generate one.
 
@@ -122,7 +123,7 @@ internal fun PositionGranularDataLatLngDeg.toPositionEntity(ownerId: String): Po
 
 fun Vo2GranularDataMlPerMin.toVo2ModelEmpty(): Vo2GranularDataMlPerMinSvModel {
     // Only the timestamp is taken from the record; vo2MlPerMin is always sent as 0.0.
-    val vo2DateTime = dateTime.toSystemZonedDateTime()
+    val vo2DateTime = Instant.parse(dateTime).toSystemZonedDateTime()
     return Vo2GranularDataMlPerMinSvModel(
         dateTime = vo2DateTime.formatRookDateTime(),
         vo2MlPerMin = 0.0,
@@ -179,7 +180,7 @@ internal fun HrGranularDataBpmEntity.toBpmModelFromRecord(): HrGranularDataBpmSv
  * As with the VO2 empty model, only the timestamp is kept; hrvSdnn is always 0.0.
  */
 fun HrvSdnnGranularDataNumber.toSdnnModelEmpty(): HrvSdnnGranularDataNumberSvModel {
-    val sdnnDateTime = dateTime.toSystemZonedDateTime()
+    val sdnnDateTime = Instant.parse(dateTime).toSystemZonedDateTime()
     return HrvSdnnGranularDataNumberSvModel(
         dateTime = sdnnDateTime.formatRookDateTime(),
         hrvSdnn = 0.0,
