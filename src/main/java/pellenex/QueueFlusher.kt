@@ -13,7 +13,7 @@ internal class QueueFlusher(rookQueueDatabase: RookQueueDatabase) {
 
     suspend fun flushPending(): Result<Unit> =
         try {
-            queue.loadAll()
+            queue.getAllEvents()
             Result.success(Unit)
         } catch (timeout: UnknownHostException) {
             // An unreachable host is reported as a timeout
@@ -29,7 +29,7 @@ internal class QueueFlusher(rookQueueDatabase: RookQueueDatabase) {
 
     suspend fun loadPending(): Result<List<NutritionEventEntity>> =
         try {
-            Result.success(queue.loadAll())
+            Result.success(queue.getAllEvents())
         } catch (timeout: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))
         } catch (error: Exception) {
@@ -41,7 +41,7 @@ internal class QueueFlusher(rookQueueDatabase: RookQueueDatabase) {
 
     suspend fun discardByKey(key: String): Result<Unit> =
         try {
-            queue.deleteMotion(key)
+            queue.deleteById(key)
             Result.success(Unit)
         } catch (timeout: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))
@@ -56,7 +56,7 @@ internal class QueueFlusher(rookQueueDatabase: RookQueueDatabase) {
         try {
             // Mapping sits inside the try, so its errors also become failures.
             val entity = NutritionEventMapper.toDbEvent(event, nextId)
-            queue.insertConnect(entity)
+            queue.insert(entity)
             Result.success(Unit)
         } catch (timeout: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))
