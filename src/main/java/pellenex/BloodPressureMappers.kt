@@ -58,7 +58,7 @@ internal fun BloodPressureEvent.toBloodPressureEventSvModel(userID: String): Blo
  * text that toBloodPressureRecord writes. As in the event mapper, no items sends null granular
  * data.
  */
-fun GranularRecord.toBloodPressureEventSvModelFromRecord(): BloodPressureEventSvModel {
+internal fun GranularRecord.toBloodPressureEventSvModelFromRecord(): BloodPressureEventSvModel {
 	return BloodPressureEventSvModel(
 		userID = entity.userID,
 		dateTime = entity.dateTime.toSystemZonedDateTime().formatRookDateTime(),
