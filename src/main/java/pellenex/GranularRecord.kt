@@ -1,9 +1,9 @@
 package pellenex
 
 /**
- * Groups one stored blood pressure event with its granular readings; the list may be empty.
+ * One blood pressure event with its granular readings (the relation BloodPressureQueryCallable builds).
  */
-data class GranularRecord(
+internal data class GranularRecord(
     val entity: BloodPressureEventEntity,
-    val items: List<BloodPressureGranularDataSystolicDiastolicBpNumberEntity>
+    val items: List<BloodPressureGranularDataSystolicDiastolicBpNumberEntity>,
 )

@@ -1,12 +1,12 @@
 package pellenex
 
 /**
- * One stored hydration level reading of an event (table tb_hydration_level_granular_data_percentage_number).
+ * One row of tb_hydration_level_granular_data_percentage_number; rows are tied together by ownerId.
  */
 internal data class HydrationLevelEntity(
     val id: Int,
     val dateTime: Long,
-    val ownerId: String?,
+    val ownerId: String,
     val intervalDurationSeconds: Int,
-    val hydrationLevelPercentage: Double
+    val hydrationLevelPercentage: Double,
 )
