@@ -6,7 +6,7 @@ package pellenex
 internal fun SyncRegistry.toSyncRecord() : SyncRegistryDbModel {
     return SyncRegistryDbModel(
         id = 0,
-        healthDataType = healthDataType.name,
-        localDateEpochDays = localDate.toEpochDay()
+        dataType = healthDataType.name,
+        date = localDate.toEpochDay()
     )
 }

@@ -20,25 +20,25 @@ object LegacyStorageMigrator {
         val clientUUID = try {
             secureKeyStorage.preferences.getString("CLIENT_UUID", null)
         } catch (e: Exception) {
-            secureKeyStorage.removeKey("CLIENT_UUID")
+            secureKeyStorage.clearCorruptedKey("CLIENT_UUID")
             null
         }
         val secretKey = try {
             secureKeyStorage.preferences.getString("SECRET_KEY", null)
         } catch (e: Exception) {
-            secureKeyStorage.removeKey("SECRET_KEY")
+            secureKeyStorage.clearCorruptedKey("SECRET_KEY")
             null
         }
         val environment = try {
             secureKeyStorage.preferences.getString("ENVIRONMENT", null)?.let { RookEnvironment.valueOf(it) }
         } catch (e: Exception) {
-            secureKeyStorage.removeKey("ENVIRONMENT")
+            secureKeyStorage.clearCorruptedKey("ENVIRONMENT")
             null
         }
         val userId = try {
             secureKeyStorage.preferences.getString("USER_ID", null)
         } catch (e: Exception) {
-            secureKeyStorage.removeKey("USER_ID")
+            secureKeyStorage.clearCorruptedKey("USER_ID")
             null
         }
         Timber.i("Migrating RookConfiguration to new storage...")

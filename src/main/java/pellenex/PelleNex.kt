@@ -65,7 +65,7 @@ internal class PelleNex(context: Context) {
   val healthConnectAdapter by lazy {
     HealthConnectExtractor(
       context,
-      HealthConnectRecordReader(HealthConnectDataSource(healthConnectClient))
+      ExtractionSource(HealthConnectReader2(healthConnectClient))
     )
   }
 

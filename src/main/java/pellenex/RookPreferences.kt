@@ -10,7 +10,7 @@ internal class RookPreferences(context: Context) : TimestampStore {
 
     init {
         // Clear stored preferences when the installation id has changed
-        val id = InstallationIdStore.getInstallationId(context).getOrNull()
+        val id = RookDefaultStorage.getInstallationId(context).getOrNull()
         // If the installation id can't be read, stored values are kept unchanged.
         if (id != null) {
             // The "0" default never equals a real id, so the first run with a known id clears

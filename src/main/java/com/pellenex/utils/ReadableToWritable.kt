@@ -7,8 +7,8 @@ import com.facebook.react.bridge.ReadableType
 import com.facebook.react.bridge.WritableMap
 
 object ReadableToWritable {
-  fun readableMapToHashMap(readableMap: ReadableMap): HashMap<String?, Any> {
-    val data: HashMap<String?, Any> = HashMap()
+  fun readableMapToHashMap(readableMap: ReadableMap): HashMap<String, Any> {
+    val data: HashMap<String, Any> = HashMap()
     val iterator: ReadableMapKeySetIterator = readableMap.keySetIterator()
     while (iterator.hasNextKey()) {
       val key: String = iterator.nextKey()
