@@ -1,6 +1,5 @@
 package com.taldevex.rook.sdk
 
-import androidx.test.core.app.ApplicationProvider
 import com.taldevex.rook.sdk.data.database.RookQueueDatabase
 import com.taldevex.rook.sdk.data.database.RookRegistryDatabase
 import com.taldevex.rook.sdk.data.database.RookSecretsDatabase
@@ -20,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import pellenex.PelleNex
 import pellenex.RookAuthorizer
 import pellenex.SyncScope
@@ -42,7 +42,7 @@ class RookConfigurationManagerTest {
             it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
         System.setProperty("rook.server.url", server.start())
-        manager = RookConfigurationManager(ApplicationProvider.getApplicationContext())
+        manager = RookConfigurationManager(RuntimeEnvironment.getApplication())
         manager.setConfiguration(RookConfiguration(client, "sample-secret-key-0001", RookEnvironment.SANDBOX))
     }
 
@@ -98,7 +98,7 @@ class RookConfigurationManagerTest {
     @Test
     fun licenceFallsBackToStoredExpiryOnlyWhileValid() = runBlocking {
         manager.initRook()
-        val authorizer = RookAuthorizer.rook.getInstance(ApplicationProvider.getApplicationContext())
+        val authorizer = RookAuthorizer.rook.getInstance(RuntimeEnvironment.getApplication())
         val later = Instant.now().plusSeconds(3600)
         SyncScope.values().forEach { authorizer.getStorage().saveSyncTimestamp(it, later) }
         assertEquals(later.toEpochMilli(), authorizer.getAuthorization(client).getOrThrow().users.toEpochMilli())
