@@ -18,7 +18,7 @@ internal class DailyValueReader {
             val day = dayResult.getOrThrow()
 
             val sdk = PelleNex.requireInstance()
-            return sdk.transactionRepository.get().upload(
+            return sdk.transactionRepository.get().uploadStepsEvent(
                 StepsEvent(
                     Metadata(Instant.now(), "Android", false),
                     StepsEventData(day.steps.toInt().takeIf { it > 0 }),

@@ -36,7 +36,7 @@ internal class RookStepsWorker(
      */
     private val outdatedRegistryCleaner: Lazy<DailyStepsSync> = lazy {
         DailyStepsSync(
-            motionStore = PelleNex.getInstance(applicationContext).dailyStepsRepository
+            dailyStepsRepository = PelleNex.getInstance(applicationContext).dailyStepsRepository
         )
     }
 
@@ -98,20 +98,20 @@ internal class RookStepsWorker(
                 // A count of zero or less is sent as null. Long counts are truncated by toInt().
                 StepsEvent(
                     metadata = Metadata(
-                        datetimeString = Instant.now(),
-                        clientCreatedAtString = "Android",
-                        external = false
+                        dateTime = Instant.now(),
+                        sourceOfData = "Android",
+                        wasTheUserUnderPhysicalActivity = false
                     ),
-                    data = StepsEventData(
-                        steps = steps.steps.toInt().takeIf { it > 0 }
+                    stepsEventData = StepsEventData(
+                        accumulatedSteps = steps.steps.toInt().takeIf { it > 0 }
                     )
                 )
             }
             .getOrThrow()
             .let { steps ->
                 PelleNex.getInstance(applicationContext).transactionRepository
-                    .getStepsUploader()
-                    .uploadSteps(stepsEvent = steps)
+                    .get()
+                    .uploadStepsEvent(stepsEvent = steps)
             }
             .onSuccess { Timber.i("Steps uploaded!") }
             .onFailure { Timber.e("Error uploading steps: $it") }
@@ -139,8 +139,8 @@ internal class RookStepsWorker(
             Timber.i("Seems that the user does not exist in API, registering...")
             val userId = PelleNex.getInstance(applicationContext).rookSessionStore.getDeviceId()
             if (userId != null) {
-                PelleNex.getInstance(applicationContext).usersRepository.getRookUserManager()
-                    .registerRookUser(userId = userId, withSDKEvenIfEventsAreNotStored = true)
+                PelleNex.getInstance(applicationContext).usersRepository.get()
+                    .registerRookUser(userId = userId, forceAction = true)
                     .onFailure { Timber.e("Error registering user: $it") }
                     .onSuccess { Timber.i("User registered!") }
             } else {
@@ -183,9 +183,9 @@ internal class RookStepsWorker(
             WorkManager.getInstance(context)
                 .enqueueUniquePeriodicWork(
                     /* FQCN */
-                    uniqueWorkName = "com.taldevex.rook.sdk.framework.work.RookStepsWorker",
-                    existingPeriodicWorkPolicy = ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
-                    request = workRequest
+                    "com.taldevex.rook.sdk.framework.work.RookStepsWorker",
+                    ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
+                    workRequest
                 )
 
             Timber.i("RookStepsWorker scheduled...")
