@@ -1,6 +1,8 @@
 package pellenex;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -8,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.taldevex.rook.sdk.R;
 
 /**
  * View binding for a card item. The card is the root view, and the other fields are views inside
@@ -40,5 +43,26 @@ public final class CardItemBinding implements ViewBinding {
     */
    public final MaterialCardView getRootCard() {
       return rootCard;
+    }
+
+   public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+       boolean attachToParent) {
+      View root = inflater.inflate(R.layout.list_tile_data_source_item, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return bind(root);
+    }
+
+   public static CardItemBinding bind(View rootView) {
+      MaterialButton actionButton = rootView.findViewById(R.id.connect);
+      TextView titleText = rootView.findViewById(R.id.title);
+      ShapeableImageView iconImage = rootView.findViewById(R.id.thumbnail);
+      TextView subtitleText = rootView.findViewById(R.id.subtitle);
+      if (actionButton == null || titleText == null || iconImage == null || subtitleText == null) {
+         throw new NullPointerException("Missing required view in list_tile_data_source_item");
+      }
+      return new CardItemBinding((MaterialCardView) rootView, actionButton, titleText, iconImage,
+          subtitleText);
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 
 class DataSourceLoader {
     
-    suspend fun fetchDataSources(ownerId: String): Result<List<DataSource>> {
+    suspend fun fetchDataSources(ownerId: String?): Result<List<DataSource>> {
         return try {
             val userId = PelleNex.requireInstance().rookSessionStore.getUserId()
             val version = PelleNex.requireInstance().rookSessionStore.getSdkVersion()
@@ -25,8 +25,8 @@ class DataSourceLoader {
                 dataUploader.getDataSources(
                     apiKey = ApiKeyBuilder.build(userId, version),
                     userId = userId,
-                    deviceId = deviceId,
-                    ownerId = ownerId
+                    clientId = deviceId,
+                    sessionId = ownerId
                 )
             }
         } catch (e: UnknownHostException) {

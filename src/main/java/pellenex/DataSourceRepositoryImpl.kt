@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 
 internal class DataSourceRepositoryImpl(
     private val dataSourceApiService: DataSourcesApi
-) : DataSourceRepository {
+) : DataSourceRepository2 {
 
     /**
      * Sends the type's identifier through revokeDataSource. Only HTTP 200 or a recognised error
@@ -68,7 +68,7 @@ internal class DataSourceRepositoryImpl(
             // A missing body is a failure whatever the status code, carrying the formatted
             // response error.
             if (dto == null) {
-                Result.failure(HttpRequestException(response.code(), formatResponseError(response)))
+                Result.failure(HttpRequestException(response.code(), ResponseErrorFormatter.formatResponseError(response)))
             } else {
                 Result.success((dto.dataSources.map { it.toDataSource() }))
             }

@@ -33,7 +33,7 @@ interface DataSourcesApi {
         @Header("Content-Type") contentType: String,
         @Path("user_id") userId: String,
         @Path("client_uuid") clientUuid: String,
-        @Query("redirect_url") redirectUrl: String
+        @Query("redirect_url") redirectUrl: String?
     ):  Response<ConnectionsPageSvModel>
 
 }

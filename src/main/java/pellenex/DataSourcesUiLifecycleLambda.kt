@@ -30,7 +30,7 @@ internal fun dataSourcesUiLifecycleLambda(activity: DataSourcesActivity): suspen
                     activity.binding.dataSourcesWebView.loadUrl("about:blank")
                     val errorMessage = state.errorMessage
                     if (errorMessage != null) {
-                        activity.binding.dataSourcesErrorText.text = errorMessage
+                        activity.binding.dataSourcesErrorMessage.text = errorMessage
                         activity.binding.dataSourcesProgress.visibility = View.GONE
                         activity.binding.dataSourcesError.visibility = View.VISIBLE
                         activity.binding.dataSourcesList.visibility = View.GONE
@@ -39,7 +39,7 @@ internal fun dataSourcesUiLifecycleLambda(activity: DataSourcesActivity): suspen
                         activity.binding.dataSourcesProgress.visibility = View.GONE
                         activity.binding.dataSourcesError.visibility = View.GONE
                         activity.binding.dataSourcesList.visibility = View.VISIBLE
-                        activity.binding.dataSourcesRefresh.isRefreshing = false
+                        activity.binding.dataSourcesSwipeRefresh.isRefreshing = false
                         activity.binding.dataSourcesWebView.visibility = View.GONE
                         // The list is submitted only here. Loading and error states keep the
                         // previous list.

@@ -2,16 +2,18 @@ package pellenex
 
 import kotlinx.coroutines.flow.update
 
-class LoaderStateUpdater (
+internal class LoaderStateUpdater (
     private val stateHolder: HealthDataSourcesViewModel,
-    private val key: String
+    private val key: String?
 ) {
     suspend fun load() {
 
-        // Loading is set first so the UI shows progress while fetchDataSources suspends.
+        // Loading is set first so the UI shows progress while fetchDataSources suspends; an
+        // earlier error is cleared so a retry that succeeds shows the list.
         stateHolder.uiState.update {
             it.copy(
-                loading = true
+                loading = true,
+                error = null
             )
         }
 

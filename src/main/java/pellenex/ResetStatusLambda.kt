@@ -3,7 +3,7 @@ package pellenex
 import kotlinx.coroutines.flow.update
 
 internal class ResetStatusLambda(
-    val stateHolder: UiStateHolder,
+    val stateHolder: HealthDataSourcesViewModel,
 ) {
     suspend operator fun invoke(): Unit {
         // update retries the copy until the swap succeeds, so concurrent changes to other fields

@@ -18,13 +18,14 @@ import pellenex.DataSourceAdapter
 import pellenex.DataSourcesViewModelFactory
 import pellenex.HealthDataSourcesViewModel
 import pellenex.LoggingWebViewClient
+import pellenex.dataSourcesUiLifecycleLambda
 
 public class DataSourcesActivity : AppCompatActivity() {
 
-    private lateinit var binding: ActivityDataSourcesBinding
-    private lateinit var dataSourceAdapter: DataSourceAdapter
+    internal lateinit var binding: ActivityDataSourcesBinding
+    internal lateinit var dataSourceAdapter: DataSourceAdapter
     
-    private val viewModel: HealthDataSourcesViewModel by viewModels {
+    internal val viewModel: HealthDataSourcesViewModel by viewModels {
         DataSourcesViewModelFactory()
     }
 
@@ -66,6 +67,8 @@ public class DataSourcesActivity : AppCompatActivity() {
                 renderUi(state)
             }
         }
+        // Brings the list back and blanks the web view once authorization is left.
+        lifecycleScope.launch(block = dataSourcesUiLifecycleLambda(this))
 
         setupViews()
         
@@ -84,7 +87,7 @@ public class DataSourcesActivity : AppCompatActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Stored so that later retry, refresh and back actions read this intent's redirect_url,
         // not the one from the first launch.
@@ -153,7 +156,7 @@ public class DataSourcesActivity : AppCompatActivity() {
         }
     }
 
-    private fun showWebView(url: String) {
+    internal fun showWebView(url: String) {
         binding.dataSourcesWebView.settings.javaScriptEnabled = true
         binding.dataSourcesWebView.settings.domStorageEnabled = true
         
