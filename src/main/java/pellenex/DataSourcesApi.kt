@@ -10,7 +10,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface DataSourcesApi {
+internal interface DataSourcesApi {
     /**
      * This relative path is appended to the base URL's path. Response<Void> means only the status
      * code is checked.
