@@ -1,0 +1,43 @@
+package pellenex;
+
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
+import com.taldevex.rook.sdk.data.database.RookQueueDatabase;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Room DAO for mood events. It uses the given database for deletes and for reading every event.
+ */
+public final class MoodEventDao_Impl implements MoodEventDao {
+   public final RoomDatabase database;
+   public final MoodEventDeleteStatement moodDeleteTask;
+   @Override
+   public final Object deleteByUserId(final String userId, Continuation<? super Unit> continuation) {
+      // Runs MoodDeleteTask for userId inside a transaction.
+      return CoroutinesRoom.execute(database, true, new MoodDeleteTask(this, userId), continuation);
+   }
+
+   @Override
+   public final Object insertOne(Continuation<? super List<MoodEventEntity>> continuation) {
+      final String _sql = "SELECT * FROM tb_mood_events";
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+      final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+      return CoroutinesRoom.execute(database, false, _cancellationSignal, new MoodEntriesQueryTask(this, _statement), continuation);
+   }
+
+   public MoodEventDao_Impl(final RookQueueDatabase database) {
+      super();
+      this.database = database;
+      new MoodInsertionAdapter(database);
+      this.moodDeleteTask = new MoodEventDeleteStatement(database);
+   }
+}
