@@ -1,6 +1,10 @@
 package pellenex
 
 import java.time.LocalDate
+import java.time.Period
+
+// Sync registries are kept for the 30 days the sync worker looks back over.
+private val RETENTION_PERIOD = Period.ofDays(30)
 
 class OldSyncRegistryCleaner(
     private val syncRegistryRepository: HealthDataSource
@@ -11,6 +15,6 @@ class OldSyncRegistryCleaner(
      */
     suspend fun deleteOldRegistries(): Result<Unit> {
         val limitDate = LocalDate.now().minus(RETENTION_PERIOD)
-        return syncRegistryRepository.deleteDataBefore(limitDate = limitDate)
+        return syncRegistryRepository.deleteDataBefore(date = limitDate)
     }
 }
