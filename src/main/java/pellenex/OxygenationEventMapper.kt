@@ -43,7 +43,7 @@ fun OxygenationEvent.mapToSvModel(userID: String) : OxygenationEventSvModel {
  * The entity's sample lists are never null here, but empty ones still become null, matching the
  * output of mapToSvModel for events without samples.
  */
-fun CompleteOxygenationEvent.mapEntityToSvModel() : OxygenationEventSvModel {
+internal fun CompleteOxygenationEvent.mapEntityToSvModel() : OxygenationEventSvModel {
 
     return OxygenationEventSvModel(
         userID = oxygenationEvent.userID,

@@ -28,9 +28,9 @@ fun PhysicalSummary.buildRecord(userID: String): PhysicalSummaryEntity {
     // throws ArithmeticException for instants outside the Long millisecond range.
     // physicalSummaryId lives only in this row, because neither server mapping sends it.
     return PhysicalSummaryEntity(
-        physicalSummaryId = physicalSummaryId,
+        id = getPhysicalSummaryId(),
         dateTime = daily.metadata.dateTime.toEpochMilli(),
-        userId = userID,
+        userID = userID,
         sourceOfData = daily.metadata.sourceOfData,
         stepsPerDayNumber = distance.stepsPerDayNumber,
         activeStepsPerDayNumber = distance.activeStepsPerDayNumber,
@@ -80,7 +80,7 @@ fun PhysicalSummary.buildRecord(userID: String): PhysicalSummaryEntity {
  * Builds the upload model directly from the SDK summary, without going through storage. userID is
  * supplied by the caller and is never read from the summary itself.
  */
-fun PhysicalSummary.buildSvModel(userID: String): PhysicalSummarySvModel {
+internal fun PhysicalSummary.buildSvModel(userID: String): PhysicalSummarySvModel {
     val daily = dailyActivityRelatedData
     // Every timestamp in this function goes through toSystemZonedDateTime and then
     // formatRookDateTime, for the day and for each granular point alike. All date strings in the
@@ -157,10 +157,10 @@ fun PhysicalSummary.buildSvModel(userID: String): PhysicalSummarySvModel {
     // Points are converted by toSaturationModel, and the empty-to-null rule still applies after
     // the conversion.
     val saturationGranularDataPercentage =
-        oxygenationData?.saturationGranularDataPercentage?.map { toSaturationModel(it) }?.ifEmpty { null }
+        oxygenationData?.saturationGranularDataPercentage?.map { it.toSaturationModel() }?.ifEmpty { null }
     val vo2MaxMlPerMinPerKg = oxygenationData?.vo2MaxMlPerMinPerKg
     val vo2GranularDataMlPerMin =
-        oxygenationData?.vo2GranularDataMlPerMin?.map { toVo2ModelEmpty(it) }?.ifEmpty { null }
+        oxygenationData?.vo2GranularDataMlPerMin?.map { it.toVo2ModelEmpty() }?.ifEmpty { null }
 
     val activityData = daily.activityData
     val activeSeconds = activityData?.activeSeconds
@@ -190,11 +190,11 @@ fun PhysicalSummary.buildSvModel(userID: String): PhysicalSummarySvModel {
     val hrRestingBpm = heartRateData?.hrRestingBpm
     // Heart-rate points are converted by toBpmModel, with the same empty-to-null collapse as the
     // other series.
-    val hrGranularDataBpm = heartRateData?.hrGranularDataBpm?.map { toBpmModel(it) }?.ifEmpty { null }
+    val hrGranularDataBpm = heartRateData?.hrGranularDataBpm?.map { it.toBpmModel() }?.ifEmpty { null }
     val hrvAvgRmssdNumber = heartRateData?.hrvAvgRmssdNumber
     val hrvAvgSdnnNumber = heartRateData?.hrvAvgSdnnNumber
-    val hrvSdnnGranularDataNumber = heartRateData?.hrvSdnnGranularDataNumber?.map { toSdnnModelEmpty(it) }?.ifEmpty { null }
-    val hrvRmssdGranularDataNumber = heartRateData?.hrvRmssdGranularDataNumber?.map { toRmssdModel(it) }?.ifEmpty { null }
+    val hrvSdnnGranularDataNumber = heartRateData?.hrvSdnnGranularDataNumber?.map { it.toSdnnModelEmpty() }?.ifEmpty { null }
+    val hrvRmssdGranularDataNumber = heartRateData?.hrvRmssdGranularDataNumber?.map { it.toRmssdModel() }?.ifEmpty { null }
 
     val stressData = daily.stressData
     val stressAtRestDurationSeconds = stressData?.stressAtRestDurationSeconds
@@ -280,13 +280,13 @@ fun PhysicalSummary.buildSvModel(userID: String): PhysicalSummarySvModel {
  * milliseconds and are turned back into zoned times before formatting. Precision dropped below a
  * millisecond in buildRecord is not recovered.
  */
-fun CompletePhysicalSummary.buildSvModelFromBundle(): PhysicalSummarySvModel {
+internal fun CompletePhysicalSummary.buildSvModelFromBundle(): PhysicalSummarySvModel {
     val summary = physicalSummary
     // The child lists are mapped without safe calls, so they must be non-null here. An empty list
     // is still sent as null through ifEmpty, the same rule buildSvModel applies. physicalSummaryId
     // from the row is not sent.
     return PhysicalSummarySvModel(
-        userID = summary.userId,
+        userID = summary.userID,
         dateTime = summary.dateTime.toSystemZonedDateTime().formatRookDateTime(),
         sourceOfData = summary.sourceOfData,
         stepsPerDayNumber = summary.stepsPerDayNumber,
@@ -348,11 +348,11 @@ fun CompletePhysicalSummary.buildSvModelFromBundle(): PhysicalSummarySvModel {
         }.ifEmpty { null },
         saturationAvgPercentage = summary.saturationAvgPercentage,
         saturationGranularDataPercentage = saturationGranularDataPercentage.map { item ->
-            toSaturationModelFromRecord(item)
+            item.toSaturationModelFromRecord()
         }.ifEmpty { null },
         vo2MaxMlPerMinPerKg = summary.vo2MaxMlPerMinPerKg,
         vo2GranularDataMlPerMin = vo2GranularDataMlPerMin.map { item ->
-            toVo2ModelFromRecord(item)
+            item.toVo2ModelFromRecord()
         }.ifEmpty { null },
         activeSeconds = summary.activeSeconds,
         restSeconds = summary.restSeconds,
@@ -376,15 +376,15 @@ fun CompletePhysicalSummary.buildSvModelFromBundle(): PhysicalSummarySvModel {
         hrAvgBpm = summary.hrAvgBpm,
         hrRestingBpm = summary.hrRestingBpm,
         hrGranularDataBpm = hrGranularDataBpm.map { item ->
-            toBpmModelFromRecord(item)
+            item.toBpmModelFromRecord()
         }.ifEmpty { null },
         hrvAvgRmssdNumber = summary.hrvAvgRmssdNumber,
         hrvAvgSdnnNumber = summary.hrvAvgSdnnNumber,
         hrvSdnnGranularDataNumber = hrvSdnnGranularDataNumber.map { item ->
-            toSdnnModelFromRecord(item)
+            item.toSdnnModelFromRecord()
         }.ifEmpty { null },
         hrvRmssdGranularDataNumber = hrvRmssdGranularDataNumber.map { item ->
-            toRmssdModelFromRecord(item)
+            item.toRmssdModelFromRecord()
         }.ifEmpty { null },
         stressAtRestDurationSeconds = summary.stressAtRestDurationSeconds,
         stressDurationSeconds = summary.stressDurationSeconds,

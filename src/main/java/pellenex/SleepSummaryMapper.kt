@@ -12,7 +12,7 @@ import com.taldevex.rook.sdk.data.server.model.health.common.SnoringGranularData
  * toSystemZonedDateTime and formatRookDateTime, and sleepDate goes through toRookDateString.
  * Scalar values are copied unchanged, nulls included.
  */
-fun SleepSummary.toSleepSummaryModel(userID: String): SleepSummarySvModel {
+internal fun SleepSummary.toSleepSummaryModel(userID: String): SleepSummarySvModel {
     // These locals pull each nested group out once, so the long argument list below reads from
     // short names.
     val sleepRelatedData = sleepRelatedData
@@ -27,7 +27,7 @@ fun SleepSummary.toSleepSummaryModel(userID: String): SleepSummarySvModel {
     // Each granular list passes through map and then takeIf. A null list and an empty list both
     // reach the server as null, never as an empty list. Scalar temperatures are wrapped in a
     // one-element list, and a null temperature stays null rather than becoming an empty list.
-    // nonStructuredData carries only bundleId.
+    // nonStructuredData carries only bundleID.
     return SleepSummarySvModel(
         userID = userID,
         dateTime = metadata.dateTime.toSystemZonedDateTime().formatRookDateTime(),
@@ -42,11 +42,11 @@ fun SleepSummary.toSleepSummaryModel(userID: String): SleepSummarySvModel {
         deepSleepDurationSeconds = sleepDurationRelatedData.deepSleepDurationSeconds,
         timeToFallAsleepSeconds = sleepDurationRelatedData.timeToFallAsleepSeconds,
         timeAwakeDuringSleepSeconds = sleepDurationRelatedData.timeAwakeDuringSleepSeconds,
-        sleepQualityRating1to5Score = sleepScores.sleepQualityRating1To5Score,
-        sleepEfficiency1to100Score = sleepScores.sleepEfficiency1To100Score,
+        sleepQualityRating1To5Score = sleepScores.sleepQualityRating1To5Score,
+        sleepEfficiency1To100Score = sleepScores.sleepEfficiency1To100Score,
         sleepGoalSeconds = sleepScores.sleepGoalSeconds,
-        sleepContinuity1to5Score = sleepScores.sleepContinuity1To5Score,
-        sleepContinuity1to5Rating = sleepScores.sleepContinuity1To5Rating,
+        sleepContinuity1To5Score = sleepScores.sleepContinuity1To5Score,
+        sleepContinuity1To5Rating = sleepScores.sleepContinuity1To5Rating,
         hrMaxBpm = sleepHeartRateRelatedData.hrMaxBpm,
         hrMinimumBpm = sleepHeartRateRelatedData.hrMinimumBpm,
         hrAvgBpm = sleepHeartRateRelatedData.hrAvgBpm,
@@ -65,24 +65,24 @@ fun SleepSummary.toSleepSummaryModel(userID: String): SleepSummarySvModel {
         breathsMinimumPerMin = breathingRelatedData.breathsMinimumPerMin,
         breathsAvgPerMin = breathingRelatedData.breathsAvgPerMin,
         breathsMaxPerMin = breathingRelatedData.breathsMaxPerMin,
-        breathingGranularData = breathingRelatedData.breathingGranularData?.map { BreathingGranularDataBreathsPerMinSvModel(dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(), breathsPerMin = it.breathsPerMin) }?.takeIf { it.isNotEmpty() },
+        breathingGranularDataBreathsPerMin = breathingRelatedData.breathingGranularData?.filterNotNull()?.map { BreathingGranularDataBreathsPerMinSvModel(dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(), breathsPerMin = it.breathsPerMin) }?.takeIf { it.isNotEmpty() },
         snoringEventsCountNumber = breathingRelatedData.snoringEventsCountNumber,
         snoringDurationTotalSeconds = breathingRelatedData.snoringDurationTotalSeconds,
-        snoringGranularData = breathingRelatedData.snoringGranularData?.map {
+        snoringGranularDataSnores = breathingRelatedData.snoringGranularData?.filterNotNull()?.map {
             // Each snoring sample keeps its interval length and event count unchanged; only its
             // timestamp is reformatted.
             SnoringGranularDataSnoresSvModel(
                 dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(),
                 intervalDurationSeconds = it.intervalDurationSeconds,
-                snoringEventsCount = it.snoringEventsCount
+                snoringEventsCountNumber = it.snoringEventsCountNumber
             )
         }?.takeIf { it.isNotEmpty() },
         saturationAvgPercentage = breathingRelatedData.saturationAvgPercentage,
         saturationMinPercentage = breathingRelatedData.saturationMinPercentage,
         saturationMaxPercentage = breathingRelatedData.saturationMaxPercentage,
-        saturationGranularData = breathingRelatedData.saturationGranularData?.map { it.toSaturationModel() }?.takeIf { it.isNotEmpty() },
+        saturationGranularDataPercentage = breathingRelatedData.saturationGranularData?.filterNotNull()?.map { it.toSaturationModel() }?.takeIf { it.isNotEmpty() },
         nonStructuredData = NonStructuredDataSvModel(
-            bundleId = nonStructuredData.bundleId
+            bundleID = nonStructuredData.bundleID
         )
     )
 }
@@ -106,7 +106,7 @@ fun SleepSummary.toSleepSummaryEntity(userID: String): SleepSummaryEntity {
     // toSleepSummaryModelFromRecord reads them back with TemperatureCodec.parseTemperature, so the
     // two must stay in step. The key comes from buildKey on this summary.
     return SleepSummaryEntity(
-        key = this.buildKey(),
+        id = this.buildKey(),
         dateTime = metadata.dateTime.toEpochMilli(),
         userID = userID,
         sourceOfData = metadata.sourceOfData,
@@ -120,11 +120,11 @@ fun SleepSummary.toSleepSummaryEntity(userID: String): SleepSummaryEntity {
         deepSleepDurationSeconds = sleepDurationRelatedData.deepSleepDurationSeconds,
         timeToFallAsleepSeconds = sleepDurationRelatedData.timeToFallAsleepSeconds,
         timeAwakeDuringSleepSeconds = sleepDurationRelatedData.timeAwakeDuringSleepSeconds,
-        sleepQualityRating1to5Score = sleepScores.sleepQualityRating1To5Score,
-        sleepEfficiency1to100Score = sleepScores.sleepEfficiency1To100Score,
+        sleepQualityRating1To5Score = sleepScores.sleepQualityRating1To5Score,
+        sleepEfficiency1To100Score = sleepScores.sleepEfficiency1To100Score,
         sleepGoalSeconds = sleepScores.sleepGoalSeconds,
-        sleepContinuity1to5Score = sleepScores.sleepContinuity1To5Score,
-        sleepContinuity1to5Rating = sleepScores.sleepContinuity1To5Rating,
+        sleepContinuity1To5Score = sleepScores.sleepContinuity1To5Score,
+        sleepContinuity1To5Rating = sleepScores.sleepContinuity1To5Rating,
         hrMaxBpm = sleepHeartRateRelatedData.hrMaxBpm,
         hrMinimumBpm = sleepHeartRateRelatedData.hrMinimumBpm,
         hrAvgBpm = sleepHeartRateRelatedData.hrAvgBpm,
@@ -144,7 +144,7 @@ fun SleepSummary.toSleepSummaryEntity(userID: String): SleepSummaryEntity {
         saturationAvgPercentage = breathingRelatedData.saturationAvgPercentage,
         saturationMinPercentage = breathingRelatedData.saturationMinPercentage,
         saturationMaxPercentage = breathingRelatedData.saturationMaxPercentage,
-        bundleId = nonStructuredData.bundleId
+        bundleID = nonStructuredData.bundleID
     )
 }
 
@@ -153,7 +153,7 @@ fun SleepSummary.toSleepSummaryEntity(userID: String): SleepSummaryEntity {
  * toSleepSummaryEntity. userID comes from the record, not from a parameter. sleepDate is copied as
  * stored, since it was saved already formatted.
  */
-fun CompleteSleepSummary.toSleepSummaryModelFromRecord(): SleepSummarySvModel {
+internal fun CompleteSleepSummary.toSleepSummaryModelFromRecord(): SleepSummarySvModel {
     // Stored epoch-millisecond timestamps are formatted the same way toSleepSummaryModel formats
     // live ones. The granular lists here are non-null, so only the empty case matters, and an
     // empty list becomes null as in the live mapping. A temperature that is null, or that
@@ -172,11 +172,11 @@ fun CompleteSleepSummary.toSleepSummaryModelFromRecord(): SleepSummarySvModel {
         deepSleepDurationSeconds = sleepSummary.deepSleepDurationSeconds,
         timeToFallAsleepSeconds = sleepSummary.timeToFallAsleepSeconds,
         timeAwakeDuringSleepSeconds = sleepSummary.timeAwakeDuringSleepSeconds,
-        sleepQualityRating1to5Score = sleepSummary.sleepQualityRating1to5Score,
-        sleepEfficiency1to100Score = sleepSummary.sleepEfficiency1to100Score,
+        sleepQualityRating1To5Score = sleepSummary.sleepQualityRating1To5Score,
+        sleepEfficiency1To100Score = sleepSummary.sleepEfficiency1To100Score,
         sleepGoalSeconds = sleepSummary.sleepGoalSeconds,
-        sleepContinuity1to5Score = sleepSummary.sleepContinuity1to5Score,
-        sleepContinuity1to5Rating = sleepSummary.sleepContinuity1to5Rating,
+        sleepContinuity1To5Score = sleepSummary.sleepContinuity1To5Score,
+        sleepContinuity1To5Rating = sleepSummary.sleepContinuity1To5Rating,
         hrMaxBpm = sleepSummary.hrMaxBpm,
         hrMinimumBpm = sleepSummary.hrMinimumBpm,
         hrAvgBpm = sleepSummary.hrAvgBpm,
@@ -195,7 +195,7 @@ fun CompleteSleepSummary.toSleepSummaryModelFromRecord(): SleepSummarySvModel {
         breathsMinimumPerMin = sleepSummary.breathsMinimumPerMin,
         breathsAvgPerMin = sleepSummary.breathsAvgPerMin,
         breathsMaxPerMin = sleepSummary.breathsMaxPerMin,
-        breathingGranularData = breathingGranularDataBreathsPerMin.map {
+        breathingGranularDataBreathsPerMin = breathingGranularDataBreathsPerMin.map {
             // Breathing samples only need their timestamp reformatted; the rate is copied as is.
             BreathingGranularDataBreathsPerMinSvModel(
                 dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(),
@@ -204,19 +204,19 @@ fun CompleteSleepSummary.toSleepSummaryModelFromRecord(): SleepSummarySvModel {
         }.takeIf { it.isNotEmpty() },
         snoringEventsCountNumber = sleepSummary.snoringEventsCountNumber,
         snoringDurationTotalSeconds = sleepSummary.snoringDurationTotalSeconds,
-        snoringGranularData = snoringGranularDataSnores.map {
+        snoringGranularDataSnores = snoringGranularDataSnores.map {
             // Built the same way as in the live snoring mapping, so both paths send identical
             // items for the same data.
             SnoringGranularDataSnoresSvModel(
                 dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(),
                 intervalDurationSeconds = it.intervalDurationSeconds,
-                snoringEventsCount = it.snoringEventsCount
+                snoringEventsCountNumber = it.snoringEventsCountNumber
             )
         }.takeIf { it.isNotEmpty() },
         saturationAvgPercentage = sleepSummary.saturationAvgPercentage,
         saturationMinPercentage = sleepSummary.saturationMinPercentage,
         saturationMaxPercentage = sleepSummary.saturationMaxPercentage,
-        saturationGranularData = saturationGranularDataPercentage.map { it.toSaturationModelFromRecord() }.takeIf { it.isNotEmpty() },
-        nonStructuredData = NonStructuredDataSvModel(bundleId = sleepSummary.bundleId)
+        saturationGranularDataPercentage = saturationGranularDataPercentage.map { it.toSaturationModelFromRecord() }.takeIf { it.isNotEmpty() },
+        nonStructuredData = NonStructuredDataSvModel(bundleID = sleepSummary.bundleID)
     )
 }

@@ -16,13 +16,13 @@ import com.taldevex.rook.sdk.data.server.model.health.common.MoodGranularDataSca
  * milliseconds, and the blood pressure and temperature objects become strings that the read-back
  * path parses again.
  */
-internal fun DailySummaryWrapper.toLocalSummary(userID: String): LocalSummary {
+internal fun BodySummary.toLocalSummary(userID: String): BodySummaryEntity {
     val bodyData = this.bodyData
 
     // The row id comes from buildCacheKey on this wrapper, so the same wrapper always yields the
     // same id. dateTime is stored as epoch millis and toServerBodySummaryFromLocal turns it back
     // into a zoned date time before formatting.
-    return LocalSummary(
+    return BodySummaryEntity(
         id = this.buildCacheKey(),
         dateTime = bodyData.metadata.dateTime.toEpochMilli(),
         userID = userID,
@@ -43,7 +43,7 @@ internal fun DailySummaryWrapper.toLocalSummary(userID: String): LocalSummary {
             bodyData.bloodPressure.bloodPressureDayAvgSystolicDiastolicBpNumber?.let {
                 "${it.systolicBp}|${it.diastolicBp}"
             },
-        waterTotalConsumptionMlNumber = bodyData.hydration.waterTotalConsumptionMl,
+        waterTotalConsumptionMlNumber = bodyData.hydration.waterTotalConsumptionMlNumber,
         // Summarized HR metrics only
         hrMaxBpm = bodyData.heartRateData.hrMaxBpm,
         hrMinimumBpm = bodyData.heartRateData.hrMinimumBpm,
@@ -52,10 +52,10 @@ internal fun DailySummaryWrapper.toLocalSummary(userID: String): LocalSummary {
         hrvAvgRmssdNumber = bodyData.heartRateData.hrvAvgRmssdNumber,
         hrvAvgSdnnNumber = bodyData.heartRateData.hrvAvgSdnnNumber,
         // Mood day values (no granular data stored)
-        moodMinimumScale = bodyData.mood.minimumScale,
-        moodAvgScale = bodyData.mood.avgScale,
-        moodMaxScale = bodyData.mood.maxScale,
-        moodDeltaScale = bodyData.mood.deltaScale,
+        moodMinimumScale = bodyData.mood.moodMinimumScale,
+        moodAvgScale = bodyData.mood.moodAvgScale,
+        moodMaxScale = bodyData.mood.moodMaxScale,
+        moodDeltaScale = bodyData.mood.moodDeltaScale,
         foodIntakeNumber = bodyData.nutrition.foodIntakeNumber,
         caloriesIntakeNumber = bodyData.nutrition.caloriesIntakeNumber,
         proteinIntakeGNumber = bodyData.nutrition.proteinIntakeGNumber,
@@ -107,7 +107,7 @@ internal fun DailySummaryWrapper.toLocalSummary(userID: String): LocalSummary {
  * through toSystemZonedDateTime and formatRookDateTime. Each granular list maps null to null, and
  * an empty result also becomes null through ifEmpty, so the API never receives an empty array.
  */
-internal fun DailySummaryWrapper.toServerBodySummary(userID: String): BodySummarySvModel {
+internal fun BodySummary.toServerBodySummary(userID: String): BodySummarySvModel {
     val bodyData = this.bodyData
     return BodySummarySvModel(
         userID = userID,
@@ -153,20 +153,20 @@ internal fun DailySummaryWrapper.toServerBodySummary(userID: String): BodySummar
                     diastolicBp = it.diastolicBp
                 )
             }?.ifEmpty { null },
-        waterTotalConsumptionMlNumber = bodyData.hydration.waterTotalConsumptionMl,
+        waterTotalConsumptionMlNumber = bodyData.hydration.waterTotalConsumptionMlNumber,
         hydrationAmountGranularDataMlNumber =
-            bodyData.hydration.hydrationAmountGranularData?.map {
+            bodyData.hydration.hydrationAmountGranularDataMlNumber?.map {
                 HydrationAmountGranularDataMlNumberSvModel(
                     dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(),
                     intervalDurationSeconds = it.intervalDurationSeconds,
                     hydrationAmountMl = it.hydrationAmountMl
                 )
             }?.ifEmpty { null },
-        hydrationLevelGranularDataPercentageNumber = bodyData.hydration.hydrationLevelGranularData?.map {
+        hydrationLevelGranularDataPercentageNumber = bodyData.hydration.hydrationLevelGranularDataPercentageNumber?.map {
             HydrationLevelGranularDataPercentageNumberSvModel(
                 dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(),
-                hydrationLevel = 0,
-                hydrationLevelPercentage = 0.0
+                intervalDurationSeconds = it.intervalDurationSeconds,
+                hydrationLevelPercentage = it.hydrationLevelPercentage
             )
         }?.ifEmpty { null },
         hrMaxBpm = bodyData.heartRateData.hrMaxBpm,
@@ -183,16 +183,16 @@ internal fun DailySummaryWrapper.toServerBodySummary(userID: String): BodySummar
             bodyData.heartRateData.hrvSdnnGranularDataNumber?.map { it.toSdnnModelEmpty() }?.ifEmpty { null },
         hrvRmssdGranularDataNumber =
             bodyData.heartRateData.hrvRmssdGranularDataNumber?.map { it.toRmssdModel() }?.ifEmpty { null },
-        moodMinimumScale = bodyData.mood.minimumScale,
-        moodAvgScale = bodyData.mood.avgScale,
-        moodMaxScale = bodyData.mood.maxScale,
-        moodDeltaScale = bodyData.mood.deltaScale,
+        moodMinimumScale = bodyData.mood.moodMinimumScale,
+        moodAvgScale = bodyData.mood.moodAvgScale,
+        moodMaxScale = bodyData.mood.moodMaxScale,
+        moodDeltaScale = bodyData.mood.moodDeltaScale,
         moodGranularDataScale =
-            bodyData.mood.granularDataScale?.map {
+            bodyData.mood.moodGranularDataScale?.map {
                 MoodGranularDataScaleSvModel(
-                    dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(),
-                    intervalDurationSeconds = 0,
-                    moodScale = 0.0
+                    dateTime = it.dateTime!!.toSystemZonedDateTime().formatRookDateTime(),
+                    intervalDurationSeconds = it.intervalDurationSeconds,
+                    moodScale = it.moodScale
                 )
             }?.ifEmpty { null },
         foodIntakeNumber = bodyData.nutrition.foodIntakeNumber,
@@ -246,8 +246,8 @@ internal fun DailySummaryWrapper.toServerBodySummary(userID: String): BodySummar
         menstruationFlowMlGranularDataNumber =
             bodyData.menstruationData.menstruationFlowMlGranularDataNumber?.map {
                 MenstruationFlowMlGranularDataNumberSvModel(
-                    dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(),
-                    flowMl = 0.0
+                    dateTime = it.dateTime!!.toSystemZonedDateTime().formatRookDateTime(),
+                    flowMl = it.flowMl
                 )
             }?.ifEmpty { null }
     )
@@ -260,7 +260,7 @@ internal fun DailySummaryWrapper.toServerBodySummary(userID: String): BodySummar
  * @receiver LocalSummaryWrapper containing flattened local summary + granular data sets
  * @return BodySummarySvModel ready for API with array structure for day-summarized metrics; empty granular lists are sent as null
  */
-internal fun LocalSummaryWrapper.toServerBodySummaryFromLocal(): BodySummarySvModel {
+internal fun CompleteBodySummary.toServerBodySummaryFromLocal(): BodySummarySvModel {
     // Reverse of toLocalSummary: day values come from the flattened row and samples come from the
     // wrapper's lists. Unlike toServerBodySummary, these lists are read without a null check, so
     // each one is mapped and then ifEmpty turns an empty result into null. The outcome matches the
@@ -324,7 +324,7 @@ internal fun LocalSummaryWrapper.toServerBodySummaryFromLocal(): BodySummarySvMo
         hydrationLevelGranularDataPercentageNumber = summary.hydrationLevelGranular.map {
             HydrationLevelGranularDataPercentageNumberSvModel(
                 dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(),
-                hydrationLevel = it.intervalDurationSeconds,
+                intervalDurationSeconds = it.intervalDurationSeconds,
                 hydrationLevelPercentage = it.hydrationLevelPercentage
             )
         }.ifEmpty { null },
