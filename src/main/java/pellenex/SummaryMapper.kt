@@ -10,9 +10,9 @@ import com.taldevex.rook.sdk.data.server.model.health.common.MenstruationFlowMlG
 import com.taldevex.rook.sdk.data.server.model.health.common.MoodGranularDataScaleSvModel
 
 /**
- * Flattens one day's body summary into a single LocalSummary row. Only day-level values are kept
- * here; granular sample lists are not part of LocalSummary and travel separately in
- * LocalSummaryWrapper, which toServerBodySummaryFromLocal reads back. Timestamps become epoch
+ * Flattens one day's body summary into a single BodySummaryEntity row. Only day-level values are kept
+ * here; granular sample lists are not part of BodySummaryEntity and travel separately in
+ * CompleteBodySummary, which toServerBodySummaryFromLocal reads back. Timestamps become epoch
  * milliseconds, and the blood pressure and temperature objects become strings that the read-back
  * path parses again.
  */
@@ -254,10 +254,10 @@ internal fun BodySummary.toServerBodySummary(userID: String): BodySummarySvModel
 }
 
 /**
- * Converts a LocalSummaryWrapper (flattened local summary + granular data sets)
+ * Converts a CompleteBodySummary (flattened local summary + granular data sets)
  * into BodySummarySvModel for API sending.
  *
- * @receiver LocalSummaryWrapper containing flattened local summary + granular data sets
+ * @receiver CompleteBodySummary containing flattened local summary + granular data sets
  * @return BodySummarySvModel ready for API with array structure for day-summarized metrics; empty granular lists are sent as null
  */
 internal fun CompleteBodySummary.toServerBodySummaryFromLocal(): BodySummarySvModel {
