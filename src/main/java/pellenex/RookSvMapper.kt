@@ -5,6 +5,7 @@ import com.taldevex.rook.sdk.data.server.model.health.common.ActivityLevelGranul
 import com.taldevex.rook.sdk.data.server.model.health.common.CadenceGranularDataRpmSvModel
 import com.taldevex.rook.sdk.data.server.model.health.common.ElevationGranularDataMetersSvModel
 import com.taldevex.rook.sdk.data.server.model.health.common.FloorsClimbedGranularDataFloorsSvModel
+import com.taldevex.rook.sdk.data.server.model.health.common.HrvSdnnGranularDataNumberSvModel
 import com.taldevex.rook.sdk.data.server.model.health.common.LapGranularDataLapsNumberSvModel
 import com.taldevex.rook.sdk.data.server.model.health.common.PositionGranularDataLatLngDegSvModel
 import com.taldevex.rook.sdk.data.server.model.health.common.PositionLatLngDegSvModel
@@ -16,13 +17,15 @@ import com.taldevex.rook.sdk.data.server.model.health.common.TorqueGranularDataN
 import com.taldevex.rook.sdk.data.server.model.health.common.TraveledDistanceGranularDataMetersSvModel
 import com.taldevex.rook.sdk.data.server.model.health.common.TssGranularData1To500ScoreNumberSvModel
 import com.taldevex.rook.sdk.data.server.model.health.common.VelocityVectorSpeedAndDirectionSvModel
+import com.taldevex.rook.sdk.data.server.model.health.common.Vo2GranularDataMlPerMinSvModel
+import java.time.Instant
 
 /**
  * Flattens the nested activity groups into a single stored row. Only the summary values are kept
  * here. Granular lists such as steps or heart-rate samples are not written to this entity. The
  * CompletePhysicalEvent mapping reads them from separate lists on its wrapper.
  */
-fun PhysicalEvent.toEntity(userID: String): PhysicalEventEntity {
+internal fun PhysicalEvent.toEntity(userID: String): PhysicalEventEntity {
     // Short aliases for each data group. Every group is dereferenced without a null check, so each
     // must be a non-null object on the activity. Fields inside a group may still be null and are
     // copied as they are.
@@ -36,7 +39,7 @@ fun PhysicalEvent.toEntity(userID: String): PhysicalEventEntity {
     val h = activity.heartRateData
     // Velocity vectors from this group are stored as "speed|direction" strings, not as objects. A
     // speed of 2.5 gives a string starting "2.5|" followed by the direction's string form. The
-    // CompletePhysicalEvent mapping reads these strings back with VelocityVectorParser.parse, so
+    // CompletePhysicalEvent mapping reads these strings back with parseVelocityVector, so
     // the two sides must agree on this format.
     val mv = activity.movementData
     // Only average and maximum power are stored. The per-sample power list is not.
@@ -50,18 +53,17 @@ fun PhysicalEvent.toEntity(userID: String): PhysicalEventEntity {
     // the row.
     val s = activity.stressData
 
-    // eventId comes from createEventId on every call, not from the event's content. Mapping the
-    // same event twice therefore gives two rows with different ids.
+    // The id comes from createEventId, the same id the granular rows are stored under as ownerId.
     return PhysicalEventEntity(
-        eventId = createEventId(),
-        dateTimeMillis = activity.metadata.dateTime.toEpochMilli(),
+        id = createEventId(),
+        dateTime = activity.metadata.dateTime.toEpochMilli(),
         userID = userID,
         // metadata
         sourceOfData = md.sourceOfData,
         wasTheUserUnderPhysicalActivity = md.wasTheUserUnderPhysicalActivity,
         // activityData
-        activityStartTimeDateTimeMillis = m.activityStartTimeDateTime.toEpochMilli(),
-        activityEndTimeDateTimeMillis = m.activityEndTimeDateTime.toEpochMilli(),
+        activityStartTimeDateTime = m.activityStartTimeDateTime.toEpochMilli(),
+        activityEndTimeDateTime = m.activityEndTimeDateTime.toEpochMilli(),
         activityDurationSeconds = m.activityDurationSeconds,
         activityTypeName = m.activityTypeName,
         activeSeconds = m.activeSeconds,
@@ -80,9 +82,9 @@ fun PhysicalEvent.toEntity(userID: String): PhysicalEventEntity {
         caloriesExpenditureKilocalories = cal.caloriesExpenditureKilocalories,
         caloriesNetActiveKilocalories = cal.caloriesNetActiveKilocalories,
         caloriesBasalMetabolicRateKilocalories = cal.caloriesBasalMetabolicRateKilocalories,
-        fatPercentageOfCalories = cal.fatPercentageOfCalories,
-        carbohydratePercentageOfCalories = cal.carbohydratePercentageOfCalories,
-        proteinPercentageOfCalories = cal.proteinPercentageOfCalories,
+        fatPercentageOfCaloriesPercentage = cal.fatPercentageOfCaloriesPercentage,
+        carbohydratePercentageOfCaloriesPercentage = cal.carbohydratePercentageOfCaloriesPercentage,
+        proteinPercentageOfCaloriesPercentage = cal.proteinPercentageOfCaloriesPercentage,
         // distanceData
         stepsNumber = d.stepsNumber,
         walkedDistanceMeters = d.walkedDistanceMeters,
@@ -125,9 +127,9 @@ fun PhysicalEvent.toEntity(userID: String): PhysicalEventEntity {
         powerAvgWattsNumber = p.powerAvgWattsNumber,
         powerMaxWattsNumber = p.powerMaxWattsNumber,
         // positionData
-        positionStartLatLngDeg = pos.positionStart?.toPipeString(),
-        positionCentroidLatLngDeg = pos.positionCentroid?.toPipeString(),
-        positionEndLatLngDeg = pos.positionEnd?.toPipeString(),
+        positionStartLatLngDeg = pos.positionStartLatLngDeg?.toPipeString(),
+        positionCentroidLatLngDeg = pos.positionCentroidLatLngDeg?.toPipeString(),
+        positionEndLatLngDeg = pos.positionEndLatLngDeg?.toPipeString(),
         positionPolylineMapDataSummaryString = pos.positionPolylineMapDataSummaryString,
         // oxygenationData
         saturationAvgPercentage = o.saturationAvgPercentage,
@@ -149,7 +151,7 @@ fun PhysicalEvent.toEntity(userID: String): PhysicalEventEntity {
  * empty list both reach the server as null. For example, zero step entries give null, and three
  * entries give three models.
  */
-fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
+internal fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
     // Same group aliases as in toEntity. Each group is non-null, and only the fields inside a
     // group may be null.
     val md = activity.metadata
@@ -166,11 +168,11 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
     // Each timestamp goes through toSystemZonedDateTime and then formatRookDateTime. The server model
     // receives formatted strings, not Instants.
     return PhysicalEventSvModel(
-        externalUserId = userID,
-        datestamp = activity.metadata.dateTime.toSystemZonedDateTime().formatRookDateTime(),
+        userID = userID,
+        dateTime = activity.metadata.dateTime.toSystemZonedDateTime().formatRookDateTime(),
         sourceOfData = md.sourceOfData,
-        activityStartTimeDateTime = ad.activityStartTimeDateTime.toSystemZonedDateTime().formatRookDateTime(),
-        activityEndTimeDateTime = ad.activityEndTimeDateTime.toSystemZonedDateTime().formatRookDateTime(),
+        activityStartDatetime = ad.activityStartTimeDateTime.toSystemZonedDateTime().formatRookDateTime(),
+        activityEndDatetime = ad.activityEndTimeDateTime.toSystemZonedDateTime().formatRookDateTime(),
         activityDurationSeconds = activity.activityData.activityDurationSeconds,
         wasTheUserUnderPhysicalActivity = md.wasTheUserUnderPhysicalActivity,
         activityLevelGranularDataNumber = ad.activityLevelGranularDataNumber?.map {
@@ -193,9 +195,9 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
         caloriesExpenditureKilocalories = cd.caloriesExpenditureKilocalories,
         caloriesNetActiveKilocalories = cd.caloriesNetActiveKilocalories,
         caloriesBasalMetabolicRateKilocalories = cd.caloriesBasalMetabolicRateKilocalories,
-        fatPercentageOfCaloriesPercentage = cd.fatPercentageOfCalories,
-        carbohydratePercentageOfCaloriesPercentage = cd.carbohydratePercentageOfCalories,
-        proteinPercentageOfCaloriesPercentage = cd.proteinPercentageOfCalories,
+        fatPercentageOfCaloriesPercentage = cd.fatPercentageOfCaloriesPercentage,
+        carbohydratePercentageOfCaloriesPercentage = cd.carbohydratePercentageOfCaloriesPercentage,
+        proteinPercentageOfCaloriesPercentage = cd.proteinPercentageOfCaloriesPercentage,
         // distanceData
         stepsNumber = dd.stepsNumber,
         stepsGranularDataStepsPerMin = dd.stepsGranularDataStepsPerMin?.map {
@@ -203,22 +205,22 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
             // constructor parameters would silently swap values that share a type, because Kotlin
             // cannot tell which one was meant.
             StepsGranularDataStepsPerMinSvModel(
-                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.durationSeconds, it.stepsNumber
+                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.intervalDurationSeconds, it.steps
             )
         }?.ifEmpty { null },
         walkedDistanceMeters = dd.walkedDistanceMeters,
         traveledDistanceMeters = dd.traveledDistanceMeters,
         traveledDistanceGranularDataMeters = dd.traveledDistanceGranularDataMeters?.map {
-            // Positional like the steps entries: timestamp, durationSeconds, distanceMeters.
+            // Positional like the steps entries: timestamp, durationSeconds, traveledDistanceMeters.
             TraveledDistanceGranularDataMetersSvModel(
-                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.durationSeconds, it.distanceMeters
+                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.intervalDurationSeconds, it.traveledDistanceMeters
             )
         }?.ifEmpty { null },
         floorsClimbedNumber = dd.floorsClimbedNumber,
         floorsClimbedGranularDataFloorsNumber = dd.floorsClimbedGranularDataFloorsNumber?.map {
-            // Positional like the steps entries: timestamp, durationSeconds, floorsNumber.
+            // Positional like the steps entries: timestamp, durationSeconds, floorsClimbed.
             FloorsClimbedGranularDataFloorsSvModel(
-                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.durationSeconds, it.floorsNumber
+                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.intervalDurationSeconds, it.floorsClimbed
             )
         }?.ifEmpty { null },
         elevationAvgAltitudeMeters = dd.elevationAvgAltitudeMeters,
@@ -228,9 +230,9 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
         elevationGainActualAltitudeMeters = dd.elevationGainActualAltitudeMeters,
         elevationPlannedGainMeters = dd.elevationPlannedGainMeters,
         elevationGranularDataMeters = dd.elevationGranularDataMeters?.map {
-            // Positional like the steps entries: timestamp, durationSeconds, elevationMeters.
+            // Positional like the steps entries: timestamp, durationSeconds, elevationChange.
             ElevationGranularDataMetersSvModel(
-                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.durationSeconds, it.elevationMeters
+                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.intervalDurationSeconds, it.elevationChange
             )
         }?.ifEmpty { null },
         swimmingNumStrokesNumber = dd.swimmingNumStrokesNumber,
@@ -248,7 +250,9 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
         hrGranularDataBpm = hr.hrGranularDataBpm?.map { it.toBpmModel() }?.ifEmpty { null },
         hrvAvgRmssdNumber = hr.hrvAvgRmssdNumber,
         hrvAvgSdnnNumber = hr.hrvAvgSdnnNumber,
-        hrvSdnnGranularDataNumber = hr.hrvSdnnGranularDataNumber?.map { it.toSdnnModel() }?.ifEmpty { null },
+        hrvSdnnGranularDataNumber = hr.hrvSdnnGranularDataNumber?.map {
+            HrvSdnnGranularDataNumberSvModel(Instant.parse(it.dateTime).toSystemZonedDateTime().formatRookDateTime(), it.hrvSdnnNumber)
+        }?.ifEmpty { null },
         hrvRmssdGranularDataNumber = hr.hrvRmssdGranularDataNumber?.map { it.toRmssdModel() }?.ifEmpty { null },
         // movementData
         speedNormalizedMetersPerSecond = mv.speedNormalizedMetersPerSecond,
@@ -257,7 +261,7 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
         speedGranularDataMetersPerSecond = mv.speedGranularDataMetersPerSecond?.map {
             // Positional like the steps entries: timestamp, durationSeconds, speedMetersPerSecond.
             SpeedGranularDataMetersPerSecondSvModel(
-                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.durationSeconds, it.speedMetersPerSecond
+                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.intervalDurationSeconds, it.speedMetersPerSecond
             )
         }?.ifEmpty { null },
         velocityVectorAvgSpeedAndDirection = mv.velocityVectorAvgSpeedAndDirection?.let {
@@ -277,7 +281,7 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
         cadenceGranularDataRpm = mv.cadenceGranularDataRpm?.map {
             // Positional like the steps entries: timestamp, durationSeconds, cadenceRpm.
             CadenceGranularDataRpmSvModel(
-                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.durationSeconds, it.cadenceRpm
+                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.intervalDurationSeconds, it.cadenceRpm
             )
         }?.ifEmpty { null },
         torqueAvgNewtonMeters = mv.torqueAvgNewtonMeters,
@@ -286,33 +290,35 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
             TorqueGranularDataNewtonMetersSvModel(it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.intervalDurationSeconds, it.torqueNewtonMeters)
         }?.ifEmpty { null },
         lapGranularDataLapsNumber = mv.lapGranularDataLapsNumber?.map {
-            // Positional like the steps entries: timestamp, durationSeconds, lapsNumber.
+            // Positional like the steps entries: timestamp, durationSeconds, laps.
             LapGranularDataLapsNumberSvModel(
-                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.durationSeconds, it.lapsNumber
+                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.intervalDurationSeconds, it.laps
             )
         }?.ifEmpty { null },
         // powerData
         powerAvgWattsNumber = pd.powerAvgWattsNumber,
         powerMaxWattsNumber = pd.powerMaxWattsNumber,
-        powerGranularData = pd.powerGranularData?.map {
-            // Positional like the steps entries: timestamp, durationSeconds, wattsNumber.
+        powerGranularDataWattsNumber = pd.powerGranularData?.filterNotNull()?.map {
+            // Positional like the steps entries: timestamp, durationSeconds, powerWatts.
             PowerGranularDataWattsNumberSvModel(
-                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.durationSeconds, it.wattsNumber
+                it.dateTime.toSystemZonedDateTime().formatRookDateTime(), it.intervalDurationSeconds, it.powerWatts
             )
         }?.ifEmpty { null },
         // positionData
-        positionStartLatLngDeg = pos.positionStart?.let { listOf(PositionLatLngDegSvModel(it.lat, it.lng)) },
-        positionCentroidLatLngDeg = pos.positionCentroid?.let { listOf(PositionLatLngDegSvModel(it.lat, it.lng)) },
-        positionEndLatLngDeg = pos.positionEnd?.let { listOf(PositionLatLngDegSvModel(it.lat, it.lng)) },
+        positionStartLatLngDeg = pos.positionStartLatLngDeg?.let { listOf(PositionLatLngDegSvModel(it.lat, it.lng)) },
+        positionCentroidLatLngDeg = pos.positionCentroidLatLngDeg?.let { listOf(PositionLatLngDegSvModel(it.lat, it.lng)) },
+        positionEndLatLngDeg = pos.positionEndLatLngDeg?.let { listOf(PositionLatLngDegSvModel(it.lat, it.lng)) },
         positionGranularDataLatLngDeg = pos.positionGranularDataLatLngDeg?.map {
-            PositionGranularDataLatLngDegSvModel(it.dateTime, it.intervalDurationSeconds, it.lat, it.lng)
+            PositionGranularDataLatLngDegSvModel(it.dateTime!!, it.intervalDurationSeconds, it.lat, it.lng)
         }?.ifEmpty { null },
         positionPolylineMapDataSummaryString = pos.positionPolylineMapDataSummaryString,
         // oxygenationData
         saturationAvgPercentage = o2.saturationAvgPercentage,
         saturationGranularDataPercentage = o2.saturationGranularDataPercentage?.map { it.toSaturationModel() }?.ifEmpty { null },
         vo2MaxMlPerMinPerKg = o2.vo2MaxMlPerMinPerKg,
-        vo2GranularDataMlPerMin = o2.vo2GranularDataMlPerMin?.map { it.toVo2Model() }?.ifEmpty { null },
+        vo2GranularDataMlPerMin = o2.vo2GranularDataMlPerMin?.map {
+            Vo2GranularDataMlPerMinSvModel(Instant.parse(it.dateTime).toSystemZonedDateTime().formatRookDateTime(), it.vo2MlPerMin)
+        }?.ifEmpty { null },
         // stressData
         stressAtRestDurationSeconds = stress.stressAtRestDurationSeconds,
         stressDurationSeconds = stress.stressDurationSeconds,
@@ -320,7 +326,7 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
         mediumStressDurationSeconds = stress.mediumStressDurationSeconds,
         highStressDurationSeconds = stress.highStressDurationSeconds,
         tssGranularData1To500ScoreNumber = stress.tssGranularData1To500ScoreNumber?.map {
-            TssGranularData1To500ScoreNumberSvModel(it.dateTime?.toSystemZonedDateTime()?.formatRookDateTime(), it.intervalDurationSeconds, it.tss1To500Score)
+            TssGranularData1To500ScoreNumberSvModel(it.dateTime!!.toSystemZonedDateTime().formatRookDateTime(), it.intervalDurationSeconds, it.tss1To500Score)
         }?.ifEmpty { null },
         stressAvgLevelNumber = stress.stressAvgLevelNumber,
         stressMaxLevelNumber = stress.stressMaxLevelNumber
@@ -332,7 +338,7 @@ fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
  * these lists are mapped without ?. because the wrapper holds them as non-null lists. Absence
  * therefore shows up only as an empty list, which each field turns into null with ifEmpty.
  */
-fun CompletePhysicalEvent.toSvModel(): PhysicalEventSvModel {
+internal fun CompletePhysicalEvent.toSvModel(): PhysicalEventSvModel {
     // The wrapper pairs the stored row with its granular lists. e is the flat row that toEntity
     // writes.
     val wrapper = this
@@ -343,73 +349,72 @@ fun CompletePhysicalEvent.toSvModel(): PhysicalEventSvModel {
     // before formatting, where the in-memory path starts from an Instant instead.
     val activityLevelList = wrapper.activityLevel.map { al ->
         ActivityLevelGranularDataNumberSvModel(
-            datestampTimestamp = al.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
-            numberLevel = al.level
+            dateTime = al.dateTime.toSystemZonedDateTime().formatRookDateTime(),
+            activityLevel = al.activityLevel
         )
     }
     // Arguments are named here, so the order of the server model's constructor parameters does not
     // matter for this mapping.
     val stepsList = wrapper.steps.map { s ->
         StepsGranularDataStepsPerMinSvModel(
-            datestampTimestamp = s.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
-            durationSeconds = s.durationSeconds,
-            stepsNumber = s.stepsNumber
+            dateTime = s.dateTime.toSystemZonedDateTime().formatRookDateTime(),
+            intervalDurationSeconds = s.intervalDurationSeconds,
+            steps = s.steps
         )
     }
     // Each stored traveled-distance entry becomes one server entry. The list keeps the stored
     // order.
     val traveledDistanceList = wrapper.traveledDistance.map { td ->
         TraveledDistanceGranularDataMetersSvModel(
-            datestampTimestamp = td.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
-            durationSeconds = td.durationSeconds,
-            distanceMeters = td.distanceMeters
+            dateTime = td.dateTime.toSystemZonedDateTime().formatRookDateTime(),
+            intervalDurationSeconds = td.intervalDurationSeconds,
+            traveledDistanceMeters = td.traveledDistanceMeters
         )
     }
     val floorsClimbedList = wrapper.floorsClimbed.map { fc ->
         FloorsClimbedGranularDataFloorsSvModel(
-            datestampTimestamp = fc.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
-            floorsNumber = fc.durationSeconds,
-            floorsClimbedNumber = fc.floorsNumber
+            dateTime = fc.dateTime.toSystemZonedDateTime().formatRookDateTime(),
+            intervalDurationSeconds = fc.intervalDurationSeconds,
+            floorsClimbed = fc.floorsClimbed
         )
     }
-    // The stored elevationMeters value goes into the field named elevationAltitudeMeters on the
-    // server model.
+    // The stored elevationChange value goes into the field of the same name on the server model.
     val elevationList = wrapper.elevation.map { el ->
         ElevationGranularDataMetersSvModel(
-            datestampTimestamp = el.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
-            durationSeconds = el.durationSeconds,
-            elevationAltitudeMeters = el.elevationMeters
+            dateTime = el.dateTime.toSystemZonedDateTime().formatRookDateTime(),
+            intervalDurationSeconds = el.intervalDurationSeconds,
+            elevationChange = el.elevationChange
         )
     }
     // Each stored swimming entry is copied with its timestamp, duration and distance.
     val swimmingList = wrapper.swimmingDistance.map { sd ->
         SwimmingDistanceGranularDataMetersSvModel(
-            datestampTimestamp = sd.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
-            durationSeconds = sd.durationSeconds,
-            distanceMeters = sd.distanceMeters
+            dateTime = sd.dateTime.toSystemZonedDateTime().formatRookDateTime(),
+            intervalDurationSeconds = sd.intervalDurationSeconds,
+            swimmingDistanceMeters = sd.swimmingDistanceMeters
         )
     }
     // Heart-rate, HRV, saturation and VO2 entries use extension mappers rather than inline
     // constructors.
-    val hrList = wrapper.hr.map { it.toHrSvModel() }
+    val hrList = wrapper.hr.map { it.toBpmModelFromRecord() }
     // SDNN and RMSSD entries are mapped separately and sent as two independent lists.
-    val hrvSdnnList = wrapper.hrvSdnn.map { it.toHrvSdnnSvModel() }
+    val hrvSdnnList = wrapper.hrvSdnn.map { it.toSdnnModelFromRecord() }
     // The RMSSD list becomes null on its own when empty, regardless of whether the SDNN list has
     // entries.
-    val hrvRmssdList = wrapper.hrvRmssd.map { it.toHrvRmssdSvModel() }
-    // The stored speedMetersPerSecond value goes into the server field named speedMeterPerSecond.
+    val hrvRmssdList = wrapper.hrvRmssd.map { it.toRmssdModelFromRecord() }
+    // The stored speedMetersPerSecond value goes into the server field of the same name.
     val speedList = wrapper.speed.map { sp ->
         SpeedGranularDataMetersPerSecondSvModel(
-            datestampTimestamp = sp.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
-            durationSeconds = sp.durationSeconds,
-            speedMeterPerSecond = sp.speedMetersPerSecond
+            dateTime = sp.dateTime.toSystemZonedDateTime().formatRookDateTime(),
+            intervalDurationSeconds = sp.intervalDurationSeconds,
+            speedMetersPerSecond = sp.speedMetersPerSecond
         )
     }
     // Each stored cadence entry is copied with its timestamp, duration and rpm value.
     val cadenceList = wrapper.cadence.map { cad ->
         CadenceGranularDataRpmSvModel(
-            datestampTimestamp = cad.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
-            durationSeconds = cad.durationSeconds,
+            dateTime = cad.dateTime.toSystemZonedDateTime().formatRookDateTime(),
+            intervalDurationSeconds = cad.intervalDurationSeconds,
             cadenceRpm = cad.cadenceRpm
         )
     }
@@ -417,60 +422,60 @@ fun CompletePhysicalEvent.toSvModel(): PhysicalEventSvModel {
     // timestamp, duration and torque.
     val torqueList = wrapper.torque.map { tq ->
         TorqueGranularDataNewtonMetersSvModel(
-            datestampTimestamp = tq.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
-            durationSeconds = tq.durationSeconds,
-            torqueNewtonMeter = tq.torqueNewtonMeters
+            dateTime = tq.dateTime.toSystemZonedDateTime().formatRookDateTime(),
+            intervalDurationSeconds = tq.intervalDurationSeconds,
+            torqueNewtonMeters = tq.torqueNewtonMeters
         )
     }
-    // The stored lapsNumber value goes into the server field named numberLaps.
+    // The stored laps value goes into the server field of the same name.
     val lapList = wrapper.lap.map { lp ->
         LapGranularDataLapsNumberSvModel(
-            datestampTimestamp = lp.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
-            durationSeconds = lp.durationSeconds,
-            numberLaps = lp.lapsNumber
+            dateTime = lp.dateTime.toSystemZonedDateTime().formatRookDateTime(),
+            intervalDurationSeconds = lp.intervalDurationSeconds,
+            laps = lp.laps
         )
     }
     // Each stored power entry is copied with its timestamp, duration and watts.
     val powerList = wrapper.power.map { pw ->
         PowerGranularDataWattsNumberSvModel(
-            datestampTimestamp = pw.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
-            durationSeconds = pw.durationSeconds,
-            wattsNumber = pw.wattsNumber
+            dateTime = pw.dateTime.toSystemZonedDateTime().formatRookDateTime(),
+            intervalDurationSeconds = pw.intervalDurationSeconds,
+            powerWatts = pw.powerWatts
         )
     }
     // Granular positions keep lat and lng as separate stored numbers. Only the summary points
     // (start, centroid, end) are stored as strings and parsed back with parseLatLng.
     val positionList = wrapper.position.map { pos ->
         PositionGranularDataLatLngDegSvModel(
-            datestampTimestamp = pos.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
-            durationSeconds = pos.durationSeconds,
+            dateTime = pos.dateTime.toSystemZonedDateTime().formatRookDateTime(),
+            intervalDurationSeconds = pos.intervalDurationSeconds,
             lat = pos.lat,
             lng = pos.lng
         )
     }
     // Saturation entries go through an extension mapper. An empty result becomes null in the
     // model, like every other granular list.
-    val saturationList = wrapper.saturation.map { it.toSaturationSvModel() }
+    val saturationList = wrapper.saturation.map { it.toSaturationModelFromRecord() }
     // VO2 entries go through an extension mapper and follow the same empty-to-null rule.
-    val vo2List = wrapper.vo2.map { it.toVo2SvModel() }
-    // Each stored TSS entry is copied with its timestamp, duration and tssNumber.
+    val vo2List = wrapper.vo2.map { it.toVo2ModelFromRecord() }
+    // Each stored TSS entry is copied with its timestamp, duration and tss1To500Score.
     val tssList = wrapper.tss.map { tss ->
         TssGranularData1To500ScoreNumberSvModel(
-            datestampTimestamp = tss.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
-            durationSeconds = tss.durationSeconds,
-            tssNumber = tss.tssNumber
+            dateTime = tss.dateTime.toSystemZonedDateTime().formatRookDateTime(),
+            intervalDurationSeconds = tss.intervalDurationSeconds,
+            tss1To500Score = tss.tss1To500Score
         )
     }
 
     // externalUserId comes from the stored row's userID, not from a parameter. An upload built
     // here always carries the id the event was saved under.
     return PhysicalEventSvModel(
-        externalUserId = e.userID,
-        datestamp = e.dateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
+        userID = e.userID,
+        dateTime = e.dateTime.toSystemZonedDateTime().formatRookDateTime(),
         sourceOfData = e.sourceOfData,
         wasTheUserUnderPhysicalActivity = e.wasTheUserUnderPhysicalActivity,
-        activityStartTimeDateTime = e.activityStartTimeDateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
-        activityEndTimeDateTime = wrapper.physicalEvent.activityEndTimeDateTimeMillis.toSystemZonedDateTime().formatRookDateTime(),
+        activityStartDatetime = e.activityStartTimeDateTime.toSystemZonedDateTime().formatRookDateTime(),
+        activityEndDatetime = wrapper.physicalEvent.activityEndTimeDateTime.toSystemZonedDateTime().formatRookDateTime(),
         activityDurationSeconds = wrapper.physicalEvent.activityDurationSeconds,
         activityTypeName = e.activityTypeName,
         // activityLevel
@@ -491,9 +496,9 @@ fun CompletePhysicalEvent.toSvModel(): PhysicalEventSvModel {
         caloriesExpenditureKilocalories = e.caloriesExpenditureKilocalories,
         caloriesNetActiveKilocalories = e.caloriesNetActiveKilocalories,
         caloriesBasalMetabolicRateKilocalories = e.caloriesBasalMetabolicRateKilocalories,
-        fatPercentageOfCaloriesPercentage = e.fatPercentageOfCalories,
-        carbohydratePercentageOfCaloriesPercentage = e.carbohydratePercentageOfCalories,
-        proteinPercentageOfCaloriesPercentage = e.proteinPercentageOfCalories,
+        fatPercentageOfCaloriesPercentage = e.fatPercentageOfCaloriesPercentage,
+        carbohydratePercentageOfCaloriesPercentage = e.carbohydratePercentageOfCaloriesPercentage,
+        proteinPercentageOfCaloriesPercentage = e.proteinPercentageOfCaloriesPercentage,
         // stepsData
         stepsNumber = e.stepsNumber,
         stepsGranularDataStepsPerMin = stepsList.ifEmpty { null },
@@ -532,9 +537,9 @@ fun CompletePhysicalEvent.toSvModel(): PhysicalEventSvModel {
         speedMaxMetersPerSecond = e.speedMaxMetersPerSecond,
         speedGranularDataMetersPerSecond = speedList.ifEmpty { null },
         velocityVectorAvgSpeedAndDirection = e.velocityVectorAvgSpeedAndDirection
-            ?.let { VelocityVectorParser.parse(it) }?.let { listOf(it) },
+            ?.parseVelocityVector()?.let { listOf(it) },
         velocityVectorMaxSpeedAndDirection = e.velocityVectorMaxSpeedAndDirection
-            ?.let { VelocityVectorParser.parse(it) }?.let { listOf(it) },
+            ?.parseVelocityVector()?.let { listOf(it) },
         paceAvgMinutesPerKilometer = e.paceAvgMinutesPerKilometer,
         paceMaxMinutesPerKilometer = e.paceMaxMinutesPerKilometer,
         cadenceAvgRpm = e.cadenceAvgRpm,
@@ -547,14 +552,14 @@ fun CompletePhysicalEvent.toSvModel(): PhysicalEventSvModel {
         // powerData
         powerAvgWattsNumber = e.powerAvgWattsNumber,
         powerMaxWattsNumber = e.powerMaxWattsNumber,
-        powerGranularData = powerList.ifEmpty { null },
+        powerGranularDataWattsNumber = powerList.ifEmpty { null },
         // positionData
         positionStartLatLngDeg = e.positionStartLatLngDeg
-            ?.let { parseLatLng(it) }?.let { listOf(it) },
+            ?.parseLatLng()?.let { listOf(it) },
         positionCentroidLatLngDeg = e.positionCentroidLatLngDeg
-            ?.let { parseLatLng(it) }?.let { listOf(it) },
+            ?.parseLatLng()?.let { listOf(it) },
         positionEndLatLngDeg = e.positionEndLatLngDeg
-            ?.let { parseLatLng(it) }?.let { listOf(it) },
+            ?.parseLatLng()?.let { listOf(it) },
         positionGranularDataLatLngDeg = positionList.ifEmpty { null },
         positionPolylineMapDataSummaryString = e.positionPolylineMapDataSummaryString,
         // oxygenationData
