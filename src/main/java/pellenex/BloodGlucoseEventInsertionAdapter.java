@@ -21,31 +21,31 @@ public final class BloodGlucoseEventInsertionAdapter extends EntityInsertionAdap
   public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
     BloodGlucoseEventEntity instance = (BloodGlucoseEventEntity) o;
     // Null strings are stored as SQL NULL rather than as empty text.
-    if (instance.id == null) {
+    if (instance.getId() == null) {
       supportSQLiteStatement.bindNull(1);
     } else {
-      supportSQLiteStatement.bindString(1, instance.id);
+      supportSQLiteStatement.bindString(1, instance.getId());
     }
-    supportSQLiteStatement.bindLong(2, instance.dateTime);
-    if (instance.userID == null) {
+    supportSQLiteStatement.bindLong(2, instance.getDateTime());
+    if (instance.getUserID() == null) {
       supportSQLiteStatement.bindNull(3);
     } else {
-      supportSQLiteStatement.bindString(3, instance.userID);
+      supportSQLiteStatement.bindString(3, instance.getUserID());
     }
-    if (instance.sourceOfData == null) {
+    if (instance.getSourceOfData() == null) {
       supportSQLiteStatement.bindNull(4);
     } else {
-      supportSQLiteStatement.bindString(4, instance.sourceOfData);
+      supportSQLiteStatement.bindString(4, instance.getSourceOfData());
     }
     // The boolean is stored as 1 or 0, which the readers turn back into a boolean by testing for
     // nonzero.
-    supportSQLiteStatement.bindLong(5, (long) (instance.wasTheUserUnderPhysicalActivity ? 1 : 0));
+    supportSQLiteStatement.bindLong(5, (long) (instance.getWasTheUserUnderPhysicalActivity() ? 1 : 0));
     // A missing daily average is stored as NULL, not 0, so "no reading" stays distinct from a zero
     // value.
-    if (instance.bloodGlucoseDayAvgMgPerDlNumber == null) {
+    if (instance.getBloodGlucoseDayAvgMgPerDlNumber() == null) {
       supportSQLiteStatement.bindNull(6);
     } else {
-      supportSQLiteStatement.bindDouble(6, instance.bloodGlucoseDayAvgMgPerDlNumber);
+      supportSQLiteStatement.bindDouble(6, instance.getBloodGlucoseDayAvgMgPerDlNumber());
     }
   }
 }

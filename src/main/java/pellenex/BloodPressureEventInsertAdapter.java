@@ -11,29 +11,29 @@ public final class BloodPressureEventInsertAdapter extends EntityInsertionAdapte
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         // Any other type fails here with ClassCastException.
         BloodPressureEventEntity bloodPressureEventEntity = (BloodPressureEventEntity) obj;
-        String str = bloodPressureEventEntity.id;
+        String str = bloodPressureEventEntity.getId();
         if (str == null) {
             supportSQLiteStatement.bindNull(1);
         } else {
             supportSQLiteStatement.bindString(1, str);
         }
         // dateTime is a primitive long, so it is never bound as NULL.
-        supportSQLiteStatement.bindLong(2, bloodPressureEventEntity.dateTime);
+        supportSQLiteStatement.bindLong(2, bloodPressureEventEntity.getDateTime());
         String str2 = bloodPressureEventEntity.userId;
         if (str2 == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindString(3, str2);
         }
-        String str3 = bloodPressureEventEntity.sourceOfData;
+        String str3 = bloodPressureEventEntity.getSourceOfData();
         if (str3 == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindString(4, str3);
         }
         // The boolean is stored as 1 or 0.
-        supportSQLiteStatement.bindLong(5, bloodPressureEventEntity.wasTheUserUnderPhysicalActivity ? 1 : 0);
-        String str4 = bloodPressureEventEntity.bloodPressureDayAvgSystolicDiastolicBpNumber;
+        supportSQLiteStatement.bindLong(5, bloodPressureEventEntity.getWasTheUserUnderPhysicalActivity() ? 1 : 0);
+        String str4 = bloodPressureEventEntity.getBloodPressureDayAvgSystolicDiastolicBpNumber();
         if (str4 == null) {
             supportSQLiteStatement.bindNull(6);
         } else {

@@ -15,106 +15,106 @@ public final class BodySummaryInsertionAdapter extends EntityInsertionAdapter {
         BodySummaryEntity bodySummaryEntity = (BodySummaryEntity) entity;
         // Each nullable field is bound explicitly as NULL, so every one of the 52 placeholders
         // gets a value on every row.
-        if (bodySummaryEntity.id == null) {
+        if (bodySummaryEntity.getId() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, bodySummaryEntity.id);
+            statement.bindString(1, bodySummaryEntity.getId());
         }
         // dateTime is a primitive long, so column 2 always gets a value and is never NULL.
-        statement.bindLong(2, bodySummaryEntity.dateTime);
-        if (bodySummaryEntity.userID == null) {
+        statement.bindLong(2, bodySummaryEntity.getDateTime());
+        if (bodySummaryEntity.getUserID() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, bodySummaryEntity.userID);
+            statement.bindString(3, bodySummaryEntity.getUserID());
         }
-        if (bodySummaryEntity.sourceOfData == null) {
+        if (bodySummaryEntity.getSourceOfData() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, bodySummaryEntity.sourceOfData);
+            statement.bindString(4, bodySummaryEntity.getSourceOfData());
         }
-        if (bodySummaryEntity.waistCircumferenceCmNumber == null) {
+        if (bodySummaryEntity.getWaistCircumferenceCmNumber() == null) {
             statement.bindNull(5);
         } else {
-            statement.bindDouble(5, bodySummaryEntity.waistCircumferenceCmNumber.doubleValue());
+            statement.bindDouble(5, bodySummaryEntity.getWaistCircumferenceCmNumber().doubleValue());
         }
-        if (bodySummaryEntity.hipCircumferenceCmNumber == null) {
+        if (bodySummaryEntity.getHipCircumferenceCmNumber() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindDouble(6, bodySummaryEntity.hipCircumferenceCmNumber.doubleValue());
+            statement.bindDouble(6, bodySummaryEntity.getHipCircumferenceCmNumber().doubleValue());
         }
-        if (bodySummaryEntity.chestCircumferenceCmNumber == null) {
+        if (bodySummaryEntity.getChestCircumferenceCmNumber() == null) {
             statement.bindNull(7);
         } else {
-            statement.bindDouble(7, bodySummaryEntity.chestCircumferenceCmNumber.doubleValue());
+            statement.bindDouble(7, bodySummaryEntity.getChestCircumferenceCmNumber().doubleValue());
         }
-        if (bodySummaryEntity.boneCompositionPercentageNumber == null) {
+        if (bodySummaryEntity.getBoneCompositionPercentageNumber() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindDouble(8, bodySummaryEntity.boneCompositionPercentageNumber.doubleValue());
+            statement.bindDouble(8, bodySummaryEntity.getBoneCompositionPercentageNumber().doubleValue());
         }
-        if (bodySummaryEntity.muscleCompositionPercentageNumber == null) {
+        if (bodySummaryEntity.getMuscleCompositionPercentageNumber() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindDouble(9, bodySummaryEntity.muscleCompositionPercentageNumber.doubleValue());
+            statement.bindDouble(9, bodySummaryEntity.getMuscleCompositionPercentageNumber().doubleValue());
         }
-        if (bodySummaryEntity.waterCompositionPercentageNumber == null) {
+        if (bodySummaryEntity.getWaterCompositionPercentageNumber() == null) {
             statement.bindNull(10);
         } else {
-            statement.bindDouble(10, bodySummaryEntity.waterCompositionPercentageNumber.doubleValue());
+            statement.bindDouble(10, bodySummaryEntity.getWaterCompositionPercentageNumber().doubleValue());
         }
-        if (bodySummaryEntity.weightKgNumber == null) {
+        if (bodySummaryEntity.getWeightKgNumber() == null) {
             statement.bindNull(11);
         } else {
-            statement.bindDouble(11, bodySummaryEntity.weightKgNumber.doubleValue());
+            statement.bindDouble(11, bodySummaryEntity.getWeightKgNumber().doubleValue());
         }
-        if (bodySummaryEntity.heightCmNumber == null) {
+        if (bodySummaryEntity.getHeightCmNumber() == null) {
             statement.bindNull(12);
         } else {
-            statement.bindDouble(12, bodySummaryEntity.heightCmNumber.doubleValue());
+            statement.bindDouble(12, bodySummaryEntity.getHeightCmNumber().doubleValue());
         }
-        if (bodySummaryEntity.bmiNumber == null) {
+        if (bodySummaryEntity.getBmiNumber() == null) {
             statement.bindNull(13);
         } else {
-            statement.bindDouble(13, bodySummaryEntity.bmiNumber.doubleValue());
+            statement.bindDouble(13, bodySummaryEntity.getBmiNumber().doubleValue());
         }
-        if (bodySummaryEntity.bloodGlucoseDayAvgMgPerDlNumber == null) {
+        if (bodySummaryEntity.getBloodGlucoseDayAvgMgPerDlNumber() == null) {
             statement.bindNull(14);
         } else {
-            statement.bindDouble(14, bodySummaryEntity.bloodGlucoseDayAvgMgPerDlNumber.doubleValue());
+            statement.bindDouble(14, bodySummaryEntity.getBloodGlucoseDayAvgMgPerDlNumber().doubleValue());
         }
-        if (bodySummaryEntity.bloodPressureDayAvgSystolicDiastolicBpNumber == null) {
+        if (bodySummaryEntity.getBloodPressureDayAvgSystolicDiastolicBpNumber() == null) {
             statement.bindNull(15);
         } else {
             // This value is bound with bindString, so the column holds text even though the name
             // ends in Number.
-            statement.bindString(15, bodySummaryEntity.bloodPressureDayAvgSystolicDiastolicBpNumber);
+            statement.bindString(15, bodySummaryEntity.getBloodPressureDayAvgSystolicDiastolicBpNumber());
         }
-        if (bodySummaryEntity.waterTotalConsumptionMlNumber == null) {
+        if (bodySummaryEntity.getWaterTotalConsumptionMlNumber() == null) {
             statement.bindNull(16);
         } else {
-            statement.bindDouble(16, bodySummaryEntity.waterTotalConsumptionMlNumber.doubleValue());
+            statement.bindDouble(16, bodySummaryEntity.getWaterTotalConsumptionMlNumber().doubleValue());
         }
-        if (bodySummaryEntity.hrMaxBpm == null) {
+        if (bodySummaryEntity.getHrMaxBpm() == null) {
             statement.bindNull(17);
         } else {
             // The heart-rate counts are unboxed to int and widened to long, because SQLite binds
             // all integers as 64-bit.
-            statement.bindLong(17, bodySummaryEntity.hrMaxBpm.intValue());
+            statement.bindLong(17, bodySummaryEntity.getHrMaxBpm().intValue());
         }
-        if (bodySummaryEntity.hrMinimumBpm == null) {
+        if (bodySummaryEntity.getHrMinimumBpm() == null) {
             statement.bindNull(18);
         } else {
-            statement.bindLong(18, bodySummaryEntity.hrMinimumBpm.intValue());
+            statement.bindLong(18, bodySummaryEntity.getHrMinimumBpm().intValue());
         }
-        if (bodySummaryEntity.hrAvgBpm == null) {
+        if (bodySummaryEntity.getHrAvgBpm() == null) {
             statement.bindNull(19);
         } else {
-            statement.bindLong(19, bodySummaryEntity.hrAvgBpm.intValue());
+            statement.bindLong(19, bodySummaryEntity.getHrAvgBpm().intValue());
         }
-        if (bodySummaryEntity.hrRestingBpm == null) {
+        if (bodySummaryEntity.getHrRestingBpm() == null) {
             statement.bindNull(20);
         } else {
-            statement.bindLong(20, bodySummaryEntity.hrRestingBpm.intValue());
+            statement.bindLong(20, bodySummaryEntity.getHrRestingBpm().intValue());
         }
         if (bodySummaryEntity.hrvAvgRmssd == null) {
             statement.bindNull(21);
@@ -126,158 +126,158 @@ public final class BodySummaryInsertionAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindDouble(22, bodySummaryEntity.hrvAvgSdnn.doubleValue());
         }
-        if (bodySummaryEntity.moodMinimumScale == null) {
+        if (bodySummaryEntity.getMoodMinimumScale() == null) {
             statement.bindNull(23);
         } else {
-            statement.bindDouble(23, bodySummaryEntity.moodMinimumScale.doubleValue());
+            statement.bindDouble(23, bodySummaryEntity.getMoodMinimumScale().doubleValue());
         }
-        if (bodySummaryEntity.moodAvgScale == null) {
+        if (bodySummaryEntity.getMoodAvgScale() == null) {
             statement.bindNull(24);
         } else {
-            statement.bindDouble(24, bodySummaryEntity.moodAvgScale.doubleValue());
+            statement.bindDouble(24, bodySummaryEntity.getMoodAvgScale().doubleValue());
         }
-        if (bodySummaryEntity.moodMaxScale == null) {
+        if (bodySummaryEntity.getMoodMaxScale() == null) {
             statement.bindNull(25);
         } else {
-            statement.bindDouble(25, bodySummaryEntity.moodMaxScale.doubleValue());
+            statement.bindDouble(25, bodySummaryEntity.getMoodMaxScale().doubleValue());
         }
-        if (bodySummaryEntity.moodDeltaScale == null) {
+        if (bodySummaryEntity.getMoodDeltaScale() == null) {
             statement.bindNull(26);
         } else {
-            statement.bindDouble(26, bodySummaryEntity.moodDeltaScale.doubleValue());
+            statement.bindDouble(26, bodySummaryEntity.getMoodDeltaScale().doubleValue());
         }
-        if (bodySummaryEntity.foodIntakeNumber == null) {
+        if (bodySummaryEntity.getFoodIntakeNumber() == null) {
             statement.bindNull(27);
         } else {
-            statement.bindDouble(27, bodySummaryEntity.foodIntakeNumber.doubleValue());
+            statement.bindDouble(27, bodySummaryEntity.getFoodIntakeNumber().doubleValue());
         }
-        if (bodySummaryEntity.caloriesIntakeNumber == null) {
+        if (bodySummaryEntity.getCaloriesIntakeNumber() == null) {
             statement.bindNull(28);
         } else {
-            statement.bindDouble(28, bodySummaryEntity.caloriesIntakeNumber.doubleValue());
+            statement.bindDouble(28, bodySummaryEntity.getCaloriesIntakeNumber().doubleValue());
         }
-        if (bodySummaryEntity.proteinIntakeGNumber == null) {
+        if (bodySummaryEntity.getProteinIntakeGNumber() == null) {
             statement.bindNull(29);
         } else {
-            statement.bindDouble(29, bodySummaryEntity.proteinIntakeGNumber.doubleValue());
+            statement.bindDouble(29, bodySummaryEntity.getProteinIntakeGNumber().doubleValue());
         }
-        if (bodySummaryEntity.sugarIntakeGNumber == null) {
+        if (bodySummaryEntity.getSugarIntakeGNumber() == null) {
             statement.bindNull(30);
         } else {
-            statement.bindDouble(30, bodySummaryEntity.sugarIntakeGNumber.doubleValue());
+            statement.bindDouble(30, bodySummaryEntity.getSugarIntakeGNumber().doubleValue());
         }
-        if (bodySummaryEntity.fatIntakeGNumber == null) {
+        if (bodySummaryEntity.getFatIntakeGNumber() == null) {
             statement.bindNull(31);
         } else {
-            statement.bindDouble(31, bodySummaryEntity.fatIntakeGNumber.doubleValue());
+            statement.bindDouble(31, bodySummaryEntity.getFatIntakeGNumber().doubleValue());
         }
-        if (bodySummaryEntity.transFatIntakeGNumber == null) {
+        if (bodySummaryEntity.getTransFatIntakeGNumber() == null) {
             statement.bindNull(32);
         } else {
-            statement.bindDouble(32, bodySummaryEntity.transFatIntakeGNumber.doubleValue());
+            statement.bindDouble(32, bodySummaryEntity.getTransFatIntakeGNumber().doubleValue());
         }
-        if (bodySummaryEntity.carbohydratesIntakeGNumber == null) {
+        if (bodySummaryEntity.getCarbohydratesIntakeGNumber() == null) {
             statement.bindNull(33);
         } else {
-            statement.bindDouble(33, bodySummaryEntity.carbohydratesIntakeGNumber.doubleValue());
+            statement.bindDouble(33, bodySummaryEntity.getCarbohydratesIntakeGNumber().doubleValue());
         }
-        if (bodySummaryEntity.fiberIntakeGNumber == null) {
+        if (bodySummaryEntity.getFiberIntakeGNumber() == null) {
             statement.bindNull(34);
         } else {
-            statement.bindDouble(34, bodySummaryEntity.fiberIntakeGNumber.doubleValue());
+            statement.bindDouble(34, bodySummaryEntity.getFiberIntakeGNumber().doubleValue());
         }
-        if (bodySummaryEntity.alcoholIntakeGNumber == null) {
+        if (bodySummaryEntity.getAlcoholIntakeGNumber() == null) {
             statement.bindNull(35);
         } else {
-            statement.bindDouble(35, bodySummaryEntity.alcoholIntakeGNumber.doubleValue());
+            statement.bindDouble(35, bodySummaryEntity.getAlcoholIntakeGNumber().doubleValue());
         }
-        if (bodySummaryEntity.sodiumIntakeMgNumber == null) {
+        if (bodySummaryEntity.getSodiumIntakeMgNumber() == null) {
             statement.bindNull(36);
         } else {
-            statement.bindDouble(36, bodySummaryEntity.sodiumIntakeMgNumber.doubleValue());
+            statement.bindDouble(36, bodySummaryEntity.getSodiumIntakeMgNumber().doubleValue());
         }
-        if (bodySummaryEntity.cholesterolIntakeMgNumber == null) {
+        if (bodySummaryEntity.getCholesterolIntakeMgNumber() == null) {
             statement.bindNull(37);
         } else {
-            statement.bindDouble(37, bodySummaryEntity.cholesterolIntakeMgNumber.doubleValue());
+            statement.bindDouble(37, bodySummaryEntity.getCholesterolIntakeMgNumber().doubleValue());
         }
-        if (bodySummaryEntity.saturationAvgPercentage == null) {
+        if (bodySummaryEntity.getSaturationAvgPercentage() == null) {
             statement.bindNull(38);
         } else {
-            statement.bindDouble(38, bodySummaryEntity.saturationAvgPercentage.doubleValue());
+            statement.bindDouble(38, bodySummaryEntity.getSaturationAvgPercentage().doubleValue());
         }
-        if (bodySummaryEntity.vo2MaxMlPerMinPerKg == null) {
+        if (bodySummaryEntity.getVo2MaxMlPerMinPerKg() == null) {
             statement.bindNull(39);
         } else {
-            statement.bindDouble(39, bodySummaryEntity.vo2MaxMlPerMinPerKg.doubleValue());
+            statement.bindDouble(39, bodySummaryEntity.getVo2MaxMlPerMinPerKg().doubleValue());
         }
-        if (bodySummaryEntity.temperatureMinimumCelsius == null) {
+        if (bodySummaryEntity.getTemperatureMinimumCelsius() == null) {
             statement.bindNull(40);
         } else {
             // All four temperature fields are bound as strings, so any numeric comparison on them
             // in SQL is textual.
-            statement.bindString(40, bodySummaryEntity.temperatureMinimumCelsius);
+            statement.bindString(40, bodySummaryEntity.getTemperatureMinimumCelsius());
         }
-        if (bodySummaryEntity.temperatureAvgCelsius == null) {
+        if (bodySummaryEntity.getTemperatureAvgCelsius() == null) {
             statement.bindNull(41);
         } else {
-            statement.bindString(41, bodySummaryEntity.temperatureAvgCelsius);
+            statement.bindString(41, bodySummaryEntity.getTemperatureAvgCelsius());
         }
-        if (bodySummaryEntity.temperatureMaxCelsius == null) {
+        if (bodySummaryEntity.getTemperatureMaxCelsius() == null) {
             statement.bindNull(42);
         } else {
-            statement.bindString(42, bodySummaryEntity.temperatureMaxCelsius);
+            statement.bindString(42, bodySummaryEntity.getTemperatureMaxCelsius());
         }
-        if (bodySummaryEntity.temperatureDeltaCelsius == null) {
+        if (bodySummaryEntity.getTemperatureDeltaCelsius() == null) {
             statement.bindNull(43);
         } else {
-            statement.bindString(43, bodySummaryEntity.temperatureDeltaCelsius);
+            statement.bindString(43, bodySummaryEntity.getTemperatureDeltaCelsius());
         }
-        if (bodySummaryEntity.lastUpdatedDatetime == null) {
+        if (bodySummaryEntity.getLastUpdatedDatetime() == null) {
             statement.bindNull(44);
         } else {
             // lastUpdatedDatetime is a nullable Long, unlike dateTime, so a row can exist without
             // it.
-            statement.bindLong(44, bodySummaryEntity.lastUpdatedDatetime.longValue());
+            statement.bindLong(44, bodySummaryEntity.getLastUpdatedDatetime().longValue());
         }
-        if (bodySummaryEntity.periodStartDate == null) {
+        if (bodySummaryEntity.getPeriodStartDate() == null) {
             statement.bindNull(45);
         } else {
-            statement.bindString(45, bodySummaryEntity.periodStartDate);
+            statement.bindString(45, bodySummaryEntity.getPeriodStartDate());
         }
-        if (bodySummaryEntity.cycleDay == null) {
+        if (bodySummaryEntity.getCycleDay() == null) {
             statement.bindNull(46);
         } else {
-            statement.bindLong(46, bodySummaryEntity.cycleDay.intValue());
+            statement.bindLong(46, bodySummaryEntity.getCycleDay().intValue());
         }
-        if (bodySummaryEntity.cycleLengthDays == null) {
+        if (bodySummaryEntity.getCycleLengthDays() == null) {
             statement.bindNull(47);
         } else {
-            statement.bindLong(47, bodySummaryEntity.cycleLengthDays.intValue());
+            statement.bindLong(47, bodySummaryEntity.getCycleLengthDays().intValue());
         }
-        if (bodySummaryEntity.predictedCycleLengthDays == null) {
+        if (bodySummaryEntity.getPredictedCycleLengthDays() == null) {
             statement.bindNull(48);
         } else {
-            statement.bindLong(48, bodySummaryEntity.predictedCycleLengthDays.intValue());
+            statement.bindLong(48, bodySummaryEntity.getPredictedCycleLengthDays().intValue());
         }
-        if (bodySummaryEntity.currentPhase == null) {
+        if (bodySummaryEntity.getCurrentPhase() == null) {
             statement.bindNull(49);
         } else {
-            statement.bindString(49, bodySummaryEntity.currentPhase);
+            statement.bindString(49, bodySummaryEntity.getCurrentPhase());
         }
-        if (bodySummaryEntity.lengthOfCurrentPhaseDays == null) {
+        if (bodySummaryEntity.getLengthOfCurrentPhaseDays() == null) {
             statement.bindNull(50);
         } else {
-            statement.bindLong(50, bodySummaryEntity.lengthOfCurrentPhaseDays.intValue());
+            statement.bindLong(50, bodySummaryEntity.getLengthOfCurrentPhaseDays().intValue());
         }
-        if (bodySummaryEntity.daysUntilNextPhase == null) {
+        if (bodySummaryEntity.getDaysUntilNextPhase() == null) {
             statement.bindNull(51);
         } else {
-            statement.bindLong(51, bodySummaryEntity.daysUntilNextPhase.intValue());
+            statement.bindLong(51, bodySummaryEntity.getDaysUntilNextPhase().intValue());
         }
         // SQLite has no boolean type. true is stored as 1, false as 0 and an unset value as NULL,
         // so readers must map the three states back.
-        Boolean isAPredictedCycle = bodySummaryEntity.isAPredictedCycle;
+        Boolean isAPredictedCycle = bodySummaryEntity.isAPredictedCycle();
         Integer predictedCycleValue = null;
         if (isAPredictedCycle != null) {
             predictedCycleValue = isAPredictedCycle ? 1 : 0;

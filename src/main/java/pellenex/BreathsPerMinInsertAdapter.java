@@ -20,14 +20,14 @@ public final class BreathsPerMinInsertAdapter extends EntityInsertionAdapter<Bre
   @Override
   public void bind(final SupportSQLiteStatement statement,
       final BreathingGranularDataBreathsPerMinEntity value) {
-    statement.bindLong(1, value.id);
-    statement.bindLong(2, value.dateTime);
+    statement.bindLong(1, value.getId());
+    statement.bindLong(2, value.getDateTime());
     // A null owner is stored as NULL rather than passed to bindString.
-    if (value.ownerId == null) {
+    if (value.getOwnerId() == null) {
       statement.bindNull(3);
     } else {
-      statement.bindString(3, value.ownerId);
+      statement.bindString(3, value.getOwnerId());
     }
-    statement.bindDouble(4, value.breathsPerMin);
+    statement.bindDouble(4, value.getBreathsPerMin());
   }
 }

@@ -19,15 +19,15 @@ public final class CadenceInsertionAdapter extends EntityInsertionAdapter<Cadenc
     @Override // androidx.room.EntityInsertionAdapter
     public void bind(SupportSQLiteStatement statement, CadenceGranularDataRpmEntity value) {
         // Bind positions are 1-based and must match the column order in createQuery.
-        statement.bindLong(1, value.id);
-        statement.bindLong(2, value.dateTime);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getDateTime());
         // A null ownerId is stored as SQL NULL.
-        if (value.ownerId == null) {
+        if (value.getOwnerId() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, value.ownerId);
+            statement.bindString(3, value.getOwnerId());
         }
-        statement.bindLong(4, value.intervalDurationSeconds);
-        statement.bindDouble(5, value.cadenceRpm);
+        statement.bindLong(4, value.getIntervalDurationSeconds());
+        statement.bindDouble(5, value.getCadenceRpm());
     }
 }

@@ -14,7 +14,7 @@ public final class DeleteByKeyStringTask implements Callable<Unit> {
    public final BloodGlucoseGranularDataDao_Impl owner;
    @Override
    public final Unit call() {
-      final SupportSQLiteStatement _stmt = owner.deleteAdapter.acquire();
+      final SupportSQLiteStatement _stmt = owner.getDeleteAdapter().acquire();
       int _argIndex = 1;
       // A null key is bound as SQL NULL.
       if (key == null) {
@@ -22,16 +22,16 @@ public final class DeleteByKeyStringTask implements Callable<Unit> {
       } else {
         _stmt.bindString(_argIndex, key);
       }
-      owner.database.beginTransaction();
+      owner.getDatabase().beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        owner.database.setTransactionSuccessful();
+        owner.getDatabase().setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        owner.database.endTransaction();
+        owner.getDatabase().endTransaction();
         // The statement is released after the transaction ends on every path, so later calls can
         // acquire it again.
-        owner.deleteAdapter.release(_stmt);
+        owner.getDeleteAdapter().release(_stmt);
       }
    }
 

@@ -15,13 +15,13 @@ public final class InsertListTask implements Callable<Unit> {
    public final BloodGlucoseGranularDataDao_Impl owner;
    @Override
    public final Unit call() {
-      owner.database.beginTransaction();
+      owner.getDatabase().beginTransaction();
       try {
-        owner.insertAdapter.insert(entities);
-        owner.database.setTransactionSuccessful();
+        owner.getInsertAdapter().insert(entities);
+        owner.getDatabase().setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        owner.database.endTransaction();
+        owner.getDatabase().endTransaction();
       }
    }
 

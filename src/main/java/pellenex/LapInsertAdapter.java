@@ -21,15 +21,15 @@ public final class LapInsertAdapter extends EntityInsertionAdapter<LapGranularDa
 	@Override
 	public void bind(SupportSQLiteStatement stmt, LapGranularDataLapsNumberEntity entity) {
 		// Bind indexes 1 to 5 must follow the column order in the INSERT above.
-		stmt.bindLong(1, entity.id);
-		stmt.bindLong(2, entity.dateTime);
-		final String _tmpOwnerId = entity.ownerId;
+		stmt.bindLong(1, entity.getId());
+		stmt.bindLong(2, entity.getDateTime());
+		final String _tmpOwnerId = entity.getOwnerId();
 		if (_tmpOwnerId == null) {
 			stmt.bindNull(3);
 		} else {
 			stmt.bindString(3, _tmpOwnerId);
 		}
-		stmt.bindLong(4, entity.intervalDurationSeconds);
-		stmt.bindLong(5, entity.laps);
+		stmt.bindLong(4, entity.getIntervalDurationSeconds());
+		stmt.bindLong(5, entity.getLaps());
 	}
 }

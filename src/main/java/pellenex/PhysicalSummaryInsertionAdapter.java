@@ -34,232 +34,232 @@ public final class PhysicalSummaryInsertionAdapter extends EntityInsertionAdapte
       statement.bindString(1, value.entityId);
     }
     // dateTime is a primitive long, so it is always bound and never NULL.
-    statement.bindLong(2, value.dateTime);
+    statement.bindLong(2, value.getDateTime());
     // The userId field fills the userID column.
     if (value.userId == null) {
       statement.bindNull(3);
     } else {
       statement.bindString(3, value.userId);
     }
-    if (value.sourceOfData == null) {
+    if (value.getSourceOfData() == null) {
       statement.bindNull(4);
     } else {
-      statement.bindString(4, value.sourceOfData);
+      statement.bindString(4, value.getSourceOfData());
     }
     // Every optional metric binds NULL when absent, so missing data stays NULL in the row instead
     // of becoming 0.
-    if (value.stepsPerDayNumber == null) {
+    if (value.getStepsPerDayNumber() == null) {
       statement.bindNull(5);
     } else {
       // The field's type decides the binder: whole counts and seconds use bindLong, measured
       // amounts use bindDouble.
-      statement.bindLong(5, value.stepsPerDayNumber);
+      statement.bindLong(5, value.getStepsPerDayNumber());
     }
-    if (value.activeStepsPerDayNumber == null) {
+    if (value.getActiveStepsPerDayNumber() == null) {
       statement.bindNull(6);
     } else {
-      statement.bindLong(6, value.activeStepsPerDayNumber);
+      statement.bindLong(6, value.getActiveStepsPerDayNumber());
     }
-    if (value.walkedDistanceMeters == null) {
+    if (value.getWalkedDistanceMeters() == null) {
       statement.bindNull(7);
     } else {
-      statement.bindDouble(7, value.walkedDistanceMeters);
+      statement.bindDouble(7, value.getWalkedDistanceMeters());
     }
-    if (value.traveledDistanceMeters == null) {
+    if (value.getTraveledDistanceMeters() == null) {
       statement.bindNull(8);
     } else {
-      statement.bindDouble(8, value.traveledDistanceMeters);
+      statement.bindDouble(8, value.getTraveledDistanceMeters());
     }
-    if (value.floorsClimbedNumber == null) {
+    if (value.getFloorsClimbedNumber() == null) {
       statement.bindNull(9);
     } else {
       // floorsClimbedNumber is bound as a double, not a long.
-      statement.bindDouble(9, value.floorsClimbedNumber);
+      statement.bindDouble(9, value.getFloorsClimbedNumber());
     }
-    if (value.elevationAvgAltitudeMeters == null) {
+    if (value.getElevationAvgAltitudeMeters() == null) {
       statement.bindNull(10);
     } else {
-      statement.bindDouble(10, value.elevationAvgAltitudeMeters);
+      statement.bindDouble(10, value.getElevationAvgAltitudeMeters());
     }
-    if (value.elevationMinimumAltitudeMeters == null) {
+    if (value.getElevationMinimumAltitudeMeters() == null) {
       statement.bindNull(11);
     } else {
-      statement.bindDouble(11, value.elevationMinimumAltitudeMeters);
+      statement.bindDouble(11, value.getElevationMinimumAltitudeMeters());
     }
-    if (value.elevationMaxAltitudeMeters == null) {
+    if (value.getElevationMaxAltitudeMeters() == null) {
       statement.bindNull(12);
     } else {
-      statement.bindDouble(12, value.elevationMaxAltitudeMeters);
+      statement.bindDouble(12, value.getElevationMaxAltitudeMeters());
     }
-    if (value.elevationLossActualAltitudeMeters == null) {
+    if (value.getElevationLossActualAltitudeMeters() == null) {
       statement.bindNull(13);
     } else {
-      statement.bindDouble(13, value.elevationLossActualAltitudeMeters);
+      statement.bindDouble(13, value.getElevationLossActualAltitudeMeters());
     }
-    if (value.elevationGainActualAltitudeMeters == null) {
+    if (value.getElevationGainActualAltitudeMeters() == null) {
       statement.bindNull(14);
     } else {
-      statement.bindDouble(14, value.elevationGainActualAltitudeMeters);
+      statement.bindDouble(14, value.getElevationGainActualAltitudeMeters());
     }
-    if (value.elevationPlannedGainMeters == null) {
+    if (value.getElevationPlannedGainMeters() == null) {
       statement.bindNull(15);
     } else {
-      statement.bindDouble(15, value.elevationPlannedGainMeters);
+      statement.bindDouble(15, value.getElevationPlannedGainMeters());
     }
-    if (value.swimmingStrokesNumber == null) {
+    if (value.getSwimmingStrokesNumber() == null) {
       statement.bindNull(16);
     } else {
-      statement.bindLong(16, value.swimmingStrokesNumber);
+      statement.bindLong(16, value.getSwimmingStrokesNumber());
     }
-    if (value.swimmingNumLapsNumber == null) {
+    if (value.getSwimmingNumLapsNumber() == null) {
       statement.bindNull(17);
     } else {
-      statement.bindLong(17, value.swimmingNumLapsNumber);
+      statement.bindLong(17, value.getSwimmingNumLapsNumber());
     }
-    if (value.swimmingPoolLengthMeters == null) {
+    if (value.getSwimmingPoolLengthMeters() == null) {
       statement.bindNull(18);
     } else {
-      statement.bindDouble(18, value.swimmingPoolLengthMeters);
+      statement.bindDouble(18, value.getSwimmingPoolLengthMeters());
     }
-    if (value.swimmingTotalDistanceMeters == null) {
+    if (value.getSwimmingTotalDistanceMeters() == null) {
       statement.bindNull(19);
     } else {
-      statement.bindDouble(19, value.swimmingTotalDistanceMeters);
+      statement.bindDouble(19, value.getSwimmingTotalDistanceMeters());
     }
-    if (value.saturationAvgPercentage == null) {
+    if (value.getSaturationAvgPercentage() == null) {
       statement.bindNull(20);
     } else {
-      statement.bindDouble(20, value.saturationAvgPercentage);
+      statement.bindDouble(20, value.getSaturationAvgPercentage());
     }
-    if (value.vo2MaxMlPerMinPerKg == null) {
+    if (value.getVo2MaxMlPerMinPerKg() == null) {
       statement.bindNull(21);
     } else {
-      statement.bindDouble(21, value.vo2MaxMlPerMinPerKg);
+      statement.bindDouble(21, value.getVo2MaxMlPerMinPerKg());
     }
-    if (value.activeSeconds == null) {
+    if (value.getActiveSeconds() == null) {
       statement.bindNull(22);
     } else {
-      statement.bindLong(22, value.activeSeconds);
+      statement.bindLong(22, value.getActiveSeconds());
     }
-    if (value.restSeconds == null) {
+    if (value.getRestSeconds() == null) {
       statement.bindNull(23);
     } else {
-      statement.bindLong(23, value.restSeconds);
+      statement.bindLong(23, value.getRestSeconds());
     }
-    if (value.lowIntensitySeconds == null) {
+    if (value.getLowIntensitySeconds() == null) {
       statement.bindNull(24);
     } else {
-      statement.bindLong(24, value.lowIntensitySeconds);
+      statement.bindLong(24, value.getLowIntensitySeconds());
     }
-    if (value.moderateIntensitySeconds == null) {
+    if (value.getModerateIntensitySeconds() == null) {
       statement.bindNull(25);
     } else {
-      statement.bindLong(25, value.moderateIntensitySeconds);
+      statement.bindLong(25, value.getModerateIntensitySeconds());
     }
-    if (value.vigorousIntensitySeconds == null) {
+    if (value.getVigorousIntensitySeconds() == null) {
       statement.bindNull(26);
     } else {
-      statement.bindLong(26, value.vigorousIntensitySeconds);
+      statement.bindLong(26, value.getVigorousIntensitySeconds());
     }
-    if (value.inactivitySeconds == null) {
+    if (value.getInactivitySeconds() == null) {
       statement.bindNull(27);
     } else {
-      statement.bindLong(27, value.inactivitySeconds);
+      statement.bindLong(27, value.getInactivitySeconds());
     }
-    if (value.continuousInactivePeriodsNumber == null) {
+    if (value.getContinuousInactivePeriodsNumber() == null) {
       statement.bindNull(28);
     } else {
-      statement.bindLong(28, value.continuousInactivePeriodsNumber);
+      statement.bindLong(28, value.getContinuousInactivePeriodsNumber());
     }
-    if (value.caloriesNetIntakeKilocalories == null) {
+    if (value.getCaloriesNetIntakeKilocalories() == null) {
       statement.bindNull(29);
     } else {
-      statement.bindDouble(29, value.caloriesNetIntakeKilocalories);
+      statement.bindDouble(29, value.getCaloriesNetIntakeKilocalories());
     }
-    if (value.caloriesExpenditureKilocalories == null) {
+    if (value.getCaloriesExpenditureKilocalories() == null) {
       statement.bindNull(30);
     } else {
-      statement.bindDouble(30, value.caloriesExpenditureKilocalories);
+      statement.bindDouble(30, value.getCaloriesExpenditureKilocalories());
     }
-    if (value.caloriesNetActiveKilocalories == null) {
+    if (value.getCaloriesNetActiveKilocalories() == null) {
       statement.bindNull(31);
     } else {
-      statement.bindDouble(31, value.caloriesNetActiveKilocalories);
+      statement.bindDouble(31, value.getCaloriesNetActiveKilocalories());
     }
-    if (value.caloriesBasalMetabolicRateKilocalories == null) {
+    if (value.getCaloriesBasalMetabolicRateKilocalories() == null) {
       statement.bindNull(32);
     } else {
-      statement.bindDouble(32, value.caloriesBasalMetabolicRateKilocalories);
+      statement.bindDouble(32, value.getCaloriesBasalMetabolicRateKilocalories());
     }
     // Heart rate values are bound as longs, so they are stored as whole numbers.
-    if (value.hrMaxBpm == null) {
+    if (value.getHrMaxBpm() == null) {
       statement.bindNull(33);
     } else {
-      statement.bindLong(33, value.hrMaxBpm);
+      statement.bindLong(33, value.getHrMaxBpm());
     }
-    if (value.hrMinimumBpm == null) {
+    if (value.getHrMinimumBpm() == null) {
       statement.bindNull(34);
     } else {
-      statement.bindLong(34, value.hrMinimumBpm);
+      statement.bindLong(34, value.getHrMinimumBpm());
     }
-    if (value.hrAvgBpm == null) {
+    if (value.getHrAvgBpm() == null) {
       statement.bindNull(35);
     } else {
-      statement.bindLong(35, value.hrAvgBpm);
+      statement.bindLong(35, value.getHrAvgBpm());
     }
-    if (value.hrRestingBpm == null) {
+    if (value.getHrRestingBpm() == null) {
       statement.bindNull(36);
     } else {
-      statement.bindLong(36, value.hrRestingBpm);
+      statement.bindLong(36, value.getHrRestingBpm());
     }
     // The field hrvAvgRmssdNumber fills the column hrvAvgRmssd, and hrvAvgSdnnNumber fills
     // hrvAvgSdnn. The field and column names differ.
-    if (value.hrvAvgRmssdNumber == null) {
+    if (value.getHrvAvgRmssdNumber() == null) {
       statement.bindNull(37);
     } else {
-      statement.bindDouble(37, value.hrvAvgRmssdNumber);
+      statement.bindDouble(37, value.getHrvAvgRmssdNumber());
     }
-    if (value.hrvAvgSdnnNumber == null) {
+    if (value.getHrvAvgSdnnNumber() == null) {
       statement.bindNull(38);
     } else {
-      statement.bindDouble(38, value.hrvAvgSdnnNumber);
+      statement.bindDouble(38, value.getHrvAvgSdnnNumber());
     }
-    if (value.stressAtRestDurationSeconds == null) {
+    if (value.getStressAtRestDurationSeconds() == null) {
       statement.bindNull(39);
     } else {
-      statement.bindLong(39, value.stressAtRestDurationSeconds);
+      statement.bindLong(39, value.getStressAtRestDurationSeconds());
     }
-    if (value.stressDurationSeconds == null) {
+    if (value.getStressDurationSeconds() == null) {
       statement.bindNull(40);
     } else {
-      statement.bindLong(40, value.stressDurationSeconds);
+      statement.bindLong(40, value.getStressDurationSeconds());
     }
-    if (value.lowStressDurationSeconds == null) {
+    if (value.getLowStressDurationSeconds() == null) {
       statement.bindNull(41);
     } else {
-      statement.bindLong(41, value.lowStressDurationSeconds);
+      statement.bindLong(41, value.getLowStressDurationSeconds());
     }
-    if (value.mediumStressDurationSeconds == null) {
+    if (value.getMediumStressDurationSeconds() == null) {
       statement.bindNull(42);
     } else {
-      statement.bindLong(42, value.mediumStressDurationSeconds);
+      statement.bindLong(42, value.getMediumStressDurationSeconds());
     }
-    if (value.highStressDurationSeconds == null) {
+    if (value.getHighStressDurationSeconds() == null) {
       statement.bindNull(43);
     } else {
-      statement.bindLong(43, value.highStressDurationSeconds);
+      statement.bindLong(43, value.getHighStressDurationSeconds());
     }
-    if (value.stressAvgLevelNumber == null) {
+    if (value.getStressAvgLevelNumber() == null) {
       statement.bindNull(44);
     } else {
-      statement.bindLong(44, value.stressAvgLevelNumber);
+      statement.bindLong(44, value.getStressAvgLevelNumber());
     }
     // Position 45 is the last placeholder. Any new column goes after it in both the column list
     // and the binds.
-    if (value.stressMaxLevelNumber == null) {
+    if (value.getStressMaxLevelNumber() == null) {
       statement.bindNull(45);
     } else {
-      statement.bindLong(45, value.stressMaxLevelNumber);
+      statement.bindLong(45, value.getStressMaxLevelNumber());
     }
   }
 }

@@ -13,18 +13,18 @@ public final class PositionGranularInsertAdapter extends EntityInsertionAdapter 
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object item) {
         PositionGranularEntity positionGranularEntity = (PositionGranularEntity) item;
         // An id of 0 becomes NULL through nullif(?, 0) in the SQL.
-        supportSQLiteStatement.bindLong(1, positionGranularEntity.id);
-        supportSQLiteStatement.bindLong(2, positionGranularEntity.dateTime);
-        String ownerId = positionGranularEntity.ownerId;
+        supportSQLiteStatement.bindLong(1, positionGranularEntity.getId());
+        supportSQLiteStatement.bindLong(2, positionGranularEntity.getDateTime());
+        String ownerId = positionGranularEntity.getOwnerId();
         // ownerId may be null, and bindString would not accept it.
         if (ownerId == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindString(3, ownerId);
         }
-        supportSQLiteStatement.bindLong(4, positionGranularEntity.intervalDurationSeconds);
-        supportSQLiteStatement.bindDouble(5, positionGranularEntity.lat);
-        supportSQLiteStatement.bindDouble(6, positionGranularEntity.lng);
+        supportSQLiteStatement.bindLong(4, positionGranularEntity.getIntervalDurationSeconds());
+        supportSQLiteStatement.bindDouble(5, positionGranularEntity.getLat());
+        supportSQLiteStatement.bindDouble(6, positionGranularEntity.getLng());
     }
 
     public PositionGranularInsertAdapter(RoomDatabase roomDatabase) {

@@ -19,14 +19,14 @@ public final class PowerInsertAdapter extends EntityInsertionAdapter<PowerGranul
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement statement, PowerGranularDataEntity entity) {
         // The id is always bound, because the SQL itself turns 0 into NULL.
-        statement.bindLong(1, entity.id);
-        statement.bindLong(2, entity.dateTime);
-        if (entity.ownerId == null) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getDateTime());
+        if (entity.getOwnerId() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, entity.ownerId);
+            statement.bindString(3, entity.getOwnerId());
         }
-        statement.bindLong(4, entity.intervalDurationSeconds);
-        statement.bindDouble(5, entity.powerWatts);
+        statement.bindLong(4, entity.getIntervalDurationSeconds());
+        statement.bindDouble(5, entity.getPowerWatts());
     }
 }

@@ -18,7 +18,7 @@ public final class ProfileIdDeleteCallable implements Callable<Unit> {
     @Override
     public final Unit call() {
         MoodGranularDataDao_Impl moodDao = this.dao;
-        SharedSQLiteStatement sharedSQLiteStatement = moodDao.deleteStatement;
+        SharedSQLiteStatement sharedSQLiteStatement = moodDao.getDeleteStatement();
         SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
         String value = this.id;
         // Null ids bind SQL NULL because bindString does not take null.
@@ -27,7 +27,7 @@ public final class ProfileIdDeleteCallable implements Callable<Unit> {
         } else {
             statement.bindString(1, value);
         }
-        RoomDatabase roomDatabase = moodDao.database;
+        RoomDatabase roomDatabase = moodDao.getDatabase();
         roomDatabase.beginTransaction();
         try {
             statement.executeUpdateDelete();

@@ -17,10 +17,10 @@ public final class SegmentListInsertCallable implements Callable<Unit> {
 
     @Override
     public final Unit call() {
-        RoomDatabase roomDatabase = this.dao.database;
+        RoomDatabase roomDatabase = this.dao.getDatabase();
         roomDatabase.beginTransaction();
         try {
-            this.dao.insertAdapter.insert(this.items);
+            this.dao.getInsertAdapter().insert(this.items);
             roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

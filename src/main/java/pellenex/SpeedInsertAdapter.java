@@ -12,15 +12,15 @@ public final class SpeedInsertAdapter extends EntityInsertionAdapter {
         SpeedGranularDataMetersPerSecondEntity speedGranularData = (SpeedGranularDataMetersPerSecondEntity) obj;
         // The nullif in the query turns a recordId of 0 into NULL for the id column.
         supportSQLiteStatement.bindLong(1, speedGranularData.recordId);
-        supportSQLiteStatement.bindLong(2, speedGranularData.dateTime);
-        String str = speedGranularData.ownerId;
+        supportSQLiteStatement.bindLong(2, speedGranularData.getDateTime());
+        String str = speedGranularData.getOwnerId();
         if (str == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindString(3, str);
         }
-        supportSQLiteStatement.bindLong(4, speedGranularData.intervalDurationSeconds);
-        supportSQLiteStatement.bindDouble(5, speedGranularData.speedMetersPerSecond);
+        supportSQLiteStatement.bindLong(4, speedGranularData.getIntervalDurationSeconds());
+        supportSQLiteStatement.bindDouble(5, speedGranularData.getSpeedMetersPerSecond());
     }
 
     public SpeedInsertAdapter(RoomDatabase roomDatabase) {

@@ -25,23 +25,23 @@ public final class StepsInsertAdapter extends EntityInsertionAdapter<StepsPerMin
     @Override
     public final void bind(SupportSQLiteStatement stmt, StepsPerMinuteEntity entity) {
         // Bind para el ID autogenerado
-        stmt.bindLong(1, entity.id);
+        stmt.bindLong(1, entity.getId());
 
         // Bind para dateTime
-        stmt.bindLong(2, entity.dateTime);
+        stmt.bindLong(2, entity.getDateTime());
 
         // Bind para ownerId (Manejo de String nulo)
-        if (entity.ownerId == null) {
+        if (entity.getOwnerId() == null) {
             // A null owner is stored as NULL.
             stmt.bindNull(3);
         } else {
-            stmt.bindString(3, entity.ownerId);
+            stmt.bindString(3, entity.getOwnerId());
         }
 
         // Bind para intervalDurationSeconds
-        stmt.bindLong(4, entity.intervalDurationSeconds);
+        stmt.bindLong(4, entity.getIntervalDurationSeconds());
 
         // Bind para steps
-        stmt.bindLong(5, entity.steps);
+        stmt.bindLong(5, entity.getSteps());
     }
 }

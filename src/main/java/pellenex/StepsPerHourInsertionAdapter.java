@@ -20,14 +20,14 @@ public final class StepsPerHourInsertionAdapter extends EntityInsertionAdapter {
   public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
     ActiveStepsGranularDataStepsPerHrEntity stepsPerHour = (ActiveStepsGranularDataStepsPerHrEntity) o;
     // Bind positions 1 to 5 must follow the column order in the query.
-    supportSQLiteStatement.bindLong(1, stepsPerHour.id);
-    supportSQLiteStatement.bindLong(2, stepsPerHour.dateTime);
-    if (stepsPerHour.ownerId == null) {
+    supportSQLiteStatement.bindLong(1, stepsPerHour.getId());
+    supportSQLiteStatement.bindLong(2, stepsPerHour.getDateTime());
+    if (stepsPerHour.getOwnerId() == null) {
       supportSQLiteStatement.bindNull(3);
     } else {
-      supportSQLiteStatement.bindString(3, stepsPerHour.ownerId);
+      supportSQLiteStatement.bindString(3, stepsPerHour.getOwnerId());
     }
-    supportSQLiteStatement.bindLong(4, stepsPerHour.intervalDurationSeconds);
-    supportSQLiteStatement.bindLong(5, stepsPerHour.steps);
+    supportSQLiteStatement.bindLong(4, stepsPerHour.getIntervalDurationSeconds());
+    supportSQLiteStatement.bindLong(5, stepsPerHour.getSteps());
   }
 }

@@ -8,16 +8,16 @@ public final class StepsPerHrInsertionAdapter extends EntityInsertionAdapter<Ste
    @Override
    public final void bind(SupportSQLiteStatement __statement, StepsPerHrEntity __entity) {
       // The bind indices 1 to 5 follow the column order of the INSERT in createQuery.
-      __statement.bindLong(1, __entity.id);
-      __statement.bindLong(2, __entity.dateTime);
-      final String _tmpOwnerId = __entity.ownerId;
+      __statement.bindLong(1, __entity.getId());
+      __statement.bindLong(2, __entity.getDateTime());
+      final String _tmpOwnerId = __entity.getOwnerId();
       if (_tmpOwnerId == null) {
         __statement.bindNull(3);
       } else {
         __statement.bindString(3, _tmpOwnerId);
       }
-      __statement.bindLong(4, __entity.intervalDurationSeconds);
-      __statement.bindLong(5, __entity.steps);
+      __statement.bindLong(4, __entity.getIntervalDurationSeconds());
+      __statement.bindLong(5, __entity.getSteps());
    }
 
    @Override

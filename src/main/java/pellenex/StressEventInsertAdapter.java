@@ -22,60 +22,60 @@ public final class StressEventInsertAdapter extends EntityInsertionAdapter<Stres
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement statement, StressEventEntity entity) {
         // A null id is bound as NULL, so the later indexes stay in their places.
-        if (entity.id == null) {
+        if (entity.getId() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, entity.id);
+            statement.bindString(1, entity.getId());
         }
-        statement.bindLong(2, entity.dateTime);
-        if (entity.userID == null) {
+        statement.bindLong(2, entity.getDateTime());
+        if (entity.getUserID() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, entity.userID);
+            statement.bindString(3, entity.getUserID());
         }
-        if (entity.sourceOfData == null) {
+        if (entity.getSourceOfData() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, entity.sourceOfData);
+            statement.bindString(4, entity.getSourceOfData());
         }
         // The boolean is stored as 1 or 0.
-        statement.bindLong(5, entity.wasTheUserUnderPhysicalActivity ? 1L : 0L);
+        statement.bindLong(5, entity.getWasTheUserUnderPhysicalActivity() ? 1L : 0L);
         // The durations and levels are bound as integers through intValue(). A missing value is
         // bound as NULL, so it stays distinct from 0.
-        if (entity.stressAtRestDurationSeconds == null) {
+        if (entity.getStressAtRestDurationSeconds() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindLong(6, entity.stressAtRestDurationSeconds.intValue());
+            statement.bindLong(6, entity.getStressAtRestDurationSeconds().intValue());
         }
-        if (entity.stressDurationSeconds == null) {
+        if (entity.getStressDurationSeconds() == null) {
             statement.bindNull(7);
         } else {
-            statement.bindLong(7, entity.stressDurationSeconds.intValue());
+            statement.bindLong(7, entity.getStressDurationSeconds().intValue());
         }
-        if (entity.lowStressDurationSeconds == null) {
+        if (entity.getLowStressDurationSeconds() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindLong(8, entity.lowStressDurationSeconds.intValue());
+            statement.bindLong(8, entity.getLowStressDurationSeconds().intValue());
         }
-        if (entity.mediumStressDurationSeconds == null) {
+        if (entity.getMediumStressDurationSeconds() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindLong(9, entity.mediumStressDurationSeconds.intValue());
+            statement.bindLong(9, entity.getMediumStressDurationSeconds().intValue());
         }
-        if (entity.highStressDurationSeconds == null) {
+        if (entity.getHighStressDurationSeconds() == null) {
             statement.bindNull(10);
         } else {
-            statement.bindLong(10, entity.highStressDurationSeconds.intValue());
+            statement.bindLong(10, entity.getHighStressDurationSeconds().intValue());
         }
-        if (entity.stressAvgLevelNumber == null) {
+        if (entity.getStressAvgLevelNumber() == null) {
             statement.bindNull(11);
         } else {
-            statement.bindLong(11, entity.stressAvgLevelNumber.intValue());
+            statement.bindLong(11, entity.getStressAvgLevelNumber().intValue());
         }
-        if (entity.stressMaxLevelNumber == null) {
+        if (entity.getStressMaxLevelNumber() == null) {
             statement.bindNull(12);
         } else {
-            statement.bindLong(12, entity.stressMaxLevelNumber.intValue());
+            statement.bindLong(12, entity.getStressMaxLevelNumber().intValue());
         }
     }
 }

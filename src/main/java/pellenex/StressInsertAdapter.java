@@ -7,16 +7,16 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class StressInsertAdapter extends EntityInsertionAdapter<StressGranularDataScoreNumberEntity> {
     @Override
     public void bind(SupportSQLiteStatement supportSQLiteStatement, StressGranularDataScoreNumberEntity stressScoreEntity) {
-        supportSQLiteStatement.bindLong(1, stressScoreEntity.id);
-        supportSQLiteStatement.bindLong(2, stressScoreEntity.dateTime);
-        String str = stressScoreEntity.ownerId;
+        supportSQLiteStatement.bindLong(1, stressScoreEntity.getId());
+        supportSQLiteStatement.bindLong(2, stressScoreEntity.getDateTime());
+        String str = stressScoreEntity.getOwnerId();
         if (str == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindString(3, str);
         }
         // Parameter order must match the column list: id, dateTime, ownerId, stressScore.
-        supportSQLiteStatement.bindLong(4, stressScoreEntity.stressScore);
+        supportSQLiteStatement.bindLong(4, stressScoreEntity.getStressScore());
     }
 
     public StressInsertAdapter(RoomDatabase roomDatabase) {

@@ -18,7 +18,7 @@ public final class StringDeleteByIdCallable implements Callable<Unit> {
     @Override
     public final Unit call() {
         SaturationGranularDataDao_Impl saturationPercentageDao = this.dao;
-        SharedSQLiteStatement sharedSQLiteStatement = saturationPercentageDao.deleteStatement;
+        SharedSQLiteStatement sharedSQLiteStatement = saturationPercentageDao.getDeleteStatement();
         SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
         String value = this.id;
         // bindString does not accept null, so a null id is bound as SQL NULL instead.
@@ -27,7 +27,7 @@ public final class StringDeleteByIdCallable implements Callable<Unit> {
         } else {
             statement.bindString(1, value);
         }
-        RoomDatabase roomDatabase = saturationPercentageDao.database;
+        RoomDatabase roomDatabase = saturationPercentageDao.getDatabase();
         // Binding happens before the transaction starts; only the execute runs inside it.
         roomDatabase.beginTransaction();
         try {

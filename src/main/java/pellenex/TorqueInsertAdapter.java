@@ -23,16 +23,16 @@ public final class TorqueInsertAdapter extends EntityInsertionAdapter<TorqueGran
     public final void bind(SupportSQLiteStatement stmt, TorqueGranularDataNewtonMetersEntity entity) {
         stmt.bindLong(1, entity.entityId);
 
-        stmt.bindLong(2, entity.dateTime);
+        stmt.bindLong(2, entity.getDateTime());
 
-        if (entity.ownerId == null) {
+        if (entity.getOwnerId() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(3, entity.ownerId);
+            stmt.bindString(3, entity.getOwnerId());
         }
 
-        stmt.bindLong(4, entity.intervalDurationSeconds);
+        stmt.bindLong(4, entity.getIntervalDurationSeconds());
         // Torque is bound as a double, with no null case.
-        stmt.bindDouble(5, entity.torqueNewtonMeters);
+        stmt.bindDouble(5, entity.getTorqueNewtonMeters());
     }
 }

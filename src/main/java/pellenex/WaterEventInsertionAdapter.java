@@ -22,22 +22,22 @@ public final class WaterEventInsertionAdapter extends EntityInsertionAdapter<Hyd
 
    @Override
    public final void bind(SupportSQLiteStatement statement, HydrationEventEntity entity) {
-      String value = entity.id;
+      String value = entity.getId();
       if (value == null) {
          statement.bindNull(1);
       } else {
          statement.bindString(1, value);
       }
 
-      statement.bindLong(2, entity.dateTime);
-      value = entity.userID;
+      statement.bindLong(2, entity.getDateTime());
+      value = entity.getUserID();
       if (value == null) {
          statement.bindNull(3);
       } else {
          statement.bindString(3, value);
       }
 
-      value = entity.sourceOfData;
+      value = entity.getSourceOfData();
       if (value == null) {
          statement.bindNull(4);
       } else {
@@ -45,8 +45,8 @@ public final class WaterEventInsertionAdapter extends EntityInsertionAdapter<Hyd
       }
 
       // The boolean is stored as 1 or 0.
-      statement.bindLong(5, (long)(entity.wasTheUserUnderPhysicalActivity ? 1 : 0));
-      Double consumption = entity.waterTotalConsumptionMlNumber;
+      statement.bindLong(5, (long)(entity.getWasTheUserUnderPhysicalActivity() ? 1 : 0));
+      Double consumption = entity.getWaterTotalConsumptionMlNumber();
       // A missing consumption is stored as NULL, not 0.
       if (consumption == null) {
          statement.bindNull(6);
