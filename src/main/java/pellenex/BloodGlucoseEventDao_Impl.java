@@ -59,7 +59,7 @@ public final class BloodGlucoseEventDao_Impl implements BloodGlucoseEventDao {
             return;
         }
         StringBuilder stringBuilder = StringUtil.newStringBuilder();
-        int _inputSize = StaticQualifier.appendInClause(stringBuilder, "SELECT `id`,`dateTime`,`ownerId`,`bloodGlucoseMgPerDlNumber` FROM `tb_blood_glucose_granular_data_mg_per_dl_number` WHERE `ownerId` IN (", keySet, stringBuilder, ")");
+        int _inputSize = PlaceholderAppender.appendInClause(stringBuilder, "SELECT `id`,`dateTime`,`ownerId`,`bloodGlucoseMgPerDlNumber` FROM `tb_blood_glucose_granular_data_mg_per_dl_number` WHERE `ownerId` IN (", keySet, stringBuilder, ")");
         String _sql = stringBuilder.toString();
         RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;

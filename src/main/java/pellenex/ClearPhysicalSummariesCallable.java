@@ -16,7 +16,7 @@ public final class ClearPhysicalSummariesCallable implements Callable {
 
     @Override
     public final Object call() {
-        final SupportSQLiteStatement statement = dao.nutritionDeleteStatement.acquire();
+        final SupportSQLiteStatement statement = dao.deleteAllStatement.acquire();
         dao.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -25,7 +25,7 @@ public final class ClearPhysicalSummariesCallable implements Callable {
         } finally {
             dao.database.endTransaction();
             // Releasing in finally returns the shared statement even when the delete throws.
-            dao.nutritionDeleteStatement.release(statement);
+            dao.deleteAllStatement.release(statement);
         }
     }
 

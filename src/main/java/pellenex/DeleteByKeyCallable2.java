@@ -18,7 +18,7 @@ public final class DeleteByKeyCallable2 implements Callable<Unit> {
    @Override
    public final Unit call() {
       // The shared statement is released in finally, so it goes back even if the delete throws.
-      SupportSQLiteStatement statement = this.dao.__preparedStmtOfDeleteByKey.acquire();
+      SupportSQLiteStatement statement = this.dao.deleteByIdStatement.acquire();
       String key = this.id;
       if (key == null) {
          statement.bindNull(1);
@@ -28,16 +28,16 @@ public final class DeleteByKeyCallable2 implements Callable<Unit> {
 
       // The delete runs in its own transaction and is committed only when executeUpdateDelete
       // returns normally.
-      this.dao.__db.beginTransaction();
+      this.dao.database.beginTransaction();
 
       Unit result;
       try {
          statement.executeUpdateDelete();
-         this.dao.__db.setTransactionSuccessful();
+         this.dao.database.setTransactionSuccessful();
          result = Unit.INSTANCE;
       } finally {
-         this.dao.__db.endTransaction();
-         this.dao.__preparedStmtOfDeleteByKey.release(statement);
+         this.dao.database.endTransaction();
+         this.dao.deleteByIdStatement.release(statement);
       }
 
       return result;

@@ -15,7 +15,7 @@ public final class DeleteByKeyTask implements Callable<Unit> {
    public final StressGranularDataDao_Impl owner;
    @Override
    public final Unit call() {
-      final SupportSQLiteStatement _stmt = owner.deleteByOwnerStatement.acquire();
+      final SupportSQLiteStatement _stmt = owner.deleteStatement.acquire();
       int _argIndex = 1;
       // A null key is bound as SQL NULL.
       if (key == null) {
@@ -32,7 +32,7 @@ public final class DeleteByKeyTask implements Callable<Unit> {
         // The statement is released on every path, including failure, so the shared statement
         // stays reusable.
         owner.database.endTransaction();
-        owner.deleteByOwnerStatement.release(_stmt);
+        owner.deleteStatement.release(_stmt);
       }
    }
 

@@ -17,7 +17,7 @@ public final class DeleteByOwnerIdCallable2 implements Callable {
 
   @Override
   public Object call() {
-    final SupportSQLiteStatement _stmt = dao.hrvInsertAdapter.acquire();
+    final SupportSQLiteStatement _stmt = dao.heartRateEventStatement.acquire();
     int _argIndex = 1;
     // A null owner id is bound as SQL NULL rather than skipped, so index 1 is always bound.
     if (ownerId == null) {
@@ -25,16 +25,16 @@ public final class DeleteByOwnerIdCallable2 implements Callable {
     } else {
       _stmt.bindString(_argIndex, ownerId);
     }
-    dao.__db.beginTransaction();
+    dao.database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      dao.__db.setTransactionSuccessful();
+      dao.database.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
       // The transaction ends before the statement goes back to the adapter, so release also runs
       // when the delete throws.
-      dao.__db.endTransaction();
-      dao.hrvInsertAdapter.release(_stmt);
+      dao.database.endTransaction();
+      dao.heartRateEventStatement.release(_stmt);
     }
   }
 

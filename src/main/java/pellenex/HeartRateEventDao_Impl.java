@@ -25,13 +25,13 @@ import java.util.Set;
  */
 public final class HeartRateEventDao_Impl implements HeartRateEventDao {
     public final RoomDatabase database;
-    public final HeartRateEventAdapter heartRateEventAdapter;
-    public final HeartRateEventStatement heartRateEventStatement;
+    public final HeartRateEventInsertAdapter heartRateEventAdapter;
+    public final HeartRateEventDeleteStatement heartRateEventStatement;
 
     public HeartRateEventDao_Impl(RookQueueDatabase database) {
         this.database = database;
-        heartRateEventAdapter = new HeartRateEventAdapter(database);
-        heartRateEventStatement = new HeartRateEventStatement(database);
+        heartRateEventAdapter = new HeartRateEventInsertAdapter(database);
+        heartRateEventStatement = new HeartRateEventDeleteStatement(database);
     }
 
     /** Adds the heart rate bpm samples to the lists keyed by owner id. */
@@ -70,7 +70,7 @@ public final class HeartRateEventDao_Impl implements HeartRateEventDao {
         StringBuilder builder = StringUtil.newStringBuilder();
         // The loop below binds one argument per key in key-set order, so argCount must equal the
         // number of keys.
-        int argCount = SqlBuilders.appendInClause(builder,
+        int argCount = PlaceholderAppender.appendInClause(builder,
                 "SELECT `id`,`dateTime`,`ownerId`,`hrBpm` FROM `tb_hr_granular_data_bpm` WHERE `ownerId` IN (", keys,
                 builder, ")");
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
@@ -139,7 +139,7 @@ public final class HeartRateEventDao_Impl implements HeartRateEventDao {
             return;
         }
         StringBuilder builder = StringUtil.newStringBuilder();
-        int argCount = SqlBuilders.appendInClause(builder,
+        int argCount = PlaceholderAppender.appendInClause(builder,
                 "SELECT `id`,`dateTime`,`ownerId`,`hrvRmssd` FROM `tb_hrv_rmssd_granular_data_number` WHERE `ownerId` IN (",
                 keys, builder, ")");
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
@@ -200,7 +200,7 @@ public final class HeartRateEventDao_Impl implements HeartRateEventDao {
             return;
         }
         StringBuilder builder = StringUtil.newStringBuilder();
-        int argCount = SqlBuilders.appendInClause(builder,
+        int argCount = PlaceholderAppender.appendInClause(builder,
                 "SELECT `id`,`dateTime`,`ownerId`,`hrvSdnn` FROM `tb_hrv_sdnn_granular_data_number` WHERE `ownerId` IN (",
                 keys, builder, ")");
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
@@ -237,7 +237,7 @@ public final class HeartRateEventDao_Impl implements HeartRateEventDao {
     @Override
     public final Object fetchMotionByKey(String id, Continuation<? super Unit> continuation) {
         // The true flag runs the callable inside a transaction.
-        return CoroutinesRoom.execute(database, true, new HeartRateIdCallable(this, id), continuation);
+        return CoroutinesRoom.execute(database, true, new DeleteByOwnerIdCallable2(this, id), continuation);
     }
 
     @Override
@@ -246,7 +246,7 @@ public final class HeartRateEventDao_Impl implements HeartRateEventDao {
         // the signal.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_heart_rate_events", 0);
         CancellationSignal signal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(database, false, signal, new HeartRateEventsQueryCallable(this, query),
+        return CoroutinesRoom.execute(database, false, signal, new QueryEntitiesCallable(this, query),
                 continuation);
     }
 
@@ -256,13 +256,13 @@ public final class HeartRateEventDao_Impl implements HeartRateEventDao {
         // callable also reads related tables and needs one consistent view.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_heart_rate_events", 0);
         CancellationSignal signal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(database, true, signal, new HeartRateEventsTransactionCallable(this, query),
+        return CoroutinesRoom.execute(database, true, signal, new QueryEntitiesWithRelationsCallable(this, query),
                 continuation);
     }
 
     @Override
     public final Object connectWithRequest(HeartRateEventEntity event, Continuation<? super Unit> continuation) {
         // The event is written inside a transaction, so a failure leaves none of its changes.
-        return CoroutinesRoom.execute(database, true, new HeartRateEventCallable(this, event), continuation);
+        return CoroutinesRoom.execute(database, true, new InsertSingleCallable(this, event), continuation);
     }
 }

@@ -70,7 +70,7 @@ public final class HydrationEventDao_Impl implements HydrationEventDao {
       final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
       // One placeholder is written per key, so _argCount equals the key set size and matches the
       // bind loop below.
-      final int _argCount = RoomQueryUtil.appendWithPlaceholders(_stringBuilder, "SELECT `id`,`dateTime`,`ownerId`,`intervalDurationSeconds`,`hydrationAmountMl` FROM `tb_hydration_amount_granular_data_ml_number` WHERE `ownerId` IN (", __mapKeySet, _stringBuilder, ")");
+      final int _argCount = PlaceholderAppender.appendInClause(_stringBuilder, "SELECT `id`,`dateTime`,`ownerId`,`intervalDurationSeconds`,`hydrationAmountMl` FROM `tb_hydration_amount_granular_data_ml_number` WHERE `ownerId` IN (", __mapKeySet, _stringBuilder, ")");
       final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount );
       // SQLite bind indices start at 1, not 0.
       int _argIndex = 1;
@@ -160,7 +160,7 @@ public final class HydrationEventDao_Impl implements HydrationEventDao {
       }
       final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
       // Column order here fixes the cursor indices used below.
-      final int _argCount = RoomQueryUtil.appendWithPlaceholders(_stringBuilder, "SELECT `id`,`dateTime`,`ownerId`,`intervalDurationSeconds`,`hydrationLevelPercentage` FROM `tb_hydration_level_granular_data_percentage_number` WHERE `ownerId` IN (", __mapKeySet, _stringBuilder, ")");
+      final int _argCount = PlaceholderAppender.appendInClause(_stringBuilder, "SELECT `id`,`dateTime`,`ownerId`,`intervalDurationSeconds`,`hydrationLevelPercentage` FROM `tb_hydration_level_granular_data_percentage_number` WHERE `ownerId` IN (", __mapKeySet, _stringBuilder, ")");
       final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount );
       int _argIndex = 1;
       for (String _item : __mapKeySet) {

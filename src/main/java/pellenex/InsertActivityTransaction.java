@@ -10,23 +10,23 @@ import kotlin.Unit;
  */
 @SuppressWarnings({ "unchecked", "deprecation" })
 public final class InsertActivityTransaction implements Callable<Unit> {
-  public final TemperatureEventDao dao;
+  public final TemperatureEventDao_Impl dao;
   public final TemperatureEventEntity item;
 
-  public InsertActivityTransaction(TemperatureEventDao dao, TemperatureEventEntity item) {
+  public InsertActivityTransaction(TemperatureEventDao_Impl dao, TemperatureEventEntity item) {
     this.dao = dao;
     this.item = item;
   }
 
   @Override
   public Unit call() {
-      dao.__db.beginTransaction();
+      dao.database.beginTransaction();
       try {
-        dao.__insertionAdapterOfTemperatureEventEntity.insert(item);
-        dao.__db.setTransactionSuccessful();
+        dao.insertionAdapter.insert(item);
+        dao.database.setTransactionSuccessful();
         return kotlin.Unit.INSTANCE;
       } finally {
-        dao.__db.endTransaction();
+        dao.database.endTransaction();
       }
   }
 }

@@ -18,7 +18,7 @@ public final class InsertAllQueueItemsCallable implements Callable {
     public final Object call() {
         this.dao.database.beginTransaction();
         try {
-            this.dao.insertionAdapter.insert(this.items);
+            this.dao.stepsInsertionAdapter.insert(this.items);
             // Reached only after every item has been inserted. Skipping it would undo the whole
             // batch.
             this.dao.database.setTransactionSuccessful();

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 public final class InsertListCallable2 implements Callable<Unit> {
     public final LapGranularDataDao_Impl database;
-    public final List<LapEntity> items;
+    public final List<LapGranularDataLapsNumberEntity> items;
 
     @Override // java.util.concurrent.Callable
     public Unit call() {
@@ -16,7 +16,7 @@ public final class InsertListCallable2 implements Callable<Unit> {
         // setTransactionSuccessful, and endTransaction rolls back every lap.
         this.database.database.beginTransaction();
         try {
-            this.database.lapInsertAdapter.insert(this.items);
+            this.database.insertAdapter.insert(this.items);
             this.database.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -14,7 +14,7 @@ public final class InsertSingleCallable implements Callable {
         try {
             // The single event is inserted inside a transaction. A failure skips
             // setTransactionSuccessful and rolls it back.
-            this.dao.granularBpmInsertAdapter.insert(this.entity);
+            this.dao.heartRateEventAdapter.insert(this.entity);
             this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -10,23 +10,23 @@ import kotlin.Unit;
  */
 @SuppressWarnings({ "unchecked", "deprecation" })
 public final class InsertSpO2Transaction implements Callable<Unit> {
-  public final NutritionEventDao dao;
+  public final NutritionEventDao_Impl dao;
   public final NutritionEventEntity item;
 
-  public InsertSpO2Transaction(NutritionEventDao dao, NutritionEventEntity item) {
+  public InsertSpO2Transaction(NutritionEventDao_Impl dao, NutritionEventEntity item) {
     this.dao = dao;
     this.item = item;
   }
 
   @Override
   public Unit call() {
-      dao.__db.beginTransaction();
+      dao.database.beginTransaction();
       try {
-        dao.__nutritionInsertAdapter.insert(item);
-        dao.__db.setTransactionSuccessful();
+        dao.insertionAdapter.insert(item);
+        dao.database.setTransactionSuccessful();
         return kotlin.Unit.INSTANCE;
       } finally {
-        dao.__db.endTransaction();
+        dao.database.endTransaction();
       }
   }
 }

@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class MenstruationFlowInsertAdapter extends EntityInsertionAdapter<MenstruationFlowEntity> {
+public final class MenstruationFlowInsertAdapter extends EntityInsertionAdapter<MenstruationFlowMlGranularDataNumberEntity> {
   public MenstruationFlowInsertAdapter(final RoomDatabase database) {
     super(database);
   }
@@ -18,16 +18,16 @@ public final class MenstruationFlowInsertAdapter extends EntityInsertionAdapter<
 
   @Override
   public void bind(final SupportSQLiteStatement statement,
-      final MenstruationFlowEntity entity) {
+      final MenstruationFlowMlGranularDataNumberEntity entity) {
     // Bind indices 1 to 4 must follow the column order in createQuery.
-    statement.bindLong(1, entity.id);
-    statement.bindLong(2, entity.dateTime);
-    final String ownerId = entity.ownerId;
+    statement.bindLong(1, entity.getId());
+    statement.bindLong(2, entity.getDateTime());
+    final String ownerId = entity.getOwnerId();
     if (ownerId == null) {
       statement.bindNull(3);
     } else {
       statement.bindString(3, ownerId);
     }
-    statement.bindDouble(4, entity.flowMl);
+    statement.bindDouble(4, entity.getFlowMl());
   }
 }

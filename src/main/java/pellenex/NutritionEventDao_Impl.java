@@ -20,32 +20,32 @@ public final class NutritionEventDao_Impl implements NutritionEventDao {
 
 	public final RoomDatabase database;
 
-	public final NutritionInsertionAdapter insertionAdapter;
+	public final NutritionEventInsertAdapter insertionAdapter;
 
-	public final NutritionDeleteByIdStatement deleteByIdStatement;
+	public final NutritionEventDeleteQuery deleteByIdStatement;
 
 	public final NutritionDeleteAllStatement deleteAllStatement;
 
 	@Override
 	public final Object deleteAll(Continuation<? super Unit> continuation) {
-		return CoroutinesRoom.execute(database, true, new NutritionDeleteAllCallable(this), continuation);
+		return CoroutinesRoom.execute(database, true, new ClearPhysicalSummariesCallable(this), continuation);
 	}
 
 	@Override
 	public final Object deleteById(String id, Continuation<? super Unit> continuation) {
-		return CoroutinesRoom.execute(database, true, new NutritionDeleteByIdCallable(this, id), continuation);
+		return CoroutinesRoom.execute(database, true, new DeleteByKeyCallable2(this, id), continuation);
 	}
 
 	@Override
 	public final Object getAllEvents(Continuation<? super List<NutritionEventEntity>> continuation) {
 		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_nutrition_events", 0);
 		CancellationSignal signal = DBUtil.createCancellationSignal();
-		return CoroutinesRoom.execute(database, false, signal, new NutritionQueryCallable(this, query), continuation);
+		return CoroutinesRoom.execute(database, false, signal, new PhysicalEventQueryCallable(this, query), continuation);
 	}
 
 	@Override
 	public final Object insert(NutritionEventEntity event, Continuation<? super Unit> continuation) {
-		return CoroutinesRoom.execute(database, true, new NutritionInsertCallable(this, event), continuation);
+		return CoroutinesRoom.execute(database, true, new InsertSpO2Transaction(this, event), continuation);
 	}
 
 	/**
@@ -53,8 +53,8 @@ public final class NutritionEventDao_Impl implements NutritionEventDao {
 	 */
 	public NutritionEventDao_Impl(RookQueueDatabase database) {
 		this.database = database;
-		insertionAdapter = new NutritionInsertionAdapter(database);
-		deleteByIdStatement = new NutritionDeleteByIdStatement(database);
+		insertionAdapter = new NutritionEventInsertAdapter(database);
+		deleteByIdStatement = new NutritionEventDeleteQuery(database);
 		deleteAllStatement = new NutritionDeleteAllStatement(database);
 	}
 }

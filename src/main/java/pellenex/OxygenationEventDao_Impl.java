@@ -67,7 +67,7 @@ public final class OxygenationEventDao_Impl implements OxygenationEventDao {
         StringBuilder newStringBuilder = StringUtil.newStringBuilder();
         // The loop below binds one parameter per key, starting at index 1, in keySet iteration
         // order.
-        int argCount = QueryBuilderUtil.appendInQuery(newStringBuilder,
+        int argCount = PlaceholderAppender.appendInClause(newStringBuilder,
                 "SELECT `id`,`dateTime`,`ownerId`,`saturationPercentage` FROM `tb_saturation_granular_data_percentage` WHERE `ownerId` IN (",
                 keySet, newStringBuilder, ")");
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.toString(), argCount);
@@ -134,7 +134,7 @@ public final class OxygenationEventDao_Impl implements OxygenationEventDao {
             return;
         }
         StringBuilder newStringBuilder = StringUtil.newStringBuilder();
-        int argCount = QueryBuilderUtil.appendInQuery(newStringBuilder,
+        int argCount = PlaceholderAppender.appendInClause(newStringBuilder,
                 "SELECT `id`,`dateTime`,`ownerId`,`vo2MlPerMin` FROM `tb_vo2_granular_data_ml_per_min` WHERE `ownerId` IN (",
                 keySet, newStringBuilder, ")");
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.toString(), argCount);

@@ -24,7 +24,7 @@ public final class PowerGranularDataDao_Impl implements PowerGranularDataDao {
 
     @Override
     public final Object runForOwnerId(String ownerId, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new PowerOwnerIdCallable(this, ownerId), continuation);
+        return CoroutinesRoom.execute(database, true, new DeleteByKeyTransaction(this, ownerId), continuation);
     }
 
     @Override

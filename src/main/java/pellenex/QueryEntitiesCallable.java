@@ -23,7 +23,7 @@ public final class QueryEntitiesCallable implements Callable<List<HeartRateEvent
   public List<HeartRateEventEntity> call() {
     // false means the cursor is not copied into memory. It stays open until the finally block
     // below.
-    final Cursor cursor = DBUtil.query(dao.__db, query, false, null);
+    final Cursor cursor = DBUtil.query(dao.database, query, false, null);
   try {
       // Each lookup throws if the column is absent, so the query must select all eleven columns
       // under these exact names, including "userID".

@@ -22,11 +22,11 @@ public final class QueryEntitiesWithRelationsCallable implements Callable<List<C
 
   @Override
   public List<CompleteHeartRateEvent> call() {
-    dao.__db.beginTransaction();
+    dao.database.beginTransaction();
     try {
       // true lets the result be copied into memory, which keeps it stable while the child loaders
       // run other queries on the same connection.
-      final Cursor _cursor = DBUtil.query(dao.__db, query, true, null);
+      final Cursor _cursor = DBUtil.query(dao.database, query, true, null);
       try {
         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
         final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
@@ -68,9 +68,9 @@ public final class QueryEntitiesWithRelationsCallable implements Callable<List<C
         _cursor.moveToPosition(-1);
         // The loaders fill the lists in place. They must run after every key is added and before
         // the second pass reads the lists.
-        dao.loadBpmGranularData(_collectionHrBpm);
-        dao.loadHrvSdnnData(_collectionHrvSdnnNum);
-        dao.loadHrvRmssdData(_collectionHrvRmssdNum);
+        dao.fillHrGranularDataBpm(_collectionHrBpm);
+        dao.fillHrvSdnnGranularData(_collectionHrvSdnnNum);
+        dao.fillHrvRmssdGranularData(_collectionHrvRmssdNum);
         final List<CompleteHeartRateEvent> _result = new ArrayList<CompleteHeartRateEvent>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final CompleteHeartRateEvent _item;
@@ -167,7 +167,7 @@ public final class QueryEntitiesWithRelationsCallable implements Callable<List<C
         }
         // Marked successful only after both passes. A throw anywhere rolls the transaction back
         // and no list is returned.
-        dao.__db.setTransactionSuccessful();
+        dao.database.setTransactionSuccessful();
         return _result;
       } finally {
         // The inner finally closes the cursor and releases the query before the outer finally ends
@@ -176,7 +176,7 @@ public final class QueryEntitiesWithRelationsCallable implements Callable<List<C
         query.release();
       }
     } finally {
-      dao.__db.endTransaction();
+      dao.database.endTransaction();
     }
   }
 

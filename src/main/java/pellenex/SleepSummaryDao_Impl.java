@@ -68,7 +68,7 @@ public final class SleepSummaryDao_Impl implements SleepSummaryDao {
         StringBuilder stringBuilder = StringUtil.newStringBuilder();
         // The returned count sizes the statement's bind slots and must equal the number of keys
         // bound below.
-        int _inputSize = StaticQualifier.appendInClause(stringBuilder, "SELECT `id`,`dateTime`,`ownerId`,`breathsPerMin` FROM `tb_breathing_granular_data_breaths_per_min` WHERE `ownerId` IN (", keySet, stringBuilder, ")");
+        int _inputSize = PlaceholderAppender.appendInClause(stringBuilder, "SELECT `id`,`dateTime`,`ownerId`,`breathsPerMin` FROM `tb_breathing_granular_data_breaths_per_min` WHERE `ownerId` IN (", keySet, stringBuilder, ")");
         String _sql = stringBuilder.toString();
         RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         // SQLite bind indices start at 1.
@@ -135,7 +135,7 @@ public final class SleepSummaryDao_Impl implements SleepSummaryDao {
             return;
         }
         StringBuilder stringBuilder = StringUtil.newStringBuilder();
-        int _inputSize = StaticQualifier.appendInClause(stringBuilder, "SELECT `id`,`dateTime`,`ownerId`,`hrBpm` FROM `tb_hr_granular_data_bpm` WHERE `ownerId` IN (", keySet, stringBuilder, ")");
+        int _inputSize = PlaceholderAppender.appendInClause(stringBuilder, "SELECT `id`,`dateTime`,`ownerId`,`hrBpm` FROM `tb_hr_granular_data_bpm` WHERE `ownerId` IN (", keySet, stringBuilder, ")");
         String _sql = stringBuilder.toString();
         RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
@@ -193,7 +193,7 @@ public final class SleepSummaryDao_Impl implements SleepSummaryDao {
             return;
         }
         StringBuilder stringBuilder = StringUtil.newStringBuilder();
-        int _inputSize = StaticQualifier.appendInClause(stringBuilder, "SELECT `id`,`dateTime`,`ownerId`,`hrvRmssd` FROM `tb_hrv_rmssd_granular_data_number` WHERE `ownerId` IN (", keySet, stringBuilder, ")");
+        int _inputSize = PlaceholderAppender.appendInClause(stringBuilder, "SELECT `id`,`dateTime`,`ownerId`,`hrvRmssd` FROM `tb_hrv_rmssd_granular_data_number` WHERE `ownerId` IN (", keySet, stringBuilder, ")");
         String _sql = stringBuilder.toString();
         RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
@@ -250,7 +250,7 @@ public final class SleepSummaryDao_Impl implements SleepSummaryDao {
             return;
         }
         StringBuilder stringBuilder = StringUtil.newStringBuilder();
-        int _inputSize = StaticQualifier.appendInClause(stringBuilder, "SELECT `id`,`dateTime`,`ownerId`,`hrvSdnn` FROM `tb_hrv_sdnn_granular_data_number` WHERE `ownerId` IN (", keySet, stringBuilder, ")");
+        int _inputSize = PlaceholderAppender.appendInClause(stringBuilder, "SELECT `id`,`dateTime`,`ownerId`,`hrvSdnn` FROM `tb_hrv_sdnn_granular_data_number` WHERE `ownerId` IN (", keySet, stringBuilder, ")");
         String _sql = stringBuilder.toString();
         RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
@@ -308,7 +308,7 @@ public final class SleepSummaryDao_Impl implements SleepSummaryDao {
             return;
         }
         StringBuilder stringBuilder = StringUtil.newStringBuilder();
-        int _inputSize = StaticQualifier.appendInClause(stringBuilder, "SELECT `id`,`dateTime`,`ownerId`,`saturationPercentage` FROM `tb_saturation_granular_data_percentage` WHERE `ownerId` IN (", keySet, stringBuilder, ")");
+        int _inputSize = PlaceholderAppender.appendInClause(stringBuilder, "SELECT `id`,`dateTime`,`ownerId`,`saturationPercentage` FROM `tb_saturation_granular_data_percentage` WHERE `ownerId` IN (", keySet, stringBuilder, ")");
         String _sql = stringBuilder.toString();
         RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
@@ -366,7 +366,7 @@ public final class SleepSummaryDao_Impl implements SleepSummaryDao {
             return;
         }
         StringBuilder stringBuilder = StringUtil.newStringBuilder();
-        int _inputSize = StaticQualifier.appendInClause(stringBuilder, "SELECT `id`,`dateTime`,`ownerId`,`intervalDurationSeconds`,`snoringEventsCountNumber` FROM `tb_snoring_granular_data_snores` WHERE `ownerId` IN (", keySet, stringBuilder, ")");
+        int _inputSize = PlaceholderAppender.appendInClause(stringBuilder, "SELECT `id`,`dateTime`,`ownerId`,`intervalDurationSeconds`,`snoringEventsCountNumber` FROM `tb_snoring_granular_data_snores` WHERE `ownerId` IN (", keySet, stringBuilder, ")");
         String _sql = stringBuilder.toString();
         RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
@@ -424,7 +424,7 @@ public final class SleepSummaryDao_Impl implements SleepSummaryDao {
             return;
         }
         StringBuilder stringBuilder = StringUtil.newStringBuilder();
-        int _inputSize = StaticQualifier.appendInClause(stringBuilder, "SELECT `id`,`dateTime`,`ownerId`,`temperatureCelsius`,`measurementType` FROM `tb_temperature_granular_data_celsius` WHERE `ownerId` IN (", keySet, stringBuilder, ")");
+        int _inputSize = PlaceholderAppender.appendInClause(stringBuilder, "SELECT `id`,`dateTime`,`ownerId`,`temperatureCelsius`,`measurementType` FROM `tb_temperature_granular_data_celsius` WHERE `ownerId` IN (", keySet, stringBuilder, ")");
         String _sql = stringBuilder.toString();
         RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;

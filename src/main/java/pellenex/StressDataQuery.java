@@ -20,7 +20,7 @@ public final class StressDataQuery implements Callable {
     @Override
     public final Object call() {
         // This reads a single table with no related lists, so no transaction is opened here.
-        Cursor query = DBUtil.query(this.dao.db, this.query, false, null);
+        Cursor query = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             String id;
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");

@@ -19,7 +19,7 @@ public final class StressEventDao_Impl implements StressEventDao {
      */
     @Override
     public final Object loadByOwnerId(String ownerId, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(this.database, true, new StressByOwnerIdQuery(this, ownerId), continuation);
+        return CoroutinesRoom.execute(this.database, true, new DeletePhysicalSummaryCallable(this, ownerId), continuation);
     }
 
     /**

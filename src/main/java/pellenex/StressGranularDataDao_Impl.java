@@ -29,6 +29,6 @@ public final class StressGranularDataDao_Impl implements StressGranularDataDao {
     public final Object queryConnect(ArrayList<StressGranularDataScoreNumberEntity> scores, Continuation<? super Unit> continuation) {
         // The scores are handed to InsertScoresTask. Passing true runs it under Room's transaction
         // dispatch, so callers need not open one.
-        return CoroutinesRoom.execute(database, true, new InsertScoresTask(this, scores), continuation);
+        return CoroutinesRoom.execute(database, true, new BatchInsertCallable(this, scores), continuation);
     }
 }

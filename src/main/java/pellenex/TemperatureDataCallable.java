@@ -27,9 +27,9 @@ public final class TemperatureDataCallable implements Callable {
         boolean underPhysicalActivity = false;
         // The endTransaction in the outer finally commits only if setTransactionSuccessful was
         // reached. Any exception rolls the transaction back.
-        this.dao.__db.beginTransaction();
+        this.dao.database.beginTransaction();
         try {
-            Cursor query = DBUtil.query(this.dao.__db, this.roomQuery, true, null);
+            Cursor query = DBUtil.query(this.dao.database, this.roomQuery, true, null);
             try {
                 int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                 int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "dateTime");
@@ -58,7 +58,7 @@ public final class TemperatureDataCallable implements Callable {
                 // nothing.
                 query.moveToPosition(-1);
                 // Runs after every event id is a key and before any result is built.
-                this.dao.loadGranularByOwnerIds(granularByEventId);
+                this.dao.fetchTemperatureGranularData(granularByEventId);
                 ArrayList result = new ArrayList(query.getCount());
                 while (query.moveToNext()) {
                     if (query.isNull(columnIndexOrThrow)) {
@@ -98,7 +98,7 @@ public final class TemperatureDataCallable implements Callable {
                     // next row.
                     underPhysicalActivity = false;
                 }
-                this.dao.__db.setTransactionSuccessful();
+                this.dao.database.setTransactionSuccessful();
                 return result;
             } finally {
                 query.close();
@@ -106,7 +106,7 @@ public final class TemperatureDataCallable implements Callable {
                 this.roomQuery.release();
             }
         } finally {
-            this.dao.__db.endTransaction();
+            this.dao.database.endTransaction();
         }
     }
 

@@ -23,9 +23,9 @@ public final class TemperatureEventDao_Impl implements TemperatureEventDao {
 
 	public final RoomDatabase database;
 
-	public final TemperatureEventInsertionAdapter insertionAdapter;
+	public final TemperatureEventInsertAdapter insertionAdapter;
 
-	public final TemperatureEventDeleteStatement deleteStatement;
+	public final TemperatureEventDeleteQuery deleteStatement;
 
 	// Fills the lists in the map with granular temperature rows keyed by ownerId.
 	// Larger maps are split into chunks of 999 keys to stay under SQLite's bind argument limit.
@@ -61,7 +61,7 @@ public final class TemperatureEventDao_Impl implements TemperatureEventDao {
 		StringBuilder builder = StringUtil.newStringBuilder();
 		// The return value is the number of placeholders written, and it must equal the number of
 		// keys bound below.
-		int argCount = SqlQueryUtils.appendInClause(builder,
+		int argCount = PlaceholderAppender.appendInClause(builder,
 				"SELECT `id`,`dateTime`,`ownerId`,`temperatureCelsius`,`measurementType` FROM `tb_temperature_granular_data_celsius` WHERE `ownerId` IN (",
 				ownerIds, builder, ")");
 		RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
@@ -106,7 +106,7 @@ public final class TemperatureEventDao_Impl implements TemperatureEventDao {
 
 	@Override
 	public final Object deleteById(String id, Continuation<? super Unit> continuation) {
-		return CoroutinesRoom.execute(database, true, new TemperatureDeleteCallable(this, id), continuation);
+		return CoroutinesRoom.execute(database, true, new DeleteGlucoseRecordCallable(this, id), continuation);
 	}
 
 	@Override
@@ -123,17 +123,17 @@ public final class TemperatureEventDao_Impl implements TemperatureEventDao {
 		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_temperature_events", 0);
 		CancellationSignal signal = DBUtil.createCancellationSignal();
 		// Passes true so every query the callable runs reads one consistent database state.
-		return CoroutinesRoom.execute(database, true, signal, new TemperatureGranularQueryCallable(this, query), continuation);
+		return CoroutinesRoom.execute(database, true, signal, new TemperatureDataCallable(this, query), continuation);
 	}
 
 	@Override
 	public final Object insert(TemperatureEventEntity event, Continuation<? super Unit> continuation) {
-		return CoroutinesRoom.execute(database, true, new TemperatureInsertCallable(this, event), continuation);
+		return CoroutinesRoom.execute(database, true, new InsertActivityTransaction(this, event), continuation);
 	}
 
 	public TemperatureEventDao_Impl(RookQueueDatabase database) {
 		this.database = database;
-		insertionAdapter = new TemperatureEventInsertionAdapter(database);
-		deleteStatement = new TemperatureEventDeleteStatement(database);
+		insertionAdapter = new TemperatureEventInsertAdapter(database);
+		deleteStatement = new TemperatureEventDeleteQuery(database);
 	}
 }

@@ -21,7 +21,7 @@ public final class TorqueInsertAdapter extends EntityInsertionAdapter<TorqueGran
 
     @Override
     public final void bind(SupportSQLiteStatement stmt, TorqueGranularDataNewtonMetersEntity entity) {
-        stmt.bindLong(1, entity.entityId);
+        stmt.bindLong(1, entity.getId());
 
         stmt.bindLong(2, entity.getDateTime());
 
