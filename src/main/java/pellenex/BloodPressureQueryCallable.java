@@ -27,10 +27,10 @@ public final class BloodPressureQueryCallable implements Callable {
     public final Object call() {
         // The transaction keeps the event rows and the related rows read by fillRelations
         // consistent with each other.
-        this.owner.database.beginTransaction();
+        this.owner.__db.beginTransaction();
         try {
             // The true flag allows the result to be copied. The cursor is walked twice.
-            Cursor cursorQuery = DBUtil.query(this.owner.database, this.query, true, null);
+            Cursor cursorQuery = DBUtil.query(this.owner.__db, this.query, true, null);
             try {
                 int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
                 int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "dateTime");
@@ -56,7 +56,7 @@ public final class BloodPressureQueryCallable implements Callable {
                     // An event with no related rows gets a new empty list instead of null.
                     arrayList.add(new GranularRecord(new BloodPressureEventEntity(cursorQuery.isNull(columnIndexOrThrow) ? null : cursorQuery.getString(columnIndexOrThrow), cursorQuery.getLong(columnIndexOrThrow2), cursorQuery.isNull(columnIndexOrThrow3) ? null : cursorQuery.getString(columnIndexOrThrow3), cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.getInt(columnIndexOrThrow5) != 0, cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6)), arrayMap.get(cursorQuery.getString(columnIndexOrThrow)) != null ? arrayMap.get(cursorQuery.getString(columnIndexOrThrow)) : new ArrayList()));
                 }
-                owner.database.setTransactionSuccessful();
+                owner.__db.setTransactionSuccessful();
                 return arrayList;
             } finally {
                 cursorQuery.close();
@@ -64,7 +64,7 @@ public final class BloodPressureQueryCallable implements Callable {
                 this.query.release();
             }
         } finally {
-            owner.database.endTransaction();
+            owner.__db.endTransaction();
         }
     }
 }

@@ -16,7 +16,7 @@ public final class DeleteActivityRecordCallable implements Callable {
     public final Object call() {
         // Deletes by id using dao.deleteAdapter inside one transaction. It returns Unit so Kotlin
         // callers get no value.
-        final SupportSQLiteStatement statement = dao.deleteAdapter.acquire();
+        final SupportSQLiteStatement statement = dao.__breathsPerMinDeleteStatement.acquire();
         final String id = this.id;
         // A null id is bound as SQL NULL rather than causing an exception.
         if (id == null) {
@@ -24,15 +24,15 @@ public final class DeleteActivityRecordCallable implements Callable {
         } else {
             statement.bindString(1, id);
         }
-        dao.database.beginTransaction();
+        dao.__db.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            dao.database.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.database.endTransaction();
+            dao.__db.endTransaction();
             // Releasing in finally returns the shared statement even when the delete throws.
-            dao.deleteAdapter.release(statement);
+            dao.__breathsPerMinDeleteStatement.release(statement);
         }
     }
 

@@ -21,7 +21,7 @@ public final class DeleteByOwnerIdCallable implements Callable {
 
     @Override
     public final Object call() {
-        SupportSQLiteStatement _stmt = this.dao.deleteStatement.acquire();
+        SupportSQLiteStatement _stmt = this.dao.deleteByOwnerStatement.acquire();
 
         // A null owner id binds SQL NULL instead of throwing.
         if (this.ownerId == null) {
@@ -39,7 +39,7 @@ public final class DeleteByOwnerIdCallable implements Callable {
         } finally {
             // The statement returns to the shared pool on every path, after the transaction ends.
             this.dao.database.endTransaction();
-            this.dao.deleteStatement.release(_stmt);
+            this.dao.deleteByOwnerStatement.release(_stmt);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class DeleteEntityCallable implements Callable {
 
   @Override
   public Object call() {
-    final SupportSQLiteStatement _stmt = dao.deleteAdapter.acquire();
+    final SupportSQLiteStatement _stmt = dao.__deleteBloodPressureByIdStatement.acquire();
     int _argIndex = 1;
     if (ownerId == null) {
       _stmt.bindNull(_argIndex);
@@ -34,7 +34,7 @@ public final class DeleteEntityCallable implements Callable {
       // The transaction ends before the statement is released, and both steps run even when the
       // delete throws.
       dao.__db.endTransaction();
-      dao.deleteAdapter.release(_stmt);
+      dao.__deleteBloodPressureByIdStatement.release(_stmt);
     }
   }
 

@@ -12,17 +12,17 @@ import kotlin.Unit;
  */
 @SuppressWarnings({ "unchecked", "deprecation" })
 public final class DeleteItemByKeyTransaction implements Callable<Unit> {
-  public final BloodGlucoseEventDao dao;
+  public final BloodGlucoseEventDao_Impl dao;
   public final String key;
 
-  public DeleteItemByKeyTransaction(BloodGlucoseEventDao dao, String key) {
+  public DeleteItemByKeyTransaction(BloodGlucoseEventDao_Impl dao, String key) {
     this.dao = dao;
     this.key = key;
   }
 
   @Override
   public Unit call() {
-    final SupportSQLiteStatement _stmt = dao.__deletionAdapterOfBloodGlucoseEventEntity.acquire();
+    final SupportSQLiteStatement _stmt = dao.deletionAdapter.acquire();
     int _argIndex = 1;
     // A null key is bound as SQL NULL, because bindString does not accept null.
     if (key == null) {
@@ -30,14 +30,14 @@ public final class DeleteItemByKeyTransaction implements Callable<Unit> {
     } else {
       _stmt.bindString(_argIndex, key);
     }
-    dao.__db.beginTransaction();
+    dao.database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      dao.__db.setTransactionSuccessful();
+      dao.database.setTransactionSuccessful();
       return kotlin.Unit.INSTANCE;
     } finally {
-      dao.__db.endTransaction();
-      dao.__deletionAdapterOfBloodGlucoseEventEntity.release(_stmt);
+      dao.database.endTransaction();
+      dao.deletionAdapter.release(_stmt);
     }
   }
 }

@@ -26,15 +26,15 @@ public final class DeleteOwnerRowsCallable implements Callable {
     }
     // The statement is bound before the transaction starts, so a bind failure never opens a
     // transaction.
-    dao.__db.beginTransaction();
+    dao.database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      dao.__db.setTransactionSuccessful();
+      dao.database.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
       // endTransaction comes before release, so the statement is returned on both success and
       // failure.
-      dao.__db.endTransaction();
+      dao.database.endTransaction();
       dao.speedDeleteStatement.release(_stmt);
     }
   }

@@ -15,10 +15,10 @@ import java.util.concurrent.Callable;
  */
 public final class FetchEventsCallable implements Callable {
 
-    public final OxygenationEventDao dao;
+    public final OxygenationEventDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public FetchEventsCallable(OxygenationEventDao dao, RoomSQLiteQuery query) {
+    public FetchEventsCallable(OxygenationEventDao_Impl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

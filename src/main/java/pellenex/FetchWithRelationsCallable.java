@@ -16,10 +16,10 @@ import java.util.concurrent.Callable;
  */
 public final class FetchWithRelationsCallable implements Callable {
 
-    public final OxygenationEventDao dao;
+    public final OxygenationEventDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public FetchWithRelationsCallable(OxygenationEventDao dao, RoomSQLiteQuery query) {
+    public FetchWithRelationsCallable(OxygenationEventDao_Impl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -25,11 +25,11 @@ public final class GlucoseDailyQueryCallable implements Callable {
 
    @Override
    public final Object call() {
-      this.dao.__db.beginTransaction();
+      this.dao.database.beginTransaction();
 
       ArrayList<CompleteBloodGlucoseEvent> list;
       try {
-         Cursor cursor = DBUtil.query(this.dao.__db, this.query, true, null);
+         Cursor cursor = DBUtil.query(this.dao.database, this.query, true, null);
          try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int dateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateTime");
@@ -73,14 +73,14 @@ public final class GlucoseDailyQueryCallable implements Callable {
 
             // Marked successful only after every row is mapped. An exception skips this, and
             // endTransaction then ends without success.
-            this.dao.__db.setTransactionSuccessful();
+            this.dao.database.setTransactionSuccessful();
          } finally {
             cursor.close();
             this.query.release();
          }
       } finally {
          // In the outer finally, so it runs after the cursor is closed and the query released.
-         this.dao.__db.endTransaction();
+         this.dao.database.endTransaction();
       }
 
       return list;

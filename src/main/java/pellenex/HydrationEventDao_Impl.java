@@ -224,7 +224,7 @@ public final class HydrationEventDao_Impl implements HydrationEventDao {
       final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
       // Reads every hydration event outside a transaction. The cancellation signal lets the query
       // stop when the calling coroutine is cancelled.
-      return CoroutinesRoom.execute(database, false, _cancellationSignal, new HydrationEventsQueryTask(this, _statement), continuation);
+      return CoroutinesRoom.execute(database, false, _cancellationSignal, new WaterIntakeQueryTask(this, _statement), continuation);
    }
 
    @Override
@@ -235,7 +235,7 @@ public final class HydrationEventDao_Impl implements HydrationEventDao {
       final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
       // This is the same query as saveRookPayload, but it runs inside a transaction, so every read
       // the task makes sees one database state.
-      return CoroutinesRoom.execute(database, true, _cancellationSignal, new HydrationEventsWithGranularDataQueryTask(this, _statement), continuation);
+      return CoroutinesRoom.execute(database, true, _cancellationSignal, new WaterIntakeWithDetailsQueryTask(this, _statement), continuation);
    }
 
    @Override

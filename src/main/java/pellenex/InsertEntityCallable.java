@@ -19,14 +19,14 @@ public final class InsertEntityCallable implements Callable<Unit> {
 	@Override
 	public Unit call() {
 		// The insert runs inside a transaction.
-		this.dao.__db.beginTransaction();
+		this.dao.database.beginTransaction();
 		try {
 			dao.hydrationInsertionAdapter.insert(entity);
-			this.dao.__db.setTransactionSuccessful();
+			this.dao.database.setTransactionSuccessful();
 			return Unit.INSTANCE;
 		} finally {
 			// If the insert threw, success was never marked and the insert is rolled back.
-			this.dao.__db.endTransaction();
+			this.dao.database.endTransaction();
 		}
 	}
 }

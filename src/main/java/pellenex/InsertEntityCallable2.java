@@ -17,7 +17,7 @@ public final class InsertEntityCallable2 implements Callable {
   public Object call() {
     dao.__db.beginTransaction();
     try {
-      dao.insertAdapter.insert(entity);
+      dao.__bloodPressureEventInsertAdapter.insert(entity);
       dao.__db.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {

@@ -10,23 +10,23 @@ import kotlin.Unit;
  */
 @SuppressWarnings({ "unchecked", "deprecation" })
 public final class InsertItemTransaction implements Callable<Unit> {
-  public final BloodGlucoseEventDao dao;
+  public final BloodGlucoseEventDao_Impl dao;
   public final BloodGlucoseEventEntity item;
 
-  public InsertItemTransaction(BloodGlucoseEventDao dao, BloodGlucoseEventEntity item) {
+  public InsertItemTransaction(BloodGlucoseEventDao_Impl dao, BloodGlucoseEventEntity item) {
     this.dao = dao;
     this.item = item;
   }
 
   @Override
   public Unit call() {
-      dao.__db.beginTransaction();
+      dao.database.beginTransaction();
       try {
-        dao.__insertionAdapterOfBloodGlucoseEventEntity.insert(item);
-        dao.__db.setTransactionSuccessful();
+        dao.insertionAdapter.insert(item);
+        dao.database.setTransactionSuccessful();
         return kotlin.Unit.INSTANCE;
       } finally {
-        dao.__db.endTransaction();
+        dao.database.endTransaction();
       }
   }
 }

@@ -22,7 +22,7 @@ public final class StressScoreInsertAllTask implements Callable {
         // is. An empty list commits nothing.
         this.dao.database.beginTransaction();
         try {
-            this.dao.insertionAdapter.insert(this.items);
+            this.dao.insertAdapter.insert(this.items);
             this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -59,8 +59,8 @@ public final class WaterIntakeWithDetailsQueryTask implements Callable {
                 cursor.moveToPosition(-1);
                 // The maps are passed to be filled. The second pass reads each event's lists back
                 // from them by id.
-                hydrationDataDao.fillHydrationAmounts(arrayMap);
-                hydrationDataDao.fillHydrationLevels(arrayMap2);
+                hydrationDataDao.__fetchRelationshipHydrationAmountAsrooksdkHydrationAmountEntity(arrayMap);
+                hydrationDataDao.__fetchRelationshipHydrationLevelAsrooksdkHydrationLevelEntity(arrayMap2);
                 arrayList = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
