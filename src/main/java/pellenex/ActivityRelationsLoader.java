@@ -46,12 +46,12 @@ public final class ActivityRelationsLoader implements Callable<List<CompletePhys
       // consistent snapshot. A write landing between the parent query and a child load could
       // otherwise attach children that no longer match their events. If the caller already holds a
       // transaction, this one nests inside it.
-      dao.__db.beginTransaction();
+      dao.database.beginTransaction();
       try {
         // Passing true lets Room copy the rows into memory when the result is larger than one
         // cursor window, so the rewind and second pass below still see every row. No cancellation
         // signal is passed, so the query cannot be cancelled from outside.
-        final Cursor _cursor = DBUtil.query(dao.__db, __statement, true, null);
+        final Cursor _cursor = DBUtil.query(dao.database, __statement, true, null);
         try {
           // Every column index is resolved once before either pass. getColumnIndexOrThrow raises
           // IllegalArgumentException if the query does not project a column. That aborts before
@@ -845,7 +845,7 @@ public final class ActivityRelationsLoader implements Callable<List<CompletePhys
           }
           // Marked successful only after every row has been built. An exception anywhere above
           // skips this line, and endTransaction then rolls back instead of committing.
-          dao.__db.setTransactionSuccessful();
+          dao.database.setTransactionSuccessful();
           // Returned before the finally blocks run. The list holds plain objects, so it stays
           // usable after the cursor is closed.
           return _result;
@@ -861,7 +861,7 @@ public final class ActivityRelationsLoader implements Callable<List<CompletePhys
         // Sits in the outer finally, so it runs even if the query itself throws. It runs after the
         // cursor is closed and the statement released. Without the success mark set above, this
         // ends the transaction with a rollback.
-        dao.__db.endTransaction();
+        dao.database.endTransaction();
       }
     }
 

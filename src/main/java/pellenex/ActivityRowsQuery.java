@@ -38,7 +38,7 @@ public final class ActivityRowsQuery implements Callable<List<PhysicalEventEntit
     public final List<PhysicalEventEntity> call() {
         // From here on, every path must reach the finally block that closes the cursor and
         // releases the query. The null argument means no cancellation signal.
-        Cursor cursor = DBUtil.query(this.dao.__db, this.query, false, null);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // All indexes are resolved by column name once, before the loop, so the SELECT may
             // list columns in any order. Every name must be in the result, or

@@ -21,14 +21,14 @@ public final class BatchInsertCallable implements Callable<Unit> {
     @Override
     public final Unit call() {
         StressGranularDataDao_Impl stressDaoImpl = this.dao;
-        stressDaoImpl.__db.beginTransaction();
+        stressDaoImpl.database.beginTransaction();
         try {
             stressDaoImpl.__insertionAdapterOfStressEntity.insert(entities);
             // Skipped when insert throws, so endTransaction then rolls back.
-            stressDaoImpl.__db.setTransactionSuccessful();
+            stressDaoImpl.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            stressDaoImpl.__db.endTransaction();
+            stressDaoImpl.database.endTransaction();
         }
     }
 }

@@ -19,7 +19,7 @@ public final class BloodPressureEventInsertAdapter extends EntityInsertionAdapte
         }
         // dateTime is a primitive long, so it is never bound as NULL.
         supportSQLiteStatement.bindLong(2, bloodPressureEventEntity.getDateTime());
-        String str2 = bloodPressureEventEntity.userId;
+        String str2 = bloodPressureEventEntity.getUserID();
         if (str2 == null) {
             supportSQLiteStatement.bindNull(3);
         } else {

@@ -116,15 +116,15 @@ public final class BodySummaryInsertionAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindLong(20, bodySummaryEntity.getHrRestingBpm().intValue());
         }
-        if (bodySummaryEntity.hrvAvgRmssd == null) {
+        if (bodySummaryEntity.getHrvAvgRmssdNumber() == null) {
             statement.bindNull(21);
         } else {
-            statement.bindDouble(21, bodySummaryEntity.hrvAvgRmssd.doubleValue());
+            statement.bindDouble(21, bodySummaryEntity.getHrvAvgRmssdNumber().doubleValue());
         }
-        if (bodySummaryEntity.hrvAvgSdnn == null) {
+        if (bodySummaryEntity.getHrvAvgSdnnNumber() == null) {
             statement.bindNull(22);
         } else {
-            statement.bindDouble(22, bodySummaryEntity.hrvAvgSdnn.doubleValue());
+            statement.bindDouble(22, bodySummaryEntity.getHrvAvgSdnnNumber().doubleValue());
         }
         if (bodySummaryEntity.getMoodMinimumScale() == null) {
             statement.bindNull(23);

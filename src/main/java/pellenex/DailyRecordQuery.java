@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
  * when call() finishes, so each instance should run only once.
  */
 public final class DailyRecordQuery implements Callable{
-    public final RecordDao2 database;
+    public final BodySummaryDao_Impl database;
     public final RoomSQLiteQuery query;
 
     @Override
@@ -180,7 +180,7 @@ public final class DailyRecordQuery implements Callable{
     /**
      * The dao's database field is the one that runs the query.
      */
-    public DailyRecordQuery(RecordDao2 dao, RoomSQLiteQuery query) {
+    public DailyRecordQuery(BodySummaryDao_Impl dao, RoomSQLiteQuery query) {
         database = dao;
         this.query = query;
     }

@@ -21,7 +21,7 @@ public final class DailyRecordsCallable implements Callable<List<CompleteBodySum
      * Provides the database handle used for the transaction and the twelve load methods that fill
      * the child maps.
      */
-    public final RookRecordDao2 dao;
+    public final BodySummaryDao_Impl dao;
     /**
      * The query run by `call`. It is released when `call` finishes.
      */
@@ -31,7 +31,7 @@ public final class DailyRecordsCallable implements Callable<List<CompleteBodySum
      * Keeps the dao and statement as given. `call` releases `statement` when it finishes, so each
      * instance is good for one run.
      */
-    public DailyRecordsCallable(RookRecordDao2 dao, RoomSQLiteQuery statement) {
+    public DailyRecordsCallable(BodySummaryDao_Impl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -171,7 +171,7 @@ public final class DailyRecordsCallable implements Callable<List<CompleteBodySum
                 final ArrayMap<String, ArrayList<SaturationGranularDataPercentageEntity>> _collectionSaturationData = new ArrayMap<>();
                 final ArrayMap<String, ArrayList<Vo2GranularDataMlPerMinEntity>> _collectionVo2Data = new ArrayMap<>();
                 final ArrayMap<String, ArrayList<TemperatureGranularDataCelsiusEntity>> _collectionBodyTemperatureData = new ArrayMap<>();
-                final ArrayMap<String, ArrayList<MenstruationFlowEntity>> _collectionMenstruationData = new ArrayMap<>();
+                final ArrayMap<String, ArrayList<MenstruationFlowMlGranularDataNumberEntity>> _collectionMenstruationData = new ArrayMap<>();
 
                 // First pass: registers every parent id in all twelve maps with an empty list and
                 // builds no entities. The maps' key sets tell the load calls below which ids to
@@ -260,7 +260,7 @@ public final class DailyRecordsCallable implements Callable<List<CompleteBodySum
                     }
 
                     final String _tmpKey11 = _cursor.getString(_cursorIndexOfId);
-                    ArrayList<MenstruationFlowEntity> _tmpMenstruationData = _collectionMenstruationData.get(_tmpKey11);
+                    ArrayList<MenstruationFlowMlGranularDataNumberEntity> _tmpMenstruationData = _collectionMenstruationData.get(_tmpKey11);
                     if (_tmpMenstruationData == null) {
                         _tmpMenstruationData = new ArrayList<>();
                         _collectionMenstruationData.put(_tmpKey11, _tmpMenstruationData);
@@ -747,7 +747,7 @@ public final class DailyRecordsCallable implements Callable<List<CompleteBodySum
                     if (_tmpBodyTemperatureDataCollection == null) {
                         _tmpBodyTemperatureDataCollection = new ArrayList<>();
                     }
-                    ArrayList<MenstruationFlowEntity> _tmpMenstruationDataCollection = _collectionMenstruationData.get(_cursor.getString(_cursorIndexOfId));
+                    ArrayList<MenstruationFlowMlGranularDataNumberEntity> _tmpMenstruationDataCollection = _collectionMenstruationData.get(_cursor.getString(_cursorIndexOfId));
                     if (_tmpMenstruationDataCollection == null) {
                         _tmpMenstruationDataCollection = new ArrayList<>();
                     }

@@ -20,7 +20,7 @@ public final class DailyStepsDeleteTask implements Callable {
     public final Object call() {
         // The statement is borrowed from the DAO's shared pool. The finally block returns it even
         // if binding or the delete fails.
-        SupportSQLiteStatement statement = this.dao.deleteStatement.acquire();
+        SupportSQLiteStatement statement = this.dao.deleteAdapter.acquire();
         String key = this.key;
         if (key == null) {
             statement.bindNull(1);
@@ -36,7 +36,7 @@ public final class DailyStepsDeleteTask implements Callable {
             return Unit.INSTANCE;
         } finally {
             this.dao.database.endTransaction();
-            this.dao.deleteStatement.release(statement);
+            this.dao.deleteAdapter.release(statement);
         }
     }
 }

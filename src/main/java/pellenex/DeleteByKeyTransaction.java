@@ -20,7 +20,7 @@ public final class DeleteByKeyTransaction implements Callable<Unit> {
   public Unit call() {
     // The shared statement is bound before the transaction starts. Releasing it in finally returns
     // it for reuse even if the delete throws.
-    final SupportSQLiteStatement _stmt = dao.__powerDeleteAdapter.acquire();
+    final SupportSQLiteStatement _stmt = dao.powerDeleteAdapter.acquire();
     int _argIndex = 1;
     // A null key is bound as SQL NULL, because bindString does not accept null.
     if (key == null) {
@@ -28,14 +28,14 @@ public final class DeleteByKeyTransaction implements Callable<Unit> {
     } else {
       _stmt.bindString(_argIndex, key);
     }
-    dao.__db.beginTransaction();
+    dao.database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      dao.__db.setTransactionSuccessful();
+      dao.database.setTransactionSuccessful();
       return kotlin.Unit.INSTANCE;
     } finally {
-      dao.__db.endTransaction();
-      dao.__powerDeleteAdapter.release(_stmt);
+      dao.database.endTransaction();
+      dao.powerDeleteAdapter.release(_stmt);
     }
   }
 }

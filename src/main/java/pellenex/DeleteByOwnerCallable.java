@@ -22,7 +22,7 @@ public final class DeleteByOwnerCallable implements Callable<Unit> {
 	public Unit call() {
 		// The statement is shared by the DAO and must be released in finally, whether the delete
 		// succeeds or throws.
-		final SupportSQLiteStatement _stmt = this.dao.deleteByOwnerIdStatement.acquire();
+		final SupportSQLiteStatement _stmt = this.dao.getDeleteStatement().acquire();
 		final String _tmp = this.ownerId;
 		if (_tmp == null) {
 			_stmt.bindNull(1);
@@ -30,16 +30,16 @@ public final class DeleteByOwnerCallable implements Callable<Unit> {
 			_stmt.bindString(1, _tmp);
 		}
 		// The delete runs inside a transaction.
-		this.dao.__db.beginTransaction();
+		this.dao.getDatabase().beginTransaction();
 		try {
 			_stmt.executeUpdateDelete();
-			this.dao.__db.setTransactionSuccessful();
+			this.dao.getDatabase().setTransactionSuccessful();
 			return Unit.INSTANCE;
 		} finally {
 			// If setTransactionSuccessful was not reached, ending the transaction rolls the delete
 			// back.
-			this.dao.__db.endTransaction();
-			this.dao.deleteByOwnerIdStatement.release(_stmt);
+			this.dao.getDatabase().endTransaction();
+			this.dao.getDeleteStatement().release(_stmt);
 		}
 	}
 }

@@ -7,22 +7,22 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Deletes stress events matching one key inside a transaction. The shared statement is released
+ * Deletes the sleep summary matching one key inside a transaction. The shared statement is released
  * after the transaction ends, on success or failure.
  */
 @SuppressWarnings({ "unchecked", "deprecation" })
 public final class DeleteStressByKeyTransaction implements Callable<Unit> {
-  public final StressEventDao dao;
+  public final SleepSummaryDao_Impl dao;
   public final String key;
 
-  public DeleteStressByKeyTransaction(StressEventDao dao, String key) {
+  public DeleteStressByKeyTransaction(SleepSummaryDao_Impl dao, String key) {
     this.dao = dao;
     this.key = key;
   }
 
   @Override
   public Unit call() {
-    final SupportSQLiteStatement _stmt = dao.__deletionAdapterOfStressEventEntity.acquire();
+    final SupportSQLiteStatement _stmt = dao.deletionAdapter.acquire();
     int _argIndex = 1;
     // A null key is bound as SQL NULL, because bindString does not accept null.
     if (key == null) {
@@ -30,14 +30,14 @@ public final class DeleteStressByKeyTransaction implements Callable<Unit> {
     } else {
       _stmt.bindString(_argIndex, key);
     }
-    dao.__db.beginTransaction();
+    dao.database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      dao.__db.setTransactionSuccessful();
+      dao.database.setTransactionSuccessful();
       return kotlin.Unit.INSTANCE;
     } finally {
-      dao.__db.endTransaction();
-      dao.__deletionAdapterOfStressEventEntity.release(_stmt);
+      dao.database.endTransaction();
+      dao.deletionAdapter.release(_stmt);
     }
   }
 }

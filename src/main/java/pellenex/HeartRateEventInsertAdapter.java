@@ -33,74 +33,74 @@ public final class HeartRateEventInsertAdapter extends EntityInsertionAdapter<He
     @Override
     public final void bind(SupportSQLiteStatement stmt, HeartRateEventEntity entity) {
         // Bind para el ID (que es String)
-        if (entity.id == null) {
+        if (entity.getId() == null) {
             stmt.bindNull(1);
         } else {
-            stmt.bindString(1, entity.id);
+            stmt.bindString(1, entity.getId());
         }
 
         // Bind para dateTime (Long)
-        stmt.bindLong(2, entity.dateTime);
+        stmt.bindLong(2, entity.getDateTime());
 
         // Bind para userID (String nulo)
-        if (entity.userID == null) {
+        if (entity.getUserID() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(3, entity.userID);
+            stmt.bindString(3, entity.getUserID());
         }
 
         // Bind para sourceOfData (String nulo)
-        if (entity.sourceOfData == null) {
+        if (entity.getSourceOfData() == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindString(4, entity.sourceOfData);
+            stmt.bindString(4, entity.getSourceOfData());
         }
 
         // Bind para el Boolean
-        int intVal = entity.wasTheUserUnderPhysicalActivity ? 1 : 0;
+        int intVal = entity.getWasTheUserUnderPhysicalActivity() ? 1 : 0;
         // SQLite has no boolean type, so true is stored as 1 and false as 0.
         stmt.bindLong(5, intVal);
 
         // ¡IMPORTANTE! Binds para los campos Integer nulos
-        if (entity.hrMaxBpm == null) {
+        if (entity.getHrMaxBpm() == null) {
             // Null readings bind SQL NULL rather than 0, so a missing value stays distinct from a
             // zero reading.
             stmt.bindNull(6);
         } else {
             // The Integer value is widened to long for bindLong.
-            stmt.bindLong(6, entity.hrMaxBpm);
+            stmt.bindLong(6, entity.getHrMaxBpm());
         }
 
-        if (entity.hrMinimumBpm == null) {
+        if (entity.getHrMinimumBpm() == null) {
             stmt.bindNull(7);
         } else {
-            stmt.bindLong(7, entity.hrMinimumBpm);
+            stmt.bindLong(7, entity.getHrMinimumBpm());
         }
 
-        if (entity.hrAvgBpm == null) {
+        if (entity.getHrAvgBpm() == null) {
             stmt.bindNull(8);
         } else {
-            stmt.bindLong(8, entity.hrAvgBpm);
+            stmt.bindLong(8, entity.getHrAvgBpm());
         }
 
-        if (entity.hrRestingBpm == null) {
+        if (entity.getHrRestingBpm() == null) {
             stmt.bindNull(9);
         } else {
-            stmt.bindLong(9, entity.hrRestingBpm);
+            stmt.bindLong(9, entity.getHrRestingBpm());
         }
 
         // ¡IMPORTANTE! Binds para los campos Double nulos
-        if (entity.hrvAvgRmssdNumber == null) {
+        if (entity.getHrvAvgRmssdNumber() == null) {
             // A missing HRV value stays NULL, while a present one is stored as REAL.
             stmt.bindNull(10);
         } else {
-            stmt.bindDouble(10, entity.hrvAvgRmssdNumber);
+            stmt.bindDouble(10, entity.getHrvAvgRmssdNumber());
         }
 
-        if (entity.hrvAvgSdnnNumber == null) {
+        if (entity.getHrvAvgSdnnNumber() == null) {
             stmt.bindNull(11);
         } else {
-            stmt.bindDouble(11, entity.hrvAvgSdnnNumber);
+            stmt.bindDouble(11, entity.getHrvAvgSdnnNumber());
         }
     }
 }

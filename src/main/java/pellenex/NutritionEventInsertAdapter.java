@@ -24,81 +24,81 @@ public final class NutritionEventInsertAdapter extends EntityInsertionAdapter<Nu
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement statement, NutritionEventEntity entity) {
         // A null id is bound as NULL rather than skipped, so each later index stays in its place.
-        if (entity.id == null) {
+        if (entity.getId() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, entity.id);
+            statement.bindString(1, entity.getId());
         }
         // dateTime is a primitive and is always bound.
-        statement.bindLong(2, entity.dateTime);
-        if (entity.userID == null) {
+        statement.bindLong(2, entity.getDateTime());
+        if (entity.getUserID() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, entity.userID);
+            statement.bindString(3, entity.getUserID());
         }
-        if (entity.sourceOfData == null) {
+        if (entity.getSourceOfData() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, entity.sourceOfData);
+            statement.bindString(4, entity.getSourceOfData());
         }
         // The boolean is stored as the integer 1 or 0.
-        statement.bindLong(5, entity.wasTheUserUnderPhysicalActivity ? 1L : 0L);
+        statement.bindLong(5, entity.getWasTheUserUnderPhysicalActivity() ? 1L : 0L);
         // Each missing intake value is bound as NULL, not 0, so a missing reading stays distinct
         // from a real zero.
-        if (entity.foodIntakeNumber == null) {
+        if (entity.getFoodIntakeNumber() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindDouble(6, entity.foodIntakeNumber.doubleValue());
+            statement.bindDouble(6, entity.getFoodIntakeNumber().doubleValue());
         }
-        if (entity.caloriesIntakeNumber == null) {
+        if (entity.getCaloriesIntakeNumber() == null) {
             statement.bindNull(7);
         } else {
-            statement.bindDouble(7, entity.caloriesIntakeNumber.doubleValue());
+            statement.bindDouble(7, entity.getCaloriesIntakeNumber().doubleValue());
         }
-        if (entity.proteinIntakeGNumber == null) {
+        if (entity.getProteinIntakeGNumber() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindDouble(8, entity.proteinIntakeGNumber.doubleValue());
+            statement.bindDouble(8, entity.getProteinIntakeGNumber().doubleValue());
         }
-        if (entity.sugarIntakeGNumber == null) {
+        if (entity.getSugarIntakeGNumber() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindDouble(9, entity.sugarIntakeGNumber.doubleValue());
+            statement.bindDouble(9, entity.getSugarIntakeGNumber().doubleValue());
         }
-        if (entity.fatIntakeGNumber == null) {
+        if (entity.getFatIntakeGNumber() == null) {
             statement.bindNull(10);
         } else {
-            statement.bindDouble(10, entity.fatIntakeGNumber.doubleValue());
+            statement.bindDouble(10, entity.getFatIntakeGNumber().doubleValue());
         }
-        if (entity.transFatIntakeGNumber == null) {
+        if (entity.getTransFatIntakeGNumber() == null) {
             statement.bindNull(11);
         } else {
-            statement.bindDouble(11, entity.transFatIntakeGNumber.doubleValue());
+            statement.bindDouble(11, entity.getTransFatIntakeGNumber().doubleValue());
         }
-        if (entity.carbohydratesIntakeGNumber == null) {
+        if (entity.getCarbohydratesIntakeGNumber() == null) {
             statement.bindNull(12);
         } else {
-            statement.bindDouble(12, entity.carbohydratesIntakeGNumber.doubleValue());
+            statement.bindDouble(12, entity.getCarbohydratesIntakeGNumber().doubleValue());
         }
-        if (entity.fiberIntakeGNumber == null) {
+        if (entity.getFiberIntakeGNumber() == null) {
             statement.bindNull(13);
         } else {
-            statement.bindDouble(13, entity.fiberIntakeGNumber.doubleValue());
+            statement.bindDouble(13, entity.getFiberIntakeGNumber().doubleValue());
         }
-        if (entity.alcoholIntakeGNumber == null) {
+        if (entity.getAlcoholIntakeGNumber() == null) {
             statement.bindNull(14);
         } else {
-            statement.bindDouble(14, entity.alcoholIntakeGNumber.doubleValue());
+            statement.bindDouble(14, entity.getAlcoholIntakeGNumber().doubleValue());
         }
-        if (entity.sodiumIntakeMgNumber == null) {
+        if (entity.getSodiumIntakeMgNumber() == null) {
             statement.bindNull(15);
         } else {
-            statement.bindDouble(15, entity.sodiumIntakeMgNumber.doubleValue());
+            statement.bindDouble(15, entity.getSodiumIntakeMgNumber().doubleValue());
         }
-        if (entity.cholesterolIntakeMgNumber == null) {
+        if (entity.getCholesterolIntakeMgNumber() == null) {
             statement.bindNull(16);
         } else {
-            statement.bindDouble(16, entity.cholesterolIntakeMgNumber.doubleValue());
+            statement.bindDouble(16, entity.getCholesterolIntakeMgNumber().doubleValue());
         }
     }
 }

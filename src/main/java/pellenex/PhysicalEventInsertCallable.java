@@ -23,12 +23,12 @@ public final class PhysicalEventInsertCallable implements Callable<Unit> {
 
     @Override
     public final Unit call() {
-        RoomDatabase roomDatabase = this.daoImpl.__db;
+        RoomDatabase roomDatabase = this.daoImpl.getDatabase();
         // If insert throws, setTransactionSuccessful is skipped and endTransaction in finally
         // rolls back the whole batch.
         roomDatabase.beginTransaction();
         try {
-            this.daoImpl.__insertionAdapterOfHeartRateBpmEntity.insert(this.events);
+            this.daoImpl.getInsertAdapter().insert(this.events);
             roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

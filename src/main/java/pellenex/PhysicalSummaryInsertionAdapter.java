@@ -28,18 +28,18 @@ public final class PhysicalSummaryInsertionAdapter extends EntityInsertionAdapte
       final PhysicalSummaryEntity value) {
     // entityId fills the id column. It is a string key with no nullif mapping, so a null id is
     // bound as NULL.
-    if (value.entityId == null) {
+    if (value.getId() == null) {
       statement.bindNull(1);
     } else {
-      statement.bindString(1, value.entityId);
+      statement.bindString(1, value.getId());
     }
     // dateTime is a primitive long, so it is always bound and never NULL.
     statement.bindLong(2, value.getDateTime());
     // The userId field fills the userID column.
-    if (value.userId == null) {
+    if (value.getUserID() == null) {
       statement.bindNull(3);
     } else {
-      statement.bindString(3, value.userId);
+      statement.bindString(3, value.getUserID());
     }
     if (value.getSourceOfData() == null) {
       statement.bindNull(4);

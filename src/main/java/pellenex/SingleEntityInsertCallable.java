@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Inserts one entity in a transaction and returns Unit, never the new row id.
  */
 public final class SingleEntityInsertCallable implements Callable {
-    public final BodySummaryDao dao;
+    public final BodySummaryDao_Impl dao;
     public final BodySummaryEntity entity;
 
     @Override
@@ -28,7 +28,7 @@ public final class SingleEntityInsertCallable implements Callable {
         }
     }
 
-    public SingleEntityInsertCallable(BodySummaryDao dao, BodySummaryEntity entity) {
+    public SingleEntityInsertCallable(BodySummaryDao_Impl dao, BodySummaryEntity entity) {
         this.dao = dao;
         this.entity = entity;
     }

@@ -17,15 +17,15 @@ public final class SingleInsertCallable implements Callable<Unit> {
    public final Unit call() {
       // If the insert throws, endTransaction runs without success and the summary is not
       // committed.
-      this.dao.__db.beginTransaction();
+      this.dao.database.beginTransaction();
 
       Unit result;
       try {
-         this.dao.physicalSummaryInsertionAdapter.insert(this.entity);
-         this.dao.__db.setTransactionSuccessful();
+         this.dao.insertAdapter.insert(this.entity);
+         this.dao.database.setTransactionSuccessful();
          result = Unit.INSTANCE;
       } finally {
-         this.dao.__db.endTransaction();
+         this.dao.database.endTransaction();
       }
 
       return result;

@@ -11,7 +11,7 @@ public final class SpeedInsertAdapter extends EntityInsertionAdapter {
         // Any other element type fails here with ClassCastException.
         SpeedGranularDataMetersPerSecondEntity speedGranularData = (SpeedGranularDataMetersPerSecondEntity) obj;
         // The nullif in the query turns a recordId of 0 into NULL for the id column.
-        supportSQLiteStatement.bindLong(1, speedGranularData.recordId);
+        supportSQLiteStatement.bindLong(1, speedGranularData.getId());
         supportSQLiteStatement.bindLong(2, speedGranularData.getDateTime());
         String str = speedGranularData.getOwnerId();
         if (str == null) {

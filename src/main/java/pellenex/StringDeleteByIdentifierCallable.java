@@ -13,12 +13,12 @@ import kotlin.Unit;
  * as parameter 1.
  */
 public final class StringDeleteByIdentifierCallable implements Callable {
-    public final BodySummaryDao dao;
+    public final BodySummaryDao_Impl dao;
     public final String id;
 
     @Override
     public final Object call() {
-        BodySummaryDao bodySummaryDao = this.dao;
+        BodySummaryDao_Impl bodySummaryDao = this.dao;
         SharedSQLiteStatement deleteStatement = bodySummaryDao.deletionAdapter;
         SupportSQLiteStatement statement = deleteStatement.acquire();
         String value = this.id;
@@ -41,7 +41,7 @@ public final class StringDeleteByIdentifierCallable implements Callable {
         }
     }
 
-    public StringDeleteByIdentifierCallable(BodySummaryDao bodySummaryDao, String id) {
+    public StringDeleteByIdentifierCallable(BodySummaryDao_Impl bodySummaryDao, String id) {
         this.dao = bodySummaryDao;
         this.id = id;
     }

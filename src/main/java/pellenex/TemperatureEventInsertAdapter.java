@@ -22,45 +22,45 @@ public final class TemperatureEventInsertAdapter extends EntityInsertionAdapter<
 
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement statement, TemperatureEventEntity entity) {
-        if (entity.id == null) {
+        if (entity.getId() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, entity.id);
+            statement.bindString(1, entity.getId());
         }
-        statement.bindLong(2, entity.dateTime);
-        if (entity.userID == null) {
+        statement.bindLong(2, entity.getDateTime());
+        if (entity.getUserID() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, entity.userID);
+            statement.bindString(3, entity.getUserID());
         }
-        if (entity.sourceOfData == null) {
+        if (entity.getSourceOfData() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, entity.sourceOfData);
+            statement.bindString(4, entity.getSourceOfData());
         }
         // The boolean is stored as 1 or 0.
-        statement.bindLong(5, entity.wasTheUserUnderPhysicalActivity ? 1L : 0L);
+        statement.bindLong(5, entity.getWasTheUserUnderPhysicalActivity() ? 1L : 0L);
         // The temperature values are bound as text, so these columns hold strings, not numbers. A
         // missing value is bound as NULL.
-        if (entity.temperatureMinimumCelsius == null) {
+        if (entity.getTemperatureMinimumCelsius() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, entity.temperatureMinimumCelsius);
+            statement.bindString(6, entity.getTemperatureMinimumCelsius());
         }
-        if (entity.temperatureAvgCelsius == null) {
+        if (entity.getTemperatureAvgCelsius() == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, entity.temperatureAvgCelsius);
+            statement.bindString(7, entity.getTemperatureAvgCelsius());
         }
-        if (entity.temperatureMaxCelsius == null) {
+        if (entity.getTemperatureMaxCelsius() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, entity.temperatureMaxCelsius);
+            statement.bindString(8, entity.getTemperatureMaxCelsius());
         }
-        if (entity.temperatureDeltaCelsius == null) {
+        if (entity.getTemperatureDeltaCelsius() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, entity.temperatureDeltaCelsius);
+            statement.bindString(9, entity.getTemperatureDeltaCelsius());
         }
     }
 }
