@@ -203,19 +203,19 @@ public final class PhysicalSummaryLoader implements Callable<List<pellenex.Compl
             // returns an empty list even when rows exist.
             _cursor.moveToPosition(-1);
             // Fill the prepared lists with the related rows
-            this.dao.fetchStepsPerHr(_collectionAndrx_stepsperhr);
-            this.dao.fetchActiveStepsPerHr(_collectionAndrx_activestepsperhr);
-            this.dao.fetchTraveledDistance(_collectionAndrx_traveleddistance);
-            this.dao.fetchFloorsClimbed(_collectionAndrx_floorsclimbed);
-            this.dao.fetchElevation(_collectionAndrx_elevation);
-            this.dao.fetchSwimmingDistance(_collectionAndrx_swimmingdistance);
-            this.dao.fetchSaturationLevels(_collectionAndrx_saturationperhr);
-            this.dao.fetchVo2(_collectionAndrx_vo2PerHr);
-            this.dao.fetchActivityLevels(_collectionAndrx_activitylevel);
-            this.dao.fetchHeartRates(_collectionAndrx_hrdatabpm);
-            this.dao.fetchHrvSdnn(_collectionAndrx_hrvsdnngraularperhr);
-            this.dao.fetchHrvRmssd(_collectionAndrx_hrvrmssdgraularperhr);
-            this.dao.fetchStressScore(_collectionAndrx_stressperhr);
+            this.dao.loadSteps(_collectionAndrx_stepsperhr);
+            this.dao.loadActiveSteps(_collectionAndrx_activestepsperhr);
+            this.dao.loadTraveledDistances(_collectionAndrx_traveleddistance);
+            this.dao.loadFloorsClimbed(_collectionAndrx_floorsclimbed);
+            this.dao.loadElevations(_collectionAndrx_elevation);
+            this.dao.loadSwimmingDistances(_collectionAndrx_swimmingdistance);
+            this.dao.loadSaturations(_collectionAndrx_saturationperhr);
+            this.dao.loadVo2Values(_collectionAndrx_vo2PerHr);
+            this.dao.loadActivityLevels(_collectionAndrx_activitylevel);
+            this.dao.loadHeartRates(_collectionAndrx_hrdatabpm);
+            this.dao.loadHrvSdnn(_collectionAndrx_hrvsdnngraularperhr);
+            this.dao.loadHrvRmssd(_collectionAndrx_hrvrmssdgraularperhr);
+            this.dao.loadStress(_collectionAndrx_stressperhr);
             // Sized to the row count: one result per cursor row, including rows that repeat an id.
             ArrayList<pellenex.CompletePhysicalSummary> _result = new ArrayList(_cursor.getCount());
 

@@ -25,11 +25,11 @@ public final class SleepSessionsQuery implements Callable {
         // The summary read and all seven event fetches run in one transaction, so the event lists
         // see the same database state as the summary rows. The transaction only reads. If anything
         // throws, endTransaction runs without it being marked successful.
-        granularDataDaoImpl.db.beginTransaction();
+        granularDataDaoImpl.database.beginTransaction();
         try {
             // The cursor is read twice: once to collect ids, then again after rewinding to build
             // the results.
-            Cursor query = DBUtil.query(granularDataDaoImpl.db, this.query, true, null);
+            Cursor query = DBUtil.query(granularDataDaoImpl.database, this.query, true, null);
             try {
                 // Each lookup throws if the result set lacks the named column, so a renamed or
                 // missing column fails here before any row is read.
@@ -75,13 +75,13 @@ public final class SleepSessionsQuery implements Callable {
                 // Seven maps, one per event type, all keyed by the summary id. Their keys are
                 // filled in the first pass, and the maps go to the fetch calls before any summary
                 // is built.
-                ArrayMap<String, ArrayList<HeartRateEventEntity>> arrayMap = new ArrayMap<>();
-                ArrayMap<String, ArrayList<HrvSdnnEventEntity>> arrayMap2 = new ArrayMap<>();
-                ArrayMap<String, ArrayList<HrvRmssdEventEntity>> arrayMap3 = new ArrayMap<>();
-                ArrayMap<String, ArrayList<TemperatureEventEntity>> arrayMap4 = new ArrayMap<>();
-                ArrayMap<String, ArrayList<BreathsEventEntity>> arrayMap5 = new ArrayMap<>();
-                ArrayMap<String, ArrayList<SnoreEventEntity>> arrayMap6 = new ArrayMap<>();
-                ArrayMap<String, ArrayList<SaturationEventEntity>> arrayMap7 = new ArrayMap<>();
+                ArrayMap<String, ArrayList<HrGranularDataBpmEntity>> arrayMap = new ArrayMap<>();
+                ArrayMap<String, ArrayList<HrvSdnnGranularDataNumberEntity>> arrayMap2 = new ArrayMap<>();
+                ArrayMap<String, ArrayList<HrvRmssdGranularDataNumberEntity>> arrayMap3 = new ArrayMap<>();
+                ArrayMap<String, ArrayList<TemperatureGranularDataCelsiusEntity>> arrayMap4 = new ArrayMap<>();
+                ArrayMap<String, ArrayList<BreathingGranularDataBreathsPerMinEntity>> arrayMap5 = new ArrayMap<>();
+                ArrayMap<String, ArrayList<SnoringGranularDataSnoresEntity>> arrayMap6 = new ArrayMap<>();
+                ArrayMap<String, ArrayList<SaturationGranularDataPercentageEntity>> arrayMap7 = new ArrayMap<>();
                 // First pass: collect the keys whose related rows are loaded below
                 while (query.moveToNext()) {
                     String string = query.getString(columnIndexOrThrow);
@@ -122,13 +122,13 @@ public final class SleepSessionsQuery implements Callable {
                 // Each relation is fetched once for all collected ids, not once per summary row.
                 // These calls must stay after the first pass and before the second, because the
                 // second pass reads the lists back out of the maps.
-                granularDataDaoImpl.fetchHeartRateEvents(arrayMap);
-                granularDataDaoImpl.fetchHrvSdnnEvents(arrayMap2);
-                granularDataDaoImpl.fetchHrvRmssdEvents(arrayMap3);
-                granularDataDaoImpl.fetchTemperatureEvents(arrayMap4);
-                granularDataDaoImpl.fetchBreathsEvents(arrayMap5);
-                granularDataDaoImpl.fetchSnoreEvents(arrayMap6);
-                granularDataDaoImpl.fetchSaturationEvents(arrayMap7);
+                granularDataDaoImpl.loadHeartRateBpm(arrayMap);
+                granularDataDaoImpl.loadHrvSdnn(arrayMap2);
+                granularDataDaoImpl.loadHrvRmssd(arrayMap3);
+                granularDataDaoImpl.loadTemperatures(arrayMap4);
+                granularDataDaoImpl.loadBreathsPerMin(arrayMap5);
+                granularDataDaoImpl.loadSnores(arrayMap6);
+                granularDataDaoImpl.loadSaturation(arrayMap7);
                 // Sized to the row count. An empty result gives an empty list, and the fetch calls
                 // still run, with empty maps.
                 ArrayList<CompleteSleepSummary> completeSleepSummary = new ArrayList<>(query.getCount());
@@ -220,31 +220,31 @@ public final class SleepSessionsQuery implements Callable {
                     // The id is read again from the current row to look up its lists. A missing
                     // key falls back to a fresh empty list, so CompleteSleepSummary never receives
                     // a null list.
-                    ArrayList<HeartRateEventEntity> arrayList = arrayMap.get(query.getString(columnIndexOrThrow));
+                    ArrayList<HrGranularDataBpmEntity> arrayList = arrayMap.get(query.getString(columnIndexOrThrow));
                     if (arrayList == null) {
                         arrayList = new ArrayList<>();
                     }
-                    ArrayList<HrvSdnnEventEntity> arrayList2 = arrayMap2.get(query.getString(columnIndexOrThrow));
+                    ArrayList<HrvSdnnGranularDataNumberEntity> arrayList2 = arrayMap2.get(query.getString(columnIndexOrThrow));
                     if (arrayList2 == null) {
                         arrayList2 = new ArrayList<>();
                     }
-                    ArrayList<HrvRmssdEventEntity> arrayList3 = arrayMap3.get(query.getString(columnIndexOrThrow));
+                    ArrayList<HrvRmssdGranularDataNumberEntity> arrayList3 = arrayMap3.get(query.getString(columnIndexOrThrow));
                     if (arrayList3 == null) {
                         arrayList3 = new ArrayList<>();
                     }
-                    ArrayList<TemperatureEventEntity> arrayList4 = arrayMap4.get(query.getString(columnIndexOrThrow));
+                    ArrayList<TemperatureGranularDataCelsiusEntity> arrayList4 = arrayMap4.get(query.getString(columnIndexOrThrow));
                     if (arrayList4 == null) {
                         arrayList4 = new ArrayList<>();
                     }
-                    ArrayList<BreathsEventEntity> arrayList5 = arrayMap5.get(query.getString(columnIndexOrThrow));
+                    ArrayList<BreathingGranularDataBreathsPerMinEntity> arrayList5 = arrayMap5.get(query.getString(columnIndexOrThrow));
                     if (arrayList5 == null) {
                         arrayList5 = new ArrayList<>();
                     }
-                    ArrayList<SnoreEventEntity> arrayList6 = arrayMap6.get(query.getString(columnIndexOrThrow));
+                    ArrayList<SnoringGranularDataSnoresEntity> arrayList6 = arrayMap6.get(query.getString(columnIndexOrThrow));
                     if (arrayList6 == null) {
                         arrayList6 = new ArrayList<>();
                     }
-                    ArrayList<SaturationEventEntity> arrayList7 = arrayMap7.get(query.getString(columnIndexOrThrow));
+                    ArrayList<SaturationGranularDataPercentageEntity> arrayList7 = arrayMap7.get(query.getString(columnIndexOrThrow));
                     if (arrayList7 == null) {
                         arrayList7 = new ArrayList<>();
                     }
@@ -252,7 +252,7 @@ public final class SleepSessionsQuery implements Callable {
                 }
                 // Marked successful only after every row is built. An exception while mapping
                 // skips this, and endTransaction then rolls back.
-                granularDataDaoImpl.db.setTransactionSuccessful();
+                granularDataDaoImpl.database.setTransactionSuccessful();
                 return completeSleepSummary;
             } finally {
                 // The cursor is closed and the query returned to Room's pool before the
@@ -261,7 +261,7 @@ public final class SleepSessionsQuery implements Callable {
                 this.query.release();
             }
         } finally {
-            granularDataDaoImpl.db.endTransaction();
+            granularDataDaoImpl.database.endTransaction();
         }
     }
 

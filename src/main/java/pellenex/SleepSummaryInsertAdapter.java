@@ -10,7 +10,7 @@ import com.taldevex.rook.sdk.data.database.RookQueueDatabase;
  * used in bind must stay aligned one to one. Shifting either one stores values in the wrong
  * columns without any error.
  */
-public final class SleepSummaryInsertAdapter extends EntityInsertionAdapter<SleepSummary> {
+public final class SleepSummaryInsertAdapter extends EntityInsertionAdapter<SleepSummaryEntity> {
     /**
      * The database is handed to Room, which compiles the insert statement against it.
      */
@@ -27,200 +27,200 @@ public final class SleepSummaryInsertAdapter extends EntityInsertionAdapter<Slee
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement row, SleepSummary value) {
+    public final void bind(SupportSQLiteStatement row, SleepSummaryEntity value) {
         // SQLite parameter indices start at 1, so index 1 is id, the first column. Every index is
         // bound on each call, either with the field's value or with NULL when the field is null.
-        if (value.id == null) {
+        if (value.getId() == null) {
             row.bindNull(1);
         } else {
-            row.bindString(1, value.id);
+            row.bindString(1, value.getId());
         }
         // dateTime has no null branch and is always bound as a number. The sleep start and end
         // times below work the same way.
-        row.bindLong(2, value.dateTime);
-        if (value.userID == null) {
+        row.bindLong(2, value.getDateTime());
+        if (value.getUserID() == null) {
             row.bindNull(3);
         } else {
-            row.bindString(3, value.userID);
+            row.bindString(3, value.getUserID());
         }
-        if (value.sourceOfData == null) {
+        if (value.getSourceOfData() == null) {
             row.bindNull(4);
         } else {
-            row.bindString(4, value.sourceOfData);
+            row.bindString(4, value.getSourceOfData());
         }
-        row.bindLong(5, value.sleepStartDateTime);
-        row.bindLong(6, value.sleepEndDateTime);
-        if (value.sleepDate == null) {
+        row.bindLong(5, value.getSleepStartDateTime());
+        row.bindLong(6, value.getSleepEndDateTime());
+        if (value.getSleepDate() == null) {
             row.bindNull(7);
         } else {
-            row.bindString(7, value.sleepDate);
+            row.bindString(7, value.getSleepDate());
         }
-        if (value.sleepDurationSeconds == null) {
+        if (value.getSleepDurationSeconds() == null) {
             row.bindNull(8);
         } else {
             // Integer-valued measurements go through intValue() and are then widened to long by
             // bindLong, so the stored value is the int result.
-            row.bindLong(8, value.sleepDurationSeconds.intValue());
+            row.bindLong(8, value.getSleepDurationSeconds().intValue());
         }
-        if (value.timeInBedSeconds == null) {
+        if (value.getTimeInBedSeconds() == null) {
             row.bindNull(9);
         } else {
-            row.bindLong(9, value.timeInBedSeconds.intValue());
+            row.bindLong(9, value.getTimeInBedSeconds().intValue());
         }
-        if (value.lightSleepDurationSeconds == null) {
+        if (value.getLightSleepDurationSeconds() == null) {
             row.bindNull(10);
         } else {
-            row.bindLong(10, value.lightSleepDurationSeconds.intValue());
+            row.bindLong(10, value.getLightSleepDurationSeconds().intValue());
         }
-        if (value.remSleepDurationSeconds == null) {
+        if (value.getRemSleepDurationSeconds() == null) {
             row.bindNull(11);
         } else {
-            row.bindLong(11, value.remSleepDurationSeconds.intValue());
+            row.bindLong(11, value.getRemSleepDurationSeconds().intValue());
         }
-        if (value.deepSleepDurationSeconds == null) {
+        if (value.getDeepSleepDurationSeconds() == null) {
             row.bindNull(12);
         } else {
-            row.bindLong(12, value.deepSleepDurationSeconds.intValue());
+            row.bindLong(12, value.getDeepSleepDurationSeconds().intValue());
         }
-        if (value.timeToFallAsleepSeconds == null) {
+        if (value.getTimeToFallAsleepSeconds() == null) {
             row.bindNull(13);
         } else {
-            row.bindLong(13, value.timeToFallAsleepSeconds.intValue());
+            row.bindLong(13, value.getTimeToFallAsleepSeconds().intValue());
         }
-        if (value.timeAwakeDuringSleepSeconds == null) {
+        if (value.getTimeAwakeDuringSleepSeconds() == null) {
             row.bindNull(14);
         } else {
-            row.bindLong(14, value.timeAwakeDuringSleepSeconds.intValue());
+            row.bindLong(14, value.getTimeAwakeDuringSleepSeconds().intValue());
         }
-        if (value.sleepQualityRating1To5Score == null) {
+        if (value.getSleepQualityRating1To5Score() == null) {
             row.bindNull(15);
         } else {
-            row.bindLong(15, value.sleepQualityRating1To5Score.intValue());
+            row.bindLong(15, value.getSleepQualityRating1To5Score().intValue());
         }
-        if (value.sleepEfficiency1To100Score == null) {
+        if (value.getSleepEfficiency1To100Score() == null) {
             row.bindNull(16);
         } else {
-            row.bindLong(16, value.sleepEfficiency1To100Score.intValue());
+            row.bindLong(16, value.getSleepEfficiency1To100Score().intValue());
         }
-        if (value.sleepGoalSeconds == null) {
+        if (value.getSleepGoalSeconds() == null) {
             row.bindNull(17);
         } else {
-            row.bindLong(17, value.sleepGoalSeconds.intValue());
+            row.bindLong(17, value.getSleepGoalSeconds().intValue());
         }
-        if (value.sleepContinuity1To5Score == null) {
+        if (value.getSleepContinuity1To5Score() == null) {
             row.bindNull(18);
         } else {
-            row.bindLong(18, value.sleepContinuity1To5Score.intValue());
+            row.bindLong(18, value.getSleepContinuity1To5Score().intValue());
         }
-        if (value.sleepContinuity1To5Rating == null) {
+        if (value.getSleepContinuity1To5Rating() == null) {
             row.bindNull(19);
         } else {
-            row.bindLong(19, value.sleepContinuity1To5Rating.intValue());
+            row.bindLong(19, value.getSleepContinuity1To5Rating().intValue());
         }
-        if (value.hrMaxBpm == null) {
+        if (value.getHrMaxBpm() == null) {
             row.bindNull(20);
         } else {
-            row.bindLong(20, value.hrMaxBpm.intValue());
+            row.bindLong(20, value.getHrMaxBpm().intValue());
         }
-        if (value.hrMinimumBpm == null) {
+        if (value.getHrMinimumBpm() == null) {
             row.bindNull(21);
         } else {
-            row.bindLong(21, value.hrMinimumBpm.intValue());
+            row.bindLong(21, value.getHrMinimumBpm().intValue());
         }
-        if (value.hrAvgBpm == null) {
+        if (value.getHrAvgBpm() == null) {
             row.bindNull(22);
         } else {
-            row.bindLong(22, value.hrAvgBpm.intValue());
+            row.bindLong(22, value.getHrAvgBpm().intValue());
         }
-        if (value.hrRestingBpm == null) {
+        if (value.getHrRestingBpm() == null) {
             row.bindNull(23);
         } else {
-            row.bindLong(23, value.hrRestingBpm.intValue());
+            row.bindLong(23, value.getHrRestingBpm().intValue());
         }
-        if (value.hrBasalBpm == null) {
+        if (value.getHrBasalBpm() == null) {
             row.bindNull(24);
         } else {
-            row.bindLong(24, value.hrBasalBpm.intValue());
+            row.bindLong(24, value.getHrBasalBpm().intValue());
         }
         // Heart-rate variability, breathing and saturation values are bound through bindDouble as
         // floating-point numbers.
-        if (value.hrvAvgRmssdNumber == null) {
+        if (value.getHrvAvgRmssdNumber() == null) {
             row.bindNull(25);
         } else {
-            row.bindDouble(25, value.hrvAvgRmssdNumber);
+            row.bindDouble(25, value.getHrvAvgRmssdNumber());
         }
-        if (value.hrvAvgSdnnNumber == null) {
+        if (value.getHrvAvgSdnnNumber() == null) {
             row.bindNull(26);
         } else {
-            row.bindDouble(26, value.hrvAvgSdnnNumber);
+            row.bindDouble(26, value.getHrvAvgSdnnNumber());
         }
         // The four temperature fields are bound as strings, unlike the other measurements, so they
         // reach the table as text.
-        if (value.temperatureMinimumCelsius == null) {
+        if (value.getTemperatureMinimumCelsius() == null) {
             row.bindNull(27);
         } else {
-            row.bindString(27, value.temperatureMinimumCelsius);
+            row.bindString(27, value.getTemperatureMinimumCelsius());
         }
-        if (value.temperatureAvgCelsius == null) {
+        if (value.getTemperatureAvgCelsius() == null) {
             row.bindNull(28);
         } else {
-            row.bindString(28, value.temperatureAvgCelsius);
+            row.bindString(28, value.getTemperatureAvgCelsius());
         }
-        if (value.temperatureMaxCelsius == null) {
+        if (value.getTemperatureMaxCelsius() == null) {
             row.bindNull(29);
         } else {
-            row.bindString(29, value.temperatureMaxCelsius);
+            row.bindString(29, value.getTemperatureMaxCelsius());
         }
-        if (value.temperatureDeltaCelsius == null) {
+        if (value.getTemperatureDeltaCelsius() == null) {
             row.bindNull(30);
         } else {
-            row.bindString(30, value.temperatureDeltaCelsius);
+            row.bindString(30, value.getTemperatureDeltaCelsius());
         }
-        if (value.breathsMinimumPerMin == null) {
+        if (value.getBreathsMinimumPerMin() == null) {
             row.bindNull(31);
         } else {
-            row.bindDouble(31, value.breathsMinimumPerMin);
+            row.bindDouble(31, value.getBreathsMinimumPerMin());
         }
-        if (value.breathsAvgPerMin == null) {
+        if (value.getBreathsAvgPerMin() == null) {
             row.bindNull(32);
         } else {
-            row.bindDouble(32, value.breathsAvgPerMin);
+            row.bindDouble(32, value.getBreathsAvgPerMin());
         }
-        if (value.breathsMaxPerMin == null) {
+        if (value.getBreathsMaxPerMin() == null) {
             row.bindNull(33);
         } else {
-            row.bindDouble(33, value.breathsMaxPerMin);
+            row.bindDouble(33, value.getBreathsMaxPerMin());
         }
-        if (value.snoringEventsCountNumber == null) {
+        if (value.getSnoringEventsCountNumber() == null) {
             row.bindNull(34);
         } else {
-            row.bindLong(34, value.snoringEventsCountNumber.intValue());
+            row.bindLong(34, value.getSnoringEventsCountNumber().intValue());
         }
-        if (value.snoringDurationTotalSeconds == null) {
+        if (value.getSnoringDurationTotalSeconds() == null) {
             row.bindNull(35);
         } else {
-            row.bindLong(35, value.snoringDurationTotalSeconds.intValue());
+            row.bindLong(35, value.getSnoringDurationTotalSeconds().intValue());
         }
-        if (value.saturationAvgPercentage == null) {
+        if (value.getSaturationAvgPercentage() == null) {
             row.bindNull(36);
         } else {
-            row.bindDouble(36, value.saturationAvgPercentage);
+            row.bindDouble(36, value.getSaturationAvgPercentage());
         }
-        if (value.saturationMinPercentage == null) {
+        if (value.getSaturationMinPercentage() == null) {
             row.bindNull(37);
         } else {
-            row.bindDouble(37, value.saturationMinPercentage);
+            row.bindDouble(37, value.getSaturationMinPercentage());
         }
-        if (value.saturationMaxPercentage == null) {
+        if (value.getSaturationMaxPercentage() == null) {
             row.bindNull(38);
         } else {
-            row.bindDouble(38, value.saturationMaxPercentage);
+            row.bindDouble(38, value.getSaturationMaxPercentage());
         }
         // bundleID takes the last index, 39, which matches the final column in createQuery.
-        if (value.bundleID == null) {
+        if (value.getBundleID() == null) {
             row.bindNull(39);
         } else {
-            row.bindString(39, value.bundleID);
+            row.bindString(39, value.getBundleID());
         }
     }
 }
