@@ -23,7 +23,7 @@ public final class BatchInsertCallable implements Callable<Unit> {
         StressGranularDataDao_Impl stressDaoImpl = this.dao;
         stressDaoImpl.database.beginTransaction();
         try {
-            stressDaoImpl.__insertionAdapterOfStressEntity.insert(entities);
+            stressDaoImpl.insertionAdapter.insert(entities);
             // Skipped when insert throws, so endTransaction then rolls back.
             stressDaoImpl.database.setTransactionSuccessful();
             return Unit.INSTANCE;

@@ -46,12 +46,12 @@ public final class DailyRecordsCallable implements Callable<List<CompleteBodySum
         // The transaction wraps the parent query and all twelve child loads, so they all read the
         // same database state. `endTransaction` sits in the outer `finally`, so it runs whether
         // the body returns or throws.
-        this.dao.__db.beginTransaction();
+        this.dao.database.beginTransaction();
         try {
             // The cursor is walked twice, with a rewind in between, so it must be able to
             // reposition. Passing `true` lets Room copy a windowed cursor into memory before
             // returning it.
-            Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, true, null);
+            Cursor _cursor = DBUtil.query(this.dao.database, this.statement, true, null);
             try {
                 // Column indices are resolved once, before any row is read. A column missing from
                 // the result set throws here, before any row is read. Renaming a column in the
@@ -759,7 +759,7 @@ public final class DailyRecordsCallable implements Callable<List<CompleteBodySum
                 // Reached only after every row has been turned into a summary. Any exception above
                 // skips this line, and `endTransaction` then ends the transaction without marking
                 // it successful.
-                this.dao.__db.setTransactionSuccessful();
+                this.dao.database.setTransactionSuccessful();
                 return _result;
             } finally {
                 // Runs on both the normal and the exceptional path. Releasing the statement hands
@@ -771,7 +771,7 @@ public final class DailyRecordsCallable implements Callable<List<CompleteBodySum
         } finally {
             // Runs after the cursor has been closed and the statement released, because the inner
             // `finally` finishes first.
-            this.dao.__db.endTransaction();
+            this.dao.database.endTransaction();
         }
     }
 
