@@ -27,5 +27,6 @@ class QueueDatabaseTest {
         assertEquals(36.6, stored.temperatureGranularDataCelsius.single().temperatureCelsius, 0.0)
         queue.removeRecord(event.temperatureEventId).getOrThrow()
         assertTrue(queue.fetchRecords().getOrThrow().isEmpty())
+        db.close()
     }
 }
