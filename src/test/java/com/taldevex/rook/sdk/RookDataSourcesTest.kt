@@ -2,7 +2,7 @@ package com.taldevex.rook.sdk
 
 import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.taldevex.rook.sdk.data.database.RookQueueDatabase
 import com.taldevex.rook.sdk.data.database.RookRegistryDatabase
 import com.taldevex.rook.sdk.data.database.RookSecretsDatabase
@@ -30,7 +30,7 @@ import standin.ServerStandIn
 // stand-in, after initRook (refused by the licence check, configuration kept) and updateUserID.
 @RunWith(RobolectricTestRunner::class)
 class RookDataSourcesTest {
-    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val app = RuntimeEnvironment.getApplication()
     private val server = ServerStandIn()
     private val dataSources = RookDataSources(app)
 

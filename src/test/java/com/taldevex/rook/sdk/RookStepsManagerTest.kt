@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -43,7 +43,7 @@ import standin.ServerStandIn
 // service, worker and boot receiver, against the server stand-in (its licence check refuses).
 @RunWith(RobolectricTestRunner::class)
 class RookStepsManagerTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val app: Application = RuntimeEnvironment.getApplication()
     private val stepsPath = "/v2/extracted_data/physical_health/events/steps"
     private lateinit var server: ServerStandIn
     private lateinit var manager: RookStepsManager

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.startup.AppInitializer
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -40,7 +40,7 @@ import standin.ServerStandIn
 // scheduled yesterday sync, against the server stand-in (its licence check always refuses).
 @RunWith(RobolectricTestRunner::class)
 class RookSyncJobsTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val app: Application = RuntimeEnvironment.getApplication()
     private val client = "0f3c6a52-7d1e-4b8a-9c2e-5a1b2c3d4e5f"
     private val secret = "sample-secret-key-0001"
     private val yesterday = LocalDate.now().minusDays(1)
