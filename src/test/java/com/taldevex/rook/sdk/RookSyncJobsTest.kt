@@ -127,8 +127,13 @@ class RookSyncJobsTest {
     fun schedulingEnqueuesTheUniqueWorkOnce() = runBlocking {
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.POST_NOTIFICATIONS,
             Manifest.permission.FOREGROUND_SERVICE, Manifest.permission.FOREGROUND_SERVICE_HEALTH)
-        // The app is in the foreground: the process lifecycle sees a started activity.
-        AppInitializer.getInstance(app).initializeComponent(ProcessLifecycleInitializer::class.java)
+        // The app is in the foreground: the process lifecycle sees a started activity. On a device
+        // androidx.startup's provider discovers its initializer at launch; Robolectric starts no provider.
+        val startup = AppInitializer.getInstance(app)
+        @Suppress("UNCHECKED_CAST")
+        (AppInitializer::class.java.getDeclaredField("mDiscovered").apply { isAccessible = true }.get(startup)
+            as MutableSet<Class<*>>).add(ProcessLifecycleInitializer::class.java)
+        startup.initializeComponent(ProcessLifecycleInitializer::class.java)
         Robolectric.buildActivity(Activity::class.java).setup()
         val manager = RookYesterdaySyncManager(app)
         repeat(2) { assertTrue(manager.scheduleYesterdaySync(true, client, secret, RookEnvironment.SANDBOX).isSuccess) }

@@ -20,6 +20,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import pellenex.DailySteps
 import pellenex.ElasticSearchClient
@@ -34,8 +36,10 @@ import timber.log.Timber
  */
 class StepsService : Service(), SensorEventListener {
 
-    // One write at a time, so two steps never both find today's row missing and both insert it.
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    // One count at a time, so two steps never both find today's row missing and both insert it.
+    private val counting = Mutex()
 
     override fun onCreate() {
         super.onCreate()
@@ -60,12 +64,14 @@ class StepsService : Service(), SensorEventListener {
     override fun onSensorChanged(event: SensorEvent?) {
         val repository = PelleNex.getInstance(applicationContext).dailyStepsRepository
         scope.launch {
-            val today = LocalDate.now()
-            // countOnDate adds one to today's row and answers how many rows it changed; none means
-            // today has no row yet, so it is created with this first step.
-            repository.countOnDate(today)
-                .mapCatching { if (it == 0) repository.insertDay(DailySteps(today, 1)).getOrThrow() }
-                .onFailure { Timber.e("Error counting steps: $it") }
+            counting.withLock {
+                val today = LocalDate.now()
+                // countOnDate adds one to today's row and answers how many rows it changed; none
+                // means today has no row yet, so it is created with this first step.
+                repository.countOnDate(today)
+                    .mapCatching { if (it == 0) repository.insertDay(DailySteps(today, 1)).getOrThrow() }
+                    .onFailure { Timber.e("Error counting steps: $it") }
+            }
         }
     }
 
