@@ -58,10 +58,18 @@ class JsPromise : Promise {
 
 /** JSON text of what JS would receive. */
 fun toJson(value: Any?): String = when (value) {
-  is ReadableMap -> JSONObject(value.toHashMap()).toString()
-  is ReadableArray -> JSONArray(value.toArrayList()).toString()
   is String -> JSONObject.quote(value)
-  else -> value.toString()
+  else -> plain(value).toString()
+}
+
+// Nested maps and arrays stay React Native's own types inside toHashMap/toArrayList.
+private fun plain(value: Any?): Any? = when (value) {
+  null -> JSONObject.NULL
+  is ReadableMap -> plain(value.toHashMap())
+  is ReadableArray -> plain(value.toArrayList())
+  is Map<*, *> -> JSONObject().also { json -> value.forEach { (k, v) -> json.put(k.toString(), plain(v)) } }
+  is List<*> -> JSONArray(value.map(::plain))
+  else -> value
 }
 
 /** JS values from JSON, as the bridge hands them to Java: objects become ReadableMaps. */

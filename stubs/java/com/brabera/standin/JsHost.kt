@@ -1,7 +1,10 @@
 package com.brabera.standin
 
 import android.app.Activity
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.Looper
+import androidx.startup.InitializationProvider
 import com.facebook.react.ReactApplication
 import com.facebook.react.ReactNativeHost
 import com.facebook.react.ReactPackage
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSensor
 
 /**
  * Stand-in, React Native host: plays the JavaScript side under Robolectric. It starts the app's
@@ -36,6 +40,10 @@ class JsHost {
   fun run() {
     val calls = System.getProperty("calls") ?: return
     System.setProperty("rook.server.url", standin.ServerStandIn().start())
+    // What Android does at launch and Robolectric doesn't: androidx.startup's provider (WorkManager,
+    // process lifecycle). The device's step detector is Robolectric's shadow sensor.
+    Robolectric.setupContentProvider(InitializationProvider::class.java)
+    shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR))
     val modules = createModules()
     js.onHostResume(Robolectric.buildActivity(Activity::class.java).setup().get())
     File(calls).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { line ->

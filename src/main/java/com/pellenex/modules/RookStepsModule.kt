@@ -8,7 +8,7 @@ import com.taldevex.rook.sdk.RookStepsManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class RookStepsModule(reactContext: ReactApplicationContext) :
@@ -52,11 +52,11 @@ class RookStepsModule(reactContext: ReactApplicationContext) :
   fun disableBackgroundAndroidSteps(promise: Promise) {
     val result = rookStepsManager.disableBackgroundAndroidSteps()
 
-    // The scope is cancelled only after the SDK confirms steps are disabled. On failure it stays
-    // usable.
+    // The scope's running work is cancelled only after the SDK confirms steps are disabled; the
+    // scope itself stays usable for later calls.
     result.fold(
       onSuccess = {
-        this.scope.cancel()
+        this.scope.coroutineContext.cancelChildren()
         promise.resolve(true)
       },
       onFailure = {
@@ -67,8 +67,7 @@ class RookStepsModule(reactContext: ReactApplicationContext) :
 
   @ReactMethod
   fun isBackgroundAndroidStepsActive(promise: Promise) {
-    // Resolves only inside the launched coroutine. If the scope is cancelled, this promise is not
-    // settled here.
+    // Resolves inside the launched coroutine.
     this.scope.launch {
       val isSynchronizing = rookStepsManager.isBackgroundAndroidStepsActive()
       promise.resolve(isSynchronizing)

@@ -5,6 +5,10 @@ import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import org.robolectric.RuntimeEnvironment
+import android.os.Looper
+import com.brabera.standin.JsContext
+import com.brabera.standin.JsPromise
+import com.pellenex.modules.RookStepsModule
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -96,6 +100,18 @@ class RookStepsManagerTest {
         assertFalse(manager.isBackgroundAndroidStepsActive())
         assertEquals(StepsService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         assertEquals(WorkInfo.State.CANCELLED, stepsWork().state)
+    }
+
+    @Test
+    fun moduleStillAnswersAfterDisablingSteps() {
+        val module = RookStepsModule(JsContext(app))
+        fun call(job: (JsPromise) -> Unit) = JsPromise().also(job).let { promise ->
+            repeat(100) { if (promise.result == null) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(20) } }
+            promise.result
+        }
+        assertEquals("resolved true", call(module::enableBackgroundAndroidSteps))
+        assertEquals("resolved true", call(module::disableBackgroundAndroidSteps))
+        assertEquals("resolved false", call(module::isBackgroundAndroidStepsActive))
     }
 
     @Test
