@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import pellenex.PelleNex
 import pellenex.RookAuthorizer
 import standin.ServerStandIn
@@ -66,7 +67,9 @@ class RookDataSourcesTest {
         assertFalse(dataSources.getAvailableDataSources(null).getOrThrow()[1].connected)
     }
 
+    // A screen tall enough for all six cards to be laid out.
     @Test
+    @Config(qualifiers = "h1000dp")
     fun screenListsSourcesOpensAuthorizationAndShowsErrors() {
         assertTrue(dataSources.presentDataSourceView(null).isSuccess)
         val intent = shadowOf(app).nextStartedActivity
