@@ -11,4 +11,12 @@ public interface RemoteApi {
    Object saveMotionData(String id, MotionDataRequest request);
 
    Object saveData(DataRequest request);
+
+    Object fetchDevelopmentData(DevelopmentDataRequest developmentDataRequest);
+
+    Object fetchMotionData(String apiKey, MotionDataRequest motionDataRequest);
+
+    Object fetchData(DataRequest dataRequest);
+
+    Object saveConnection(TemperatureEventEntity temperatureEventEntity, ConnectionRequest connectionRequest);
 }
