@@ -121,6 +121,9 @@ internal fun PositionGranularDataLatLngDeg.toPositionEntity(ownerId: String): Po
 
 // Domain records and stored entities to server models.
 
+fun Vo2GranularDataMlPerMin.toVo2Model(): Vo2GranularDataMlPerMinSvModel =
+    Vo2GranularDataMlPerMinSvModel(Instant.parse(dateTime).toSystemZonedDateTime().formatRookDateTime(), vo2MlPerMin)
+
 fun Vo2GranularDataMlPerMin.toVo2ModelEmpty(): Vo2GranularDataMlPerMinSvModel {
     // Only the timestamp is taken from the record; vo2MlPerMin is always sent as 0.0.
     val vo2DateTime = Instant.parse(dateTime).toSystemZonedDateTime()
@@ -179,6 +182,9 @@ internal fun HrGranularDataBpmEntity.toBpmModelFromRecord(): HrGranularDataBpmSv
 /**
  * As with the VO2 empty model, only the timestamp is kept; hrvSdnn is always 0.0.
  */
+fun HrvSdnnGranularDataNumber.toSdnnModel(): HrvSdnnGranularDataNumberSvModel =
+    HrvSdnnGranularDataNumberSvModel(Instant.parse(dateTime).toSystemZonedDateTime().formatRookDateTime(), hrvSdnnNumber)
+
 fun HrvSdnnGranularDataNumber.toSdnnModelEmpty(): HrvSdnnGranularDataNumberSvModel {
     val sdnnDateTime = Instant.parse(dateTime).toSystemZonedDateTime()
     return HrvSdnnGranularDataNumberSvModel(

@@ -5,7 +5,6 @@ import com.taldevex.rook.sdk.data.server.model.health.common.ActivityLevelGranul
 import com.taldevex.rook.sdk.data.server.model.health.common.CadenceGranularDataRpmSvModel
 import com.taldevex.rook.sdk.data.server.model.health.common.ElevationGranularDataMetersSvModel
 import com.taldevex.rook.sdk.data.server.model.health.common.FloorsClimbedGranularDataFloorsSvModel
-import com.taldevex.rook.sdk.data.server.model.health.common.HrvSdnnGranularDataNumberSvModel
 import com.taldevex.rook.sdk.data.server.model.health.common.LapGranularDataLapsNumberSvModel
 import com.taldevex.rook.sdk.data.server.model.health.common.PositionGranularDataLatLngDegSvModel
 import com.taldevex.rook.sdk.data.server.model.health.common.PositionLatLngDegSvModel
@@ -17,8 +16,6 @@ import com.taldevex.rook.sdk.data.server.model.health.common.TorqueGranularDataN
 import com.taldevex.rook.sdk.data.server.model.health.common.TraveledDistanceGranularDataMetersSvModel
 import com.taldevex.rook.sdk.data.server.model.health.common.TssGranularData1To500ScoreNumberSvModel
 import com.taldevex.rook.sdk.data.server.model.health.common.VelocityVectorSpeedAndDirectionSvModel
-import com.taldevex.rook.sdk.data.server.model.health.common.Vo2GranularDataMlPerMinSvModel
-import java.time.Instant
 
 /**
  * Flattens the nested activity groups into a single stored row. Only the summary values are kept
@@ -250,9 +247,7 @@ internal fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
         hrGranularDataBpm = hr.hrGranularDataBpm?.map { it.toBpmModel() }?.ifEmpty { null },
         hrvAvgRmssdNumber = hr.hrvAvgRmssdNumber,
         hrvAvgSdnnNumber = hr.hrvAvgSdnnNumber,
-        hrvSdnnGranularDataNumber = hr.hrvSdnnGranularDataNumber?.map {
-            HrvSdnnGranularDataNumberSvModel(Instant.parse(it.dateTime).toSystemZonedDateTime().formatRookDateTime(), it.hrvSdnnNumber)
-        }?.ifEmpty { null },
+        hrvSdnnGranularDataNumber = hr.hrvSdnnGranularDataNumber?.map { it.toSdnnModel() }?.ifEmpty { null },
         hrvRmssdGranularDataNumber = hr.hrvRmssdGranularDataNumber?.map { it.toRmssdModel() }?.ifEmpty { null },
         // movementData
         speedNormalizedMetersPerSecond = mv.speedNormalizedMetersPerSecond,
@@ -316,9 +311,7 @@ internal fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
         saturationAvgPercentage = o2.saturationAvgPercentage,
         saturationGranularDataPercentage = o2.saturationGranularDataPercentage?.map { it.toSaturationModel() }?.ifEmpty { null },
         vo2MaxMlPerMinPerKg = o2.vo2MaxMlPerMinPerKg,
-        vo2GranularDataMlPerMin = o2.vo2GranularDataMlPerMin?.map {
-            Vo2GranularDataMlPerMinSvModel(Instant.parse(it.dateTime).toSystemZonedDateTime().formatRookDateTime(), it.vo2MlPerMin)
-        }?.ifEmpty { null },
+        vo2GranularDataMlPerMin = o2.vo2GranularDataMlPerMin?.map { it.toVo2Model() }?.ifEmpty { null },
         // stressData
         stressAtRestDurationSeconds = stress.stressAtRestDurationSeconds,
         stressDurationSeconds = stress.stressDurationSeconds,

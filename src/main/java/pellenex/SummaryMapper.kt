@@ -165,8 +165,8 @@ internal fun BodySummary.toServerBodySummary(userID: String): BodySummarySvModel
         hydrationLevelGranularDataPercentageNumber = bodyData.hydration.hydrationLevelGranularDataPercentageNumber?.map {
             HydrationLevelGranularDataPercentageNumberSvModel(
                 dateTime = it.dateTime.toSystemZonedDateTime().formatRookDateTime(),
-                intervalDurationSeconds = it.intervalDurationSeconds,
-                hydrationLevelPercentage = it.hydrationLevelPercentage
+                intervalDurationSeconds = 0,
+                hydrationLevelPercentage = 0.0
             )
         }?.ifEmpty { null },
         hrMaxBpm = bodyData.heartRateData.hrMaxBpm,
@@ -191,8 +191,8 @@ internal fun BodySummary.toServerBodySummary(userID: String): BodySummarySvModel
             bodyData.mood.moodGranularDataScale?.map {
                 MoodGranularDataScaleSvModel(
                     dateTime = it.dateTime!!.toSystemZonedDateTime().formatRookDateTime(),
-                    intervalDurationSeconds = it.intervalDurationSeconds,
-                    moodScale = it.moodScale
+                    intervalDurationSeconds = 0,
+                    moodScale = 0.0
                 )
             }?.ifEmpty { null },
         foodIntakeNumber = bodyData.nutrition.foodIntakeNumber,
@@ -247,7 +247,7 @@ internal fun BodySummary.toServerBodySummary(userID: String): BodySummarySvModel
             bodyData.menstruationData.menstruationFlowMlGranularDataNumber?.map {
                 MenstruationFlowMlGranularDataNumberSvModel(
                     dateTime = it.dateTime!!.toSystemZonedDateTime().formatRookDateTime(),
-                    flowMl = it.flowMl
+                    flowMl = 0.0
                 )
             }?.ifEmpty { null }
     )
