@@ -21,6 +21,7 @@ import com.taldevex.rook.sdk.domain.exception.SDKNotAuthorizedException
 import com.taldevex.rook.sdk.domain.exception.UserNotInitializedException
 import com.taldevex.rook.sdk.domain.model.RookConfiguration
 import com.taldevex.rook.sdk.framework.work.RookSyncWorker
+import java.time.Instant
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,7 +33,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import pellenex.FloorsClimbedData
+import pellenex.HeartRateData
+import pellenex.Metadata
+import pellenex.MovementData
+import pellenex.OxygenationData
 import pellenex.PelleNex
+import pellenex.PhysicalEvent
+import pellenex.PhysicalEventActivity
+import pellenex.PhysicalEventActivityData
+import pellenex.PhysicalEventCaloriesData
+import pellenex.PhysicalEventDistanceData
+import pellenex.PhysicalEventStressData
+import pellenex.PositionData
+import pellenex.PowerData
 import pellenex.RookAuthorizer
 import standin.ServerStandIn
 
@@ -121,6 +135,31 @@ class RookSyncJobsTest {
         assertTrue(events.syncPendingEvents().isSuccess)
         assertNothingUploaded("/v2/extracted_data/physical_health/events/activity",
             "/v2/extracted_data/body_health/events/blood_glucose")
+    }
+
+    @Test
+    fun aRefusedUploadWaitsInTheQueueUntilThePendingSync() = runBlocking {
+        val activity = "/v2/extracted_data/physical_health/events/activity"
+        val at = Instant.parse("2024-05-01T10:00:00Z")
+        val event = PhysicalEvent(PhysicalEventActivity(
+            Metadata(at, "Health Connect", true),
+            PhysicalEventActivityData(at, at.plusSeconds(600), 600, "running", null, null, null, null, null, null, null, null, null, null, null, null),
+            PhysicalEventCaloriesData(300.0, null, null, null, 20.0, null, null),
+            PhysicalEventDistanceData(1000, null, null, 2000.0, null, 3.0, listOf(FloorsClimbedData(at, 60, 3.0)), null, null, null, null, null, null, null, null, null, null, null, null),
+            HeartRateData(150, null, null, null, null, null, null, null, null),
+            MovementData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null),
+            PowerData(null, null, null), PositionData(null, null, null, null, null), OxygenationData(null, null, null, null),
+            PhysicalEventStressData(null, null, null, null, null, null, null, null),
+        ))
+        // Stored here but not yet known to the server: it answers 404 and the event is kept as pending.
+        PelleNex.requireInstance().rookSessionStore.storeUserId("user-1")
+        assertTrue(configuration.withTransmission { it.uploadPhysicalEvent(event) }.getOrThrow().isFailure)
+        assertNothingUploaded(activity)
+
+        PelleNex.requireInstance().usersRepository.get().registerRookUser("user-1", forceAction = true).getOrThrow()
+        assertTrue(events.syncPendingEvents().isSuccess)
+        assertEquals(1, server.uploads(activity).size)
+        assertEquals(emptyList<Any>(), configuration.withTransmission { it.clock.fetchQueued().getOrThrow() }.getOrThrow())
     }
 
     @Test
