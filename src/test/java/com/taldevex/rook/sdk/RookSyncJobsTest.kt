@@ -45,6 +45,18 @@ import pellenex.PhysicalEventActivityData
 import pellenex.PhysicalEventCaloriesData
 import pellenex.PhysicalEventDistanceData
 import pellenex.PhysicalEventStressData
+import pellenex.BreathingData
+import pellenex.HrGranularDataBpm
+import pellenex.SleepSummary
+import pellenex.toSleepSummaryModel
+import pellenex.toSleepSummaryModelFromRecord
+import pellenex.SleepSummaryData
+import pellenex.SleepSummaryDurationData
+import pellenex.SleepSummaryHeartRateData
+import pellenex.SleepSummaryNonStructuredData
+import pellenex.SleepSummarySleepScores
+import pellenex.StepsUploader
+import pellenex.TemperatureData
 import pellenex.PositionData
 import pellenex.PowerData
 import pellenex.RookAuthorizer
@@ -137,10 +149,25 @@ class RookSyncJobsTest {
             "/v2/extracted_data/body_health/events/blood_glucose")
     }
 
+    // Stored here but not yet known to the server: it answers 404 and the upload is kept as pending
+    // until the pending sync sends it, once the user is registered.
+    private suspend fun refusedUploadWaitsForThePendingSync(path: String, upload: suspend (StepsUploader) -> Result<Unit>,
+                                                            pendingSync: suspend () -> Result<*>, queued: suspend (StepsUploader) -> List<*>) {
+        PelleNex.requireInstance().rookSessionStore.storeUserId("user-1")
+        assertTrue(configuration.withTransmission(upload).getOrThrow().isFailure)
+        assertEquals(1, configuration.withTransmission(queued).getOrThrow().size)
+        assertNothingUploaded(path)
+
+        PelleNex.requireInstance().usersRepository.get().registerRookUser("user-1", forceAction = true).getOrThrow()
+        assertTrue(pendingSync().isSuccess)
+        assertEquals(1, server.uploads(path).size)
+        assertEquals(0, configuration.withTransmission(queued).getOrThrow().size)
+    }
+
+    private val at = Instant.parse("2024-05-01T10:00:00Z")
+
     @Test
-    fun aRefusedUploadWaitsInTheQueueUntilThePendingSync() = runBlocking {
-        val activity = "/v2/extracted_data/physical_health/events/activity"
-        val at = Instant.parse("2024-05-01T10:00:00Z")
+    fun aRefusedEventWaitsInTheQueueUntilThePendingSync() = runBlocking {
         val event = PhysicalEvent(PhysicalEventActivity(
             Metadata(at, "Health Connect", true),
             PhysicalEventActivityData(at, at.plusSeconds(600), 600, "running", null, null, null, null, null, null, null, null, null, null, null, null),
@@ -151,15 +178,27 @@ class RookSyncJobsTest {
             PowerData(null, null, null), PositionData(null, null, null, null, null), OxygenationData(null, null, null, null),
             PhysicalEventStressData(null, null, null, null, null, null, null, null),
         ))
-        // Stored here but not yet known to the server: it answers 404 and the event is kept as pending.
-        PelleNex.requireInstance().rookSessionStore.storeUserId("user-1")
-        assertTrue(configuration.withTransmission { it.uploadPhysicalEvent(event) }.getOrThrow().isFailure)
-        assertNothingUploaded(activity)
+        refusedUploadWaitsForThePendingSync("/v2/extracted_data/physical_health/events/activity",
+            { it.uploadPhysicalEvent(event) }, events::syncPendingEvents, { it.clock.fetchQueued().getOrThrow() })
+    }
 
-        PelleNex.requireInstance().usersRepository.get().registerRookUser("user-1", forceAction = true).getOrThrow()
-        assertTrue(events.syncPendingEvents().isSuccess)
-        assertEquals(1, server.uploads(activity).size)
-        assertEquals(emptyList<Any>(), configuration.withTransmission { it.clock.fetchQueued().getOrThrow() }.getOrThrow())
+    @Test
+    fun aRefusedSummaryWaitsInTheQueueUntilThePendingSync() = runBlocking {
+        val summary = SleepSummary(SleepSummaryData(
+            Metadata(at, "Health Connect", false),
+            SleepSummaryDurationData(at, at.plusSeconds(28800), LocalDate.of(2024, 5, 1), 28800, null, null, null, null, null, null),
+            SleepSummarySleepScores(4, null, null, null, null),
+            SleepSummaryHeartRateData(70, 50, 58, null, null, listOf(HrGranularDataBpm(at, 55)), null, null, null, null),
+            TemperatureData(null, null, null, null, null),
+            BreathingData(null, 14.0, null, null, null, null, null, null, null, null, null),
+            SleepSummaryNonStructuredData("com.example"),
+        ))
+        PelleNex.requireInstance().rookSessionStore.storeUserId("user-1")
+        configuration.withTransmission { it.uploadSleepSummary(summary) }
+        val stored = configuration.withTransmission { it.settings.fetchPendingRecords().getOrThrow().single() }.getOrThrow()
+        assertEquals(summary.toSleepSummaryModel("user-1"), stored.toSleepSummaryModelFromRecord())
+        refusedUploadWaitsForThePendingSync("/v2/extracted_data/sleep_health/summary",
+            { it.uploadSleepSummary(summary) }, summaries::syncPendingSummaries, { it.settings.fetchPendingRecords().getOrThrow() })
     }
 
     @Test
