@@ -193,6 +193,7 @@ class RookSyncJobsTest {
             BreathingData(null, 14.0, null, null, null, null, null, null, null, null, null),
             SleepSummaryNonStructuredData("com.example"),
         ))
+        // The stored copy goes out as the direct upload would.
         PelleNex.requireInstance().rookSessionStore.storeUserId("user-1")
         configuration.withTransmission { it.uploadSleepSummary(summary) }
         val stored = configuration.withTransmission { it.settings.fetchPendingRecords().getOrThrow().single() }.getOrThrow()
