@@ -1,6 +1,7 @@
 package com.brabera.standin
 
 import android.app.Activity
+import android.app.Service
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
 /**
@@ -27,13 +29,15 @@ import org.robolectric.shadows.ShadowSensor
  * own Application, takes the packages from its React Native host, creates their modules and calls
  * `@ReactMethod`s by name as the bridge would, one call a line of the file named by `-Dcalls=`:
  * `Module.method [JSON arguments]` (the Promise is added). It prints how each call settled, each
- * event JS would receive and each activity the app asks Android to start, which it then starts.
+ * event JS would receive and each activity or service the app asks Android to start, which it then
+ * starts. `Device.walk [n]` plays the user taking n steps.
  * Run it as README says; without `-Dcalls` it does nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class JsHost {
   private val app = RuntimeEnvironment.getApplication()
   private val js = JsContext(app)
+  private val stepDetector = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR)
   private val timeoutMillis = (System.getProperty("calls.timeout") ?: "20000").toLong()
 
   @Test
@@ -43,12 +47,13 @@ class JsHost {
     // What Android does at launch and Robolectric doesn't: androidx.startup's provider (WorkManager,
     // process lifecycle). The device's step detector is Robolectric's shadow sensor.
     Robolectric.setupContentProvider(InitializationProvider::class.java)
-    shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR))
+    shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(stepDetector)
     val modules = createModules()
     js.onHostResume(Robolectric.buildActivity(Activity::class.java).setup().get())
     File(calls).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { line ->
       val target = line.substringBefore(' ')
       val args = JSONArray(line.substringAfter(' ', "[]"))
+      if (target == "Device.walk") return@forEach walk(args.getInt(0))
       val module = modules[target.substringBefore('.')]
       val method = module?.javaClass?.methods?.firstOrNull {
         it.name == target.substringAfter('.') && it.isAnnotationPresent(ReactMethod::class.java)
@@ -105,7 +110,29 @@ class JsHost {
     shadowOf(Looper.getMainLooper()).idle()
     js.events.toList().also { js.events.clear() }.forEach { println(it) }
     startActivities()
+    startServices()
     Thread.sleep(20)
+  }
+
+  /** `Device.walk [n]`: the user takes n steps; the step detector reports each one. */
+  private fun walk(steps: Int) {
+    val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+    repeat(steps) {
+      sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(stepDetector, floatArrayOf(1f)).build())
+    }
+    settle { true }
+    println("Device.walk -> $steps steps")
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  private fun startServices() {
+    while (true) {
+      val intent = shadowOf(app).nextStartedService ?: return
+      println("service ${intent.component?.className}")
+      val type = intent.component?.let { runCatching { Class.forName(it.className) }.getOrNull() } ?: continue
+      runCatching { Robolectric.buildService(type as Class<Service>, intent).create().startCommand(0, 1) }
+        .onFailure { println("service ${type.name} failed: $it") }
+    }
   }
 
   @Suppress("UNCHECKED_CAST")
