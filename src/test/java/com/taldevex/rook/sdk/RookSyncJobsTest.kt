@@ -45,6 +45,8 @@ import pellenex.PhysicalEventActivityData
 import pellenex.PhysicalEventCaloriesData
 import pellenex.PhysicalEventDistanceData
 import pellenex.PhysicalEventStressData
+import pellenex.BodyMetricsData
+import pellenex.BodyMetricsEvent
 import pellenex.BreathingData
 import pellenex.HrGranularDataBpm
 import pellenex.SleepSummary
@@ -180,6 +182,13 @@ class RookSyncJobsTest {
         ))
         refusedUploadWaitsForThePendingSync("/v2/extracted_data/physical_health/events/activity",
             { it.uploadPhysicalEvent(event) }, events::syncPendingEvents, { it.clock.fetchQueued().getOrThrow() })
+    }
+
+    @Test
+    fun aRefusedBodyMetricsEventWithMissingValuesWaitsForThePendingSync() = runBlocking {
+        val event = BodyMetricsEvent(Metadata(at, "Health Connect", false), BodyMetricsData(null, null, null, null, null, null, 70.0, null, null))
+        refusedUploadWaitsForThePendingSync("/v2/extracted_data/body_health/events/body_metrics",
+            { it.uploadBodyMetrics(event) }, events::syncPendingEvents, { it.bodyMetricsSync.getPendingItems().getOrThrow() })
     }
 
     @Test

@@ -32,7 +32,7 @@ class BodyMetricsEventSvModelJsonAdapter(moshi: Moshi) :
       "wasTheUserUnderPhysicalActivity")
 
   private val doubleAdapter: JsonAdapter<Double> =
-      moshi.adapter(Double::class.java, emptySet(), "waistCircumferenceCmNumber")
+      moshi.adapter(Double::class.javaObjectType, emptySet(), "waistCircumferenceCmNumber")
 
   override fun fromJson(reader: JsonReader): BodyMetricsEventSvModel {
     var userID: String? = null
