@@ -3,7 +3,7 @@ package com.pellenex
 import android.content.Intent
 import android.os.Looper
 import com.brabera.standin.JsContext
-import com.brabera.standin.JsPromise
+import com.brabera.standin.call
 import com.facebook.react.bridge.JavaOnlyMap
 import com.taldevex.rook.sdk.RookConfigurationManager
 import com.taldevex.rook.sdk.data.database.RookQueueDatabase
@@ -26,16 +26,6 @@ class PelleNexModuleTest {
   private val app = RuntimeEnvironment.getApplication()
   private val js = JsContext(app)
   private val module = PelleNexModule(js, RookConfigurationManager(app))
-
-  private fun call(job: (JsPromise) -> Unit): String? {
-    val promise = JsPromise().also(job)
-    repeat(100) {
-      shadowOf(Looper.getMainLooper()).idle()
-      promise.result?.let { return it }
-      Thread.sleep(20)
-    }
-    return promise.result
-  }
 
   private fun permissionsBroadcast(): List<String> {
     js.events.clear()

@@ -1,6 +1,7 @@
 package com.brabera.standin
 
 import android.content.Context
+import android.os.Looper
 import com.facebook.react.bridge.JavaOnlyArray
 import com.facebook.react.bridge.JavaOnlyMap
 import com.facebook.react.bridge.JavaScriptModule
@@ -12,6 +13,7 @@ import com.facebook.react.bridge.WritableMap
 import java.lang.reflect.Proxy
 import org.json.JSONArray
 import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Stand-in, React Native host: the part JavaScript plays. React Native's JS runtime and bridge
@@ -54,6 +56,17 @@ class JsPromise : Promise {
   private fun settle(text: String) {
     if (result == null) result = text
   }
+}
+
+/** Calls a @ReactMethod with a new promise and runs the main looper until it settles (2 s at most). */
+fun call(job: (JsPromise) -> Unit): String? {
+  val promise = JsPromise().also(job)
+  repeat(100) {
+    shadowOf(Looper.getMainLooper()).idle()
+    promise.result?.let { return it }
+    Thread.sleep(20)
+  }
+  return promise.result
 }
 
 /** JSON text of what JS would receive. */

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.health.connect.client.HealthConnectClient
 import com.brabera.standin.JsContext
-import com.brabera.standin.JsPromise
+import com.brabera.standin.call
 import com.pellenex.PelleNexModule
 import com.taldevex.rook.sdk.RookConfigurationManager
 import com.taldevex.rook.sdk.framework.healthconnect.permissions.RequestHealthConnectPermissionsActivity
@@ -34,16 +34,6 @@ class RookPermissionsModuleTest {
   fun setUp() {
     PelleNex::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     PelleNexModule(js, RookConfigurationManager(app)).addListener("ROOK_NOTIFICATION")
-  }
-
-  private fun call(job: (JsPromise) -> Unit): String? {
-    val promise = JsPromise().also(job)
-    repeat(100) {
-      shadowOf(Looper.getMainLooper()).idle()
-      promise.result?.let { return it }
-      Thread.sleep(20)
-    }
-    return promise.result
   }
 
   private fun lastEvent(type: String, value: Boolean) = js.events.last().let {

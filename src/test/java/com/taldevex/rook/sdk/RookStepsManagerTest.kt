@@ -5,9 +5,8 @@ import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import org.robolectric.RuntimeEnvironment
-import android.os.Looper
 import com.brabera.standin.JsContext
-import com.brabera.standin.JsPromise
+import com.brabera.standin.call
 import com.pellenex.modules.RookStepsModule
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
@@ -105,10 +104,6 @@ class RookStepsManagerTest {
     @Test
     fun moduleStillAnswersAfterDisablingSteps() {
         val module = RookStepsModule(JsContext(app))
-        fun call(job: (JsPromise) -> Unit) = JsPromise().also(job).let { promise ->
-            repeat(100) { if (promise.result == null) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(20) } }
-            promise.result
-        }
         assertEquals("resolved true", call(module::enableBackgroundAndroidSteps))
         assertEquals("resolved true", call(module::disableBackgroundAndroidSteps))
         assertEquals("resolved false", call(module::isBackgroundAndroidStepsActive))
