@@ -2,6 +2,7 @@ package com.brabera.standin
 
 import android.app.Activity
 import android.app.Service
+import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
@@ -106,11 +107,16 @@ class JsHost {
     return false
   }
 
+  @Suppress("UNCHECKED_CAST")
   private fun step() {
     shadowOf(Looper.getMainLooper()).idle()
     js.events.toList().also { js.events.clear() }.forEach { println(it) }
-    startActivities()
-    startServices()
+    startRequested("activity", { shadowOf(app).nextStartedActivity }) { type, intent ->
+      Robolectric.buildActivity(type as Class<Activity>, intent).setup()
+    }
+    startRequested("service", { shadowOf(app).nextStartedService }) { type, intent ->
+      Robolectric.buildService(type as Class<Service>, intent).create().startCommand(0, 1)
+    }
     Thread.sleep(20)
   }
 
@@ -124,26 +130,14 @@ class JsHost {
     println("Device.walk -> $steps steps")
   }
 
-  @Suppress("UNCHECKED_CAST")
-  private fun startServices() {
+  /** Starts under Robolectric, as Android would, each activity or service the app asked for. */
+  private fun startRequested(kind: String, next: () -> Intent?, start: (Class<*>, Intent) -> Unit) {
     while (true) {
-      val intent = shadowOf(app).nextStartedService ?: return
-      println("service ${intent.component?.className}")
-      val type = intent.component?.let { runCatching { Class.forName(it.className) }.getOrNull() } ?: continue
-      runCatching { Robolectric.buildService(type as Class<Service>, intent).create().startCommand(0, 1) }
-        .onFailure { println("service ${type.name} failed: $it") }
-    }
-  }
-
-  @Suppress("UNCHECKED_CAST")
-  private fun startActivities() {
-    while (true) {
-      val intent = shadowOf(app).nextStartedActivity ?: return
+      val intent = next() ?: return
       val name = intent.component?.className ?: intent.action
-      println("activity $name")
+      println("$kind $name")
       val type = intent.component?.let { runCatching { Class.forName(it.className) }.getOrNull() } ?: continue
-      runCatching { Robolectric.buildActivity(type as Class<Activity>, intent).setup() }
-        .onFailure { println("activity $name failed: $it") }
+      runCatching { start(type, intent) }.onFailure { println("$kind $name failed: $it") }
     }
   }
 
