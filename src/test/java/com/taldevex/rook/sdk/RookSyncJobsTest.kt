@@ -154,10 +154,12 @@ class RookSyncJobsTest {
     // Stored here but not yet known to the server: it answers 404 and the upload is kept as pending
     // until the pending sync sends it, once the user is registered.
     private suspend fun refusedUploadWaitsForThePendingSync(path: String, upload: suspend (StepsUploader) -> Result<Unit>,
-                                                            pendingSync: suspend () -> Result<*>, queued: suspend (StepsUploader) -> List<*>) {
+                                                            pendingSync: suspend () -> Result<*>, queued: suspend (StepsUploader) -> List<*>,
+                                                            whileQueued: suspend (StepsUploader) -> Unit = {}) {
         PelleNex.requireInstance().rookSessionStore.storeUserId("user-1")
         assertTrue(configuration.withTransmission(upload).getOrThrow().isFailure)
         assertEquals(1, configuration.withTransmission(queued).getOrThrow().size)
+        configuration.withTransmission(whileQueued).getOrThrow()
         assertNothingUploaded(path)
 
         PelleNex.requireInstance().usersRepository.get().registerRookUser("user-1", forceAction = true).getOrThrow()
@@ -202,13 +204,12 @@ class RookSyncJobsTest {
             BreathingData(null, 14.0, null, null, null, null, null, null, null, null, null),
             SleepSummaryNonStructuredData("com.example"),
         ))
-        // The stored copy goes out as the direct upload would.
-        PelleNex.requireInstance().rookSessionStore.storeUserId("user-1")
-        configuration.withTransmission { it.uploadSleepSummary(summary) }
-        val stored = configuration.withTransmission { it.settings.fetchPendingRecords().getOrThrow().single() }.getOrThrow()
-        assertEquals(summary.toSleepSummaryModel("user-1"), stored.toSleepSummaryModelFromRecord())
         refusedUploadWaitsForThePendingSync("/v2/extracted_data/sleep_health/summary",
-            { it.uploadSleepSummary(summary) }, summaries::syncPendingSummaries, { it.settings.fetchPendingRecords().getOrThrow() })
+            { it.uploadSleepSummary(summary) }, summaries::syncPendingSummaries, { it.settings.fetchPendingRecords().getOrThrow() }) {
+            // The stored copy goes out as the direct upload would.
+            val stored = it.settings.fetchPendingRecords().getOrThrow().single()
+            assertEquals(summary.toSleepSummaryModel("user-1"), stored.toSleepSummaryModelFromRecord())
+        }
     }
 
     @Test
