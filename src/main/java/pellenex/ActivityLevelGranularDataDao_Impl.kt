@@ -5,15 +5,14 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
-import java.util.concurrent.Callable
 
 /**
  * Room implementation of ActivityLevelGranularDataDao over tb_activity_level_granular_data_number: the rows of one owner are written as a batch and deleted
  * together, each inside a transaction.
  */
-internal class ActivityLevelGranularDataDao_Impl(private val database: RoomDatabase) : ActivityLevelGranularDataDao() {
+internal class ActivityLevelGranularDataDao_Impl(@JvmField val __db: RoomDatabase) : ActivityLevelGranularDataDao() {
     // nullif turns an id of 0 into NULL, so SQLite assigns a fresh key.
-    private val insertAdapter = object : EntityInsertionAdapter<ActivityLevelGranularDataEntity>(database) {
+    @JvmField val __activityLevelInsertAdapter = object : EntityInsertionAdapter<ActivityLevelGranularDataEntity>(__db) {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `tb_activity_level_granular_data_number` (`id`,`dateTime`,`ownerId`,`activityLevel`) VALUES (nullif(?, 0),?,?,?)"
 
@@ -25,37 +24,15 @@ internal class ActivityLevelGranularDataDao_Impl(private val database: RoomDatab
         }
     }
 
-    private val deleteStatement = object : SharedSQLiteStatement(database) {
+    @JvmField val __deleteStatementOfActivityLevelReadingsEntity = object : SharedSQLiteStatement(__db) {
         override fun createQuery(): String = "DELETE FROM tb_activity_level_granular_data_number WHERE ownerId = ?"
     }
 
     override suspend fun loadAll(items: ArrayList<ActivityLevelGranularDataEntity>) {
-        CoroutinesRoom.execute(database, true, Callable {
-            database.beginTransaction()
-            try {
-                insertAdapter.insert(items)
-                database.setTransactionSuccessful()
-            } finally {
-                database.endTransaction()
-            }
-        })
+        CoroutinesRoom.execute(__db, true, InsertReadingsTransaction(this, items))
     }
 
     override suspend fun deleteByOwnerId(ownerId: String) {
-        CoroutinesRoom.execute(database, true, Callable {
-            val statement = deleteStatement.acquire()
-            statement.bindString(1, ownerId)
-            try {
-                database.beginTransaction()
-                try {
-                    statement.executeUpdateDelete()
-                    database.setTransactionSuccessful()
-                } finally {
-                    database.endTransaction()
-                }
-            } finally {
-                deleteStatement.release(statement)
-            }
-        })
+        CoroutinesRoom.execute(__db, true, DeleteReadingByKeyTransaction(this, ownerId))
     }
 }

@@ -5,15 +5,14 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
-import java.util.concurrent.Callable
 
 /**
  * Room implementation of BloodPressureGranularDataDao over tb_blood_pressure_granular_data_systolic_diastolic_bp_number: the rows of one owner are written as a batch and deleted
  * together, each inside a transaction.
  */
-internal class BloodPressureGranularDataDao_Impl(private val database: RoomDatabase) : BloodPressureGranularDataDao() {
+internal class BloodPressureGranularDataDao_Impl(@JvmField val database: RoomDatabase) : BloodPressureGranularDataDao() {
     // nullif turns an id of 0 into NULL, so SQLite assigns a fresh key.
-    private val insertAdapter = object : EntityInsertionAdapter<BloodPressureGranularDataSystolicDiastolicBpNumberEntity>(database) {
+    @JvmField val insertAdapter = object : EntityInsertionAdapter<BloodPressureGranularDataSystolicDiastolicBpNumberEntity>(database) {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `tb_blood_pressure_granular_data_systolic_diastolic_bp_number` (`id`,`dateTime`,`ownerId`,`systolicBp`,`diastolicBp`) VALUES (nullif(?, 0),?,?,?,?)"
 
@@ -26,37 +25,15 @@ internal class BloodPressureGranularDataDao_Impl(private val database: RoomDatab
         }
     }
 
-    private val deleteStatement = object : SharedSQLiteStatement(database) {
+    @JvmField val deleteStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery(): String = "DELETE FROM tb_blood_pressure_granular_data_systolic_diastolic_bp_number WHERE ownerId = ?"
     }
 
     override suspend fun syncDataSources(auth: ArrayList<BloodPressureGranularDataSystolicDiastolicBpNumberEntity>) {
-        CoroutinesRoom.execute(database, true, Callable {
-            database.beginTransaction()
-            try {
-                insertAdapter.insert(auth)
-                database.setTransactionSuccessful()
-            } finally {
-                database.endTransaction()
-            }
-        })
+        CoroutinesRoom.execute(database, true, InsertAllCallable(this, auth))
     }
 
     override suspend fun fetchUserStatus(key: String) {
-        CoroutinesRoom.execute(database, true, Callable {
-            val statement = deleteStatement.acquire()
-            statement.bindString(1, key)
-            try {
-                database.beginTransaction()
-                try {
-                    statement.executeUpdateDelete()
-                    database.setTransactionSuccessful()
-                } finally {
-                    database.endTransaction()
-                }
-            } finally {
-                deleteStatement.release(statement)
-            }
-        })
+        CoroutinesRoom.execute(database, true, RegistryDeleteTask(this, key))
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Inserts the whole list inside one transaction, so either every item is stored or none is.
  */
 public final class BulkInsertCallable implements Callable{
-    public final HrvSdnnDao dao;
+    public final HrvSdnnGranularDataDao_Impl dao;
     public final List items;
 
     @Override
@@ -31,7 +31,7 @@ public final class BulkInsertCallable implements Callable{
         return result;
     }
 
-    public BulkInsertCallable(HrvSdnnDao dao, ArrayList items) {
+    public BulkInsertCallable(HrvSdnnGranularDataDao_Impl dao, ArrayList items) {
         this.dao = dao;
         this.items = items;
     }

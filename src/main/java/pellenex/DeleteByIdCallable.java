@@ -11,10 +11,10 @@ import kotlin.Unit;
  * transaction.
  */
 public final class DeleteByIdCallable implements Callable {
-    public final QueueRepositoryImpl owner;
+    public final SnoringGranularDataDao_Impl owner;
     public final String id;
 
-    public DeleteByIdCallable(QueueRepositoryImpl owner, String str) {
+    public DeleteByIdCallable(SnoringGranularDataDao_Impl owner, String str) {
         this.owner = owner;
         this.id = str;
     }

@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class DeleteByOwnerTask implements Callable<Unit> {
    public final String ownerId;
-   public final HrvRmssdGranularDataDao owner;
+   public final HrvRmssdGranularDataDao_Impl owner;
    @Override
    public final Unit call() {
       final SupportSQLiteStatement _stmt = owner.deleteStatement.acquire();
@@ -36,7 +36,7 @@ public final class DeleteByOwnerTask implements Callable<Unit> {
       }
    }
 
-   public DeleteByOwnerTask(HrvRmssdGranularDataDao owner, String ownerId) {
+   public DeleteByOwnerTask(HrvRmssdGranularDataDao_Impl owner, String ownerId) {
       super();
       this.owner = owner;
       this.ownerId = ownerId;

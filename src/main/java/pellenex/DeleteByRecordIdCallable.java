@@ -11,10 +11,10 @@ import kotlin.Unit;
  */
 public final class DeleteByRecordIdCallable implements Callable {
 
-    public final HrvSdnnDao dao;
+    public final HrvSdnnGranularDataDao_Impl dao;
     public final String recordId;
 
-    public DeleteByRecordIdCallable(HrvSdnnDao dao, String recordId) {
+    public DeleteByRecordIdCallable(HrvSdnnGranularDataDao_Impl dao, String recordId) {
         this.dao = dao;
         this.recordId = recordId;
     }

@@ -12,10 +12,10 @@ import kotlin.Unit;
  */
 @SuppressWarnings({ "unchecked", "deprecation" })
 public final class DeleteEventByKeyTransaction implements Callable<Unit> {
-  public final TraveledDistanceDao dao;
+  public final TraveledDistanceGranularDataDao_Impl dao;
   public final String key;
 
-  public DeleteEventByKeyTransaction(TraveledDistanceDao dao, String key) {
+  public DeleteEventByKeyTransaction(TraveledDistanceGranularDataDao_Impl dao, String key) {
     this.dao = dao;
     this.key = key;
   }

@@ -12,10 +12,10 @@ import kotlin.Unit;
  */
 @SuppressWarnings({ "unchecked", "deprecation" })
 public final class DeleteReadingByKeyTransaction implements Callable<Unit> {
-  public final ActivityLevelReadingsDao dao;
+  public final ActivityLevelGranularDataDao_Impl dao;
   public final String key;
 
-  public DeleteReadingByKeyTransaction(ActivityLevelReadingsDao dao, String key) {
+  public DeleteReadingByKeyTransaction(ActivityLevelGranularDataDao_Impl dao, String key) {
     this.dao = dao;
     this.key = key;
   }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * transaction.
  */
 public final class DeleteRowsByOwnerCallable implements Callable {
-  public final HydrationAmountDao dao;
+  public final HydrationAmountGranularDataDao_Impl dao;
 
   public final String ownerId;
 
@@ -38,7 +38,7 @@ public final class DeleteRowsByOwnerCallable implements Callable {
     }
   }
 
-  public DeleteRowsByOwnerCallable(HydrationAmountDao dao, String ownerId) {
+  public DeleteRowsByOwnerCallable(HydrationAmountGranularDataDao_Impl dao, String ownerId) {
     this.dao = dao;
     this.ownerId = ownerId;
   }

@@ -5,15 +5,14 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
-import java.util.concurrent.Callable
 
 /**
  * Room implementation of HrvRmssdGranularDataDao over tb_hrv_rmssd_granular_data_number: the rows of one owner are written as a batch and deleted
  * together, each inside a transaction.
  */
-internal class HrvRmssdGranularDataDao_Impl(private val database: RoomDatabase) : HrvRmssdGranularDataDao {
+internal class HrvRmssdGranularDataDao_Impl(@JvmField val database: RoomDatabase) : HrvRmssdGranularDataDao {
     // nullif turns an id of 0 into NULL, so SQLite assigns a fresh key.
-    private val insertAdapter = object : EntityInsertionAdapter<HrvRmssdGranularDataNumberEntity>(database) {
+    @JvmField val insertionAdapter = object : EntityInsertionAdapter<HrvRmssdGranularDataNumberEntity>(database) {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `tb_hrv_rmssd_granular_data_number` (`id`,`dateTime`,`ownerId`,`hrvRmssd`) VALUES (nullif(?, 0),?,?,?)"
 
@@ -25,37 +24,15 @@ internal class HrvRmssdGranularDataDao_Impl(private val database: RoomDatabase) 
         }
     }
 
-    private val deleteStatement = object : SharedSQLiteStatement(database) {
+    @JvmField val deleteStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery(): String = "DELETE FROM tb_hrv_rmssd_granular_data_number WHERE ownerId = ?"
     }
 
     override suspend fun insertList(hrvRmssdGranularData: ArrayList<HrvRmssdGranularDataNumberEntity>) {
-        CoroutinesRoom.execute(database, true, Callable {
-            database.beginTransaction()
-            try {
-                insertAdapter.insert(hrvRmssdGranularData)
-                database.setTransactionSuccessful()
-            } finally {
-                database.endTransaction()
-            }
-        })
+        CoroutinesRoom.execute(database, true, InsertStepsListTask(this, hrvRmssdGranularData))
     }
 
     override suspend fun deleteByOwnerId(ownerId: String) {
-        CoroutinesRoom.execute(database, true, Callable {
-            val statement = deleteStatement.acquire()
-            statement.bindString(1, ownerId)
-            try {
-                database.beginTransaction()
-                try {
-                    statement.executeUpdateDelete()
-                    database.setTransactionSuccessful()
-                } finally {
-                    database.endTransaction()
-                }
-            } finally {
-                deleteStatement.release(statement)
-            }
-        })
+        CoroutinesRoom.execute(database, true, DeleteByOwnerTask(this, ownerId))
     }
 }

@@ -5,15 +5,14 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
-import java.util.concurrent.Callable
 
 /**
  * Room implementation of HrvSdnnGranularDataDao over tb_hrv_sdnn_granular_data_number: the rows of one owner are written as a batch and deleted
  * together, each inside a transaction.
  */
-internal class HrvSdnnGranularDataDao_Impl(private val database: RoomDatabase) : HrvSdnnGranularDataDao() {
+internal class HrvSdnnGranularDataDao_Impl(@JvmField val database: RoomDatabase) : HrvSdnnGranularDataDao() {
     // nullif turns an id of 0 into NULL, so SQLite assigns a fresh key.
-    private val insertAdapter = object : EntityInsertionAdapter<HrvSdnnGranularDataNumberEntity>(database) {
+    @JvmField val insertAdapter = object : EntityInsertionAdapter<HrvSdnnGranularDataNumberEntity>(database) {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `tb_hrv_sdnn_granular_data_number` (`id`,`dateTime`,`ownerId`,`hrvSdnn`) VALUES (nullif(?, 0),?,?,?)"
 
@@ -25,37 +24,15 @@ internal class HrvSdnnGranularDataDao_Impl(private val database: RoomDatabase) :
         }
     }
 
-    private val deleteStatement = object : SharedSQLiteStatement(database) {
+    @JvmField val deleteStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery(): String = "DELETE FROM tb_hrv_sdnn_granular_data_number WHERE ownerId = ?"
     }
 
     override suspend fun insertAll(list: ArrayList<HrvSdnnGranularDataNumberEntity>) {
-        CoroutinesRoom.execute(database, true, Callable {
-            database.beginTransaction()
-            try {
-                insertAdapter.insert(list)
-                database.setTransactionSuccessful()
-            } finally {
-                database.endTransaction()
-            }
-        })
+        CoroutinesRoom.execute(database, true, BulkInsertCallable(this, list))
     }
 
     override suspend fun deleteByOwnerId(ownerId: String) {
-        CoroutinesRoom.execute(database, true, Callable {
-            val statement = deleteStatement.acquire()
-            statement.bindString(1, ownerId)
-            try {
-                database.beginTransaction()
-                try {
-                    statement.executeUpdateDelete()
-                    database.setTransactionSuccessful()
-                } finally {
-                    database.endTransaction()
-                }
-            } finally {
-                deleteStatement.release(statement)
-            }
-        })
+        CoroutinesRoom.execute(database, true, DeleteByRecordIdCallable(this, ownerId))
     }
 }

@@ -5,15 +5,14 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
-import java.util.concurrent.Callable
 
 /**
  * Room implementation of HydrationAmountGranularDataDao over tb_hydration_amount_granular_data_ml_number: the rows of one owner are written as a batch and deleted
  * together, each inside a transaction.
  */
-internal class HydrationAmountGranularDataDao_Impl(private val database: RoomDatabase) : HydrationAmountGranularDataDao {
+internal class HydrationAmountGranularDataDao_Impl(@JvmField val __db: RoomDatabase) : HydrationAmountGranularDataDao {
     // nullif turns an id of 0 into NULL, so SQLite assigns a fresh key.
-    private val insertAdapter = object : EntityInsertionAdapter<HydrationAmountEntity>(database) {
+    @JvmField val insertAdapter = object : EntityInsertionAdapter<HydrationAmountEntity>(__db) {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `tb_hydration_amount_granular_data_ml_number` (`id`,`dateTime`,`ownerId`,`intervalDurationSeconds`,`hydrationAmountMl`) VALUES (nullif(?, 0),?,?,?,?)"
 
@@ -26,37 +25,15 @@ internal class HydrationAmountGranularDataDao_Impl(private val database: RoomDat
         }
     }
 
-    private val deleteStatement = object : SharedSQLiteStatement(database) {
+    @JvmField val deleteQuery = object : SharedSQLiteStatement(__db) {
         override fun createQuery(): String = "DELETE FROM tb_hydration_amount_granular_data_ml_number WHERE ownerId = ?"
     }
 
     override suspend fun insertAll(items: ArrayList<HydrationAmountEntity>) {
-        CoroutinesRoom.execute(database, true, Callable {
-            database.beginTransaction()
-            try {
-                insertAdapter.insert(items)
-                database.setTransactionSuccessful()
-            } finally {
-                database.endTransaction()
-            }
-        })
+        CoroutinesRoom.execute(__db, true, InsertListCallable3(this, items))
     }
 
     override suspend fun deleteByOwnerId(ownerId: String) {
-        CoroutinesRoom.execute(database, true, Callable {
-            val statement = deleteStatement.acquire()
-            statement.bindString(1, ownerId)
-            try {
-                database.beginTransaction()
-                try {
-                    statement.executeUpdateDelete()
-                    database.setTransactionSuccessful()
-                } finally {
-                    database.endTransaction()
-                }
-            } finally {
-                deleteStatement.release(statement)
-            }
-        })
+        CoroutinesRoom.execute(__db, true, DeleteRowsByOwnerCallable(this, ownerId))
     }
 }

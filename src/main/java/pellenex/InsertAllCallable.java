@@ -7,8 +7,8 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public final class InsertAllCallable implements Callable<Unit> {
-    public final BloodPressureDao2 database;
-    public final List<BodyWaterMassDataEntity> items;
+    public final BloodPressureGranularDataDao_Impl database;
+    public final List<BloodPressureGranularDataSystolicDiastolicBpNumberEntity> items;
 
     @Override // java.util.concurrent.Callable
     public Unit call() {
@@ -24,7 +24,7 @@ public final class InsertAllCallable implements Callable<Unit> {
         }
     }
 
-    public InsertAllCallable(BloodPressureDao2 bloodPressureDao2, ArrayList arrayList) {
+    public InsertAllCallable(BloodPressureGranularDataDao_Impl bloodPressureDao2, ArrayList arrayList) {
         this.database = bloodPressureDao2;
         this.items = arrayList;
     }

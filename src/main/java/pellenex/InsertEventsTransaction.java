@@ -12,10 +12,10 @@ import kotlin.Unit;
  */
 @SuppressWarnings({ "unchecked", "deprecation" })
 public final class InsertEventsTransaction implements Callable<Unit> {
-  public final TraveledDistanceDao dao;
+  public final TraveledDistanceGranularDataDao_Impl dao;
   public final List items;
 
-  public InsertEventsTransaction(TraveledDistanceDao dao, ArrayList items) {
+  public InsertEventsTransaction(TraveledDistanceGranularDataDao_Impl dao, ArrayList items) {
     this.dao = dao;
     this.items = items;
   }

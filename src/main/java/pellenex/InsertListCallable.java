@@ -7,8 +7,8 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public final class InsertListCallable implements Callable<Unit> {
-    public final TssGranularDataDao database;
-    public final List<TssGranularDataEntity> items;
+    public final TssGranularDataDao_Impl database;
+    public final List<TssGranularData1To500ScoreNumberEntity> items;
 
     @Override // java.util.concurrent.Callable
     public Unit call() {
@@ -24,7 +24,7 @@ public final class InsertListCallable implements Callable<Unit> {
         }
     }
 
-    public InsertListCallable(TssGranularDataDao tssGranularDataDao, ArrayList arrayList) {
+    public InsertListCallable(TssGranularDataDao_Impl tssGranularDataDao, ArrayList arrayList) {
         this.database = tssGranularDataDao;
         this.items = arrayList;
     }

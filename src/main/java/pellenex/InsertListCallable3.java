@@ -11,7 +11,7 @@ import kotlin.Unit;
  * already inserted.
  */
 public final class InsertListCallable3 implements Callable {
-  public final HydrationAmountDao dao;
+  public final HydrationAmountGranularDataDao_Impl dao;
 
   public final List entities;
 
@@ -27,7 +27,7 @@ public final class InsertListCallable3 implements Callable {
     }
   }
 
-  public InsertListCallable3(HydrationAmountDao dao, ArrayList entities) {
+  public InsertListCallable3(HydrationAmountGranularDataDao_Impl dao, ArrayList entities) {
     this.dao = dao;
     this.entities = entities;
   }

@@ -12,10 +12,10 @@ import kotlin.Unit;
  */
 @SuppressWarnings({ "unchecked", "deprecation" })
 public final class InsertReadingsTransaction implements Callable<Unit> {
-  public final ActivityLevelReadingsDao dao;
+  public final ActivityLevelGranularDataDao_Impl dao;
   public final List items;
 
-  public InsertReadingsTransaction(ActivityLevelReadingsDao dao, ArrayList items) {
+  public InsertReadingsTransaction(ActivityLevelGranularDataDao_Impl dao, ArrayList items) {
     this.dao = dao;
     this.items = items;
   }

@@ -10,8 +10,8 @@ import kotlin.Unit;
  * Inserts every steps row in one transaction. If one insert fails, the whole batch is rolled back.
  */
 public final class InsertStepsListTask implements Callable<Unit> {
-   public final List<SubHourlyStepsDbModel> entities;
-   public final HrvRmssdGranularDataDao owner;
+   public final List<HrvRmssdGranularDataNumberEntity> entities;
+   public final HrvRmssdGranularDataDao_Impl owner;
    @Override
    public final Unit call() {
       owner.database.beginTransaction();
@@ -24,8 +24,8 @@ public final class InsertStepsListTask implements Callable<Unit> {
       }
    }
 
-   public InsertStepsListTask(HrvRmssdGranularDataDao owner,
-      ArrayList<SubHourlyStepsDbModel> entities) {
+   public InsertStepsListTask(HrvRmssdGranularDataDao_Impl owner,
+      ArrayList<HrvRmssdGranularDataNumberEntity> entities) {
       super();
       this.owner = owner;
       this.entities = entities;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Inserts the whole list in one transaction, so either every item is stored or none is.
  */
 public final class MeasurementListInsertCallable implements Callable {
-    public final SessionDao dao;
+    public final Vo2GranularDataDao_Impl dao;
     public final List items;
 
     @Override
@@ -29,7 +29,7 @@ public final class MeasurementListInsertCallable implements Callable {
         }
     }
 
-    public MeasurementListInsertCallable(SessionDao sessionDao, ArrayList arrayList) {
+    public MeasurementListInsertCallable(Vo2GranularDataDao_Impl sessionDao, ArrayList arrayList) {
         this.dao = sessionDao;
         this.items = arrayList;
     }

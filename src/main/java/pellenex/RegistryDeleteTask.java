@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class RegistryDeleteTask implements Callable {
     public final String key;
 
-    public final LastSyncDao dao;
+    public final BloodPressureGranularDataDao_Impl dao;
 
-    public RegistryDeleteTask(LastSyncDao lastSyncDao, String str) {
+    public RegistryDeleteTask(BloodPressureGranularDataDao_Impl lastSyncDao, String str) {
         this.dao = lastSyncDao;
         this.key = str;
     }

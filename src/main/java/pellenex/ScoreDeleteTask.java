@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class ScoreDeleteTask implements Callable {
     public final String key;
 
-    public final LocationDao dao;
+    public final TssGranularDataDao_Impl dao;
 
-    public ScoreDeleteTask(LocationDao locationDao, String str) {
+    public ScoreDeleteTask(TssGranularDataDao_Impl locationDao, String str) {
         this.dao = locationDao;
         this.key = str;
     }

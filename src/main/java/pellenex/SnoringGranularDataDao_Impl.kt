@@ -11,9 +11,9 @@ import java.util.concurrent.Callable
  * Room implementation of SnoringGranularDataDao over tb_snoring_granular_data_snores: the rows of one owner are written as a batch and deleted
  * together, each inside a transaction.
  */
-internal class SnoringGranularDataDao_Impl(private val database: RoomDatabase) : SnoringGranularDataDao {
+internal class SnoringGranularDataDao_Impl(@JvmField val __db: RoomDatabase) : SnoringGranularDataDao {
     // nullif turns an id of 0 into NULL, so SQLite assigns a fresh key.
-    private val insertAdapter = object : EntityInsertionAdapter<SnoringGranularDataSnoresEntity>(database) {
+    private val insertAdapter = object : EntityInsertionAdapter<SnoringGranularDataSnoresEntity>(__db) {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `tb_snoring_granular_data_snores` (`id`,`dateTime`,`ownerId`,`intervalDurationSeconds`,`snoringEventsCountNumber`) VALUES (nullif(?, 0),?,?,?,?)"
 
@@ -26,37 +26,23 @@ internal class SnoringGranularDataDao_Impl(private val database: RoomDatabase) :
         }
     }
 
-    private val deleteStatement = object : SharedSQLiteStatement(database) {
+    @JvmField val deleteStatement = object : SharedSQLiteStatement(__db) {
         override fun createQuery(): String = "DELETE FROM tb_snoring_granular_data_snores WHERE ownerId = ?"
     }
 
     override suspend fun insertAll(items: ArrayList<SnoringGranularDataSnoresEntity>) {
-        CoroutinesRoom.execute(database, true, Callable {
-            database.beginTransaction()
+        CoroutinesRoom.execute(__db, true, Callable {
+            __db.beginTransaction()
             try {
                 insertAdapter.insert(items)
-                database.setTransactionSuccessful()
+                __db.setTransactionSuccessful()
             } finally {
-                database.endTransaction()
+                __db.endTransaction()
             }
         })
     }
 
     override suspend fun deleteByOwnerId(ownerId: String) {
-        CoroutinesRoom.execute(database, true, Callable {
-            val statement = deleteStatement.acquire()
-            statement.bindString(1, ownerId)
-            try {
-                database.beginTransaction()
-                try {
-                    statement.executeUpdateDelete()
-                    database.setTransactionSuccessful()
-                } finally {
-                    database.endTransaction()
-                }
-            } finally {
-                deleteStatement.release(statement)
-            }
-        })
+        CoroutinesRoom.execute(__db, true, DeleteByIdCallable(this, ownerId))
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Deletes rows for a single string key, reusing the dao's shared delete statement.
  */
 public final class StringKeyDeleteJob implements Callable{
-    public final SessionDao dao;
+    public final Vo2GranularDataDao_Impl dao;
 
     public final String key;
 
@@ -42,7 +42,7 @@ public final class StringKeyDeleteJob implements Callable{
         return result;
     }
 
-    public StringKeyDeleteJob(SessionDao dao, String key){
+    public StringKeyDeleteJob(Vo2GranularDataDao_Impl dao, String key){
         this.dao = dao;
         this.key = key;
     }

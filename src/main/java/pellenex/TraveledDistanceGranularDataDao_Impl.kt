@@ -5,15 +5,14 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
-import java.util.concurrent.Callable
 
 /**
  * Room implementation of TraveledDistanceGranularDataDao over tb_traveled_distance_granular_data_meters: the rows of one owner are written as a batch and deleted
  * together, each inside a transaction.
  */
-internal class TraveledDistanceGranularDataDao_Impl(private val database: RoomDatabase) : TraveledDistanceGranularDataDao {
+internal class TraveledDistanceGranularDataDao_Impl(@JvmField val __db: RoomDatabase) : TraveledDistanceGranularDataDao {
     // nullif turns an id of 0 into NULL, so SQLite assigns a fresh key.
-    private val insertAdapter = object : EntityInsertionAdapter<TraveledDistanceGranularDataEntity>(database) {
+    @JvmField val __traveledDistanceInsertAdapter = object : EntityInsertionAdapter<TraveledDistanceGranularDataEntity>(__db) {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `tb_traveled_distance_granular_data_meters` (`id`,`dateTime`,`ownerId`,`intervalDurationSeconds`,`traveledDistanceMeters`) VALUES (nullif(?, 0),?,?,?,?)"
 
@@ -26,37 +25,15 @@ internal class TraveledDistanceGranularDataDao_Impl(private val database: RoomDa
         }
     }
 
-    private val deleteStatement = object : SharedSQLiteStatement(database) {
+    @JvmField val __deleteStatementOfTraveledDistanceEntity = object : SharedSQLiteStatement(__db) {
         override fun createQuery(): String = "DELETE FROM tb_traveled_distance_granular_data_meters WHERE ownerId = ?"
     }
 
     override suspend fun insert(item: ArrayList<TraveledDistanceGranularDataEntity>) {
-        CoroutinesRoom.execute(database, true, Callable {
-            database.beginTransaction()
-            try {
-                insertAdapter.insert(item)
-                database.setTransactionSuccessful()
-            } finally {
-                database.endTransaction()
-            }
-        })
+        CoroutinesRoom.execute(__db, true, InsertEventsTransaction(this, item))
     }
 
     override suspend fun deleteByOwnerId(ownerId: String) {
-        CoroutinesRoom.execute(database, true, Callable {
-            val statement = deleteStatement.acquire()
-            statement.bindString(1, ownerId)
-            try {
-                database.beginTransaction()
-                try {
-                    statement.executeUpdateDelete()
-                    database.setTransactionSuccessful()
-                } finally {
-                    database.endTransaction()
-                }
-            } finally {
-                deleteStatement.release(statement)
-            }
-        })
+        CoroutinesRoom.execute(__db, true, DeleteEventByKeyTransaction(this, ownerId))
     }
 }

@@ -5,15 +5,14 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
-import java.util.concurrent.Callable
 
 /**
  * Room implementation of TssGranularDataDao over tb_tss_granular_data_1_500_score_number: the rows of one owner are written as a batch and deleted
  * together, each inside a transaction.
  */
-internal class TssGranularDataDao_Impl(private val database: RoomDatabase) : TssGranularDataDao() {
+internal class TssGranularDataDao_Impl(@JvmField val database: RoomDatabase) : TssGranularDataDao() {
     // nullif turns an id of 0 into NULL, so SQLite assigns a fresh key.
-    private val insertAdapter = object : EntityInsertionAdapter<TssGranularData1To500ScoreNumberEntity>(database) {
+    @JvmField val insertAdapter = object : EntityInsertionAdapter<TssGranularData1To500ScoreNumberEntity>(database) {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `tb_tss_granular_data_1_500_score_number` (`id`,`dateTime`,`ownerId`,`intervalDurationSeconds`,`tss1To500Score`) VALUES (nullif(?, 0),?,?,?,?)"
 
@@ -26,37 +25,15 @@ internal class TssGranularDataDao_Impl(private val database: RoomDatabase) : Tss
         }
     }
 
-    private val deleteStatement = object : SharedSQLiteStatement(database) {
+    @JvmField val deleteStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery(): String = "DELETE FROM tb_tss_granular_data_1_500_score_number WHERE ownerId = ?"
     }
 
     override suspend fun syncDataSources(auth: ArrayList<TssGranularData1To500ScoreNumberEntity>) {
-        CoroutinesRoom.execute(database, true, Callable {
-            database.beginTransaction()
-            try {
-                insertAdapter.insert(auth)
-                database.setTransactionSuccessful()
-            } finally {
-                database.endTransaction()
-            }
-        })
+        CoroutinesRoom.execute(database, true, InsertListCallable(this, auth))
     }
 
     override suspend fun fetchUserStatus(key: String) {
-        CoroutinesRoom.execute(database, true, Callable {
-            val statement = deleteStatement.acquire()
-            statement.bindString(1, key)
-            try {
-                database.beginTransaction()
-                try {
-                    statement.executeUpdateDelete()
-                    database.setTransactionSuccessful()
-                } finally {
-                    database.endTransaction()
-                }
-            } finally {
-                deleteStatement.release(statement)
-            }
-        })
+        CoroutinesRoom.execute(database, true, ScoreDeleteTask(this, key))
     }
 }

@@ -5,15 +5,14 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
-import java.util.concurrent.Callable
 
 /**
  * Room implementation of Vo2GranularDataDao over tb_vo2_granular_data_ml_per_min: the rows of one owner are written as a batch and deleted
  * together, each inside a transaction.
  */
-internal class Vo2GranularDataDao_Impl(private val database: RoomDatabase) : Vo2GranularDataDao {
+internal class Vo2GranularDataDao_Impl(@JvmField val database: RoomDatabase) : Vo2GranularDataDao {
     // nullif turns an id of 0 into NULL, so SQLite assigns a fresh key.
-    private val insertAdapter = object : EntityInsertionAdapter<Vo2GranularDataMlPerMinEntity>(database) {
+    @JvmField val insertAdapter = object : EntityInsertionAdapter<Vo2GranularDataMlPerMinEntity>(database) {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `tb_vo2_granular_data_ml_per_min` (`id`,`dateTime`,`ownerId`,`vo2MlPerMin`) VALUES (nullif(?, 0),?,?,?)"
 
@@ -25,37 +24,15 @@ internal class Vo2GranularDataDao_Impl(private val database: RoomDatabase) : Vo2
         }
     }
 
-    private val deleteStatement = object : SharedSQLiteStatement(database) {
+    @JvmField val deleteStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery(): String = "DELETE FROM tb_vo2_granular_data_ml_per_min WHERE ownerId = ?"
     }
 
     override suspend fun insertAll(items: ArrayList<Vo2GranularDataMlPerMinEntity>) {
-        CoroutinesRoom.execute(database, true, Callable {
-            database.beginTransaction()
-            try {
-                insertAdapter.insert(items)
-                database.setTransactionSuccessful()
-            } finally {
-                database.endTransaction()
-            }
-        })
+        CoroutinesRoom.execute(database, true, MeasurementListInsertCallable(this, items))
     }
 
     override suspend fun deleteByOwnerId(ownerId: String) {
-        CoroutinesRoom.execute(database, true, Callable {
-            val statement = deleteStatement.acquire()
-            statement.bindString(1, ownerId)
-            try {
-                database.beginTransaction()
-                try {
-                    statement.executeUpdateDelete()
-                    database.setTransactionSuccessful()
-                } finally {
-                    database.endTransaction()
-                }
-            } finally {
-                deleteStatement.release(statement)
-            }
-        })
+        CoroutinesRoom.execute(database, true, StringKeyDeleteJob(this, ownerId))
     }
 }
