@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 public final class AuthorizationDao_Impl implements AuthorizationDao {
    public final RoomDatabase database;
    public final AuthorizationInsertAdapter authorizationInsertionAdapter;
+   public final AuthorizationDeleteStatement deleteStatement;
    @Override
    public final Object insertAuthorization(final AuthorizationDbModel authorization,
       Continuation<? super Unit> continuation) {
@@ -51,7 +52,7 @@ public final class AuthorizationDao_Impl implements AuthorizationDao {
       super();
       this.database = database;
       this.authorizationInsertionAdapter = new AuthorizationInsertAdapter(database);
-      new AuthorizationDeleteStatement(database);
+      this.deleteStatement = new AuthorizationDeleteStatement(database);
       new ClearAuthorizationsStatement(database);
    }
 }

@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class AuthorizationDeleteTask implements Callable {
     public final String key;
 
-    public final AuthorizationDao dao;
+    public final AuthorizationDao_Impl dao;
 
-    public AuthorizationDeleteTask(AuthorizationDao authorizationDao, String str) {
+    public AuthorizationDeleteTask(AuthorizationDao_Impl authorizationDao, String str) {
         this.dao = authorizationDao;
         this.key = str;
     }

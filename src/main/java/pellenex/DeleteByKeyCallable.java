@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Unit.
  */
 public final class DeleteByKeyCallable implements Callable {
-    public final StepsEventDaoImpl dao;
+    public final StepsEventDao_Impl dao;
     public final String id;
 
     @Override
@@ -24,20 +24,20 @@ public final class DeleteByKeyCallable implements Callable {
         } else {
             stmt.bindString(1, str);
         }
-        this.dao.db.beginTransaction();
+        this.dao.database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            this.dao.db.setTransactionSuccessful();
+            this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.dao.db.endTransaction();
+            this.dao.database.endTransaction();
             // Releasing in finally hands the statement back even on failure, so later acquire
             // calls can reuse it.
             this.dao.deleteStatement.release(stmt);
         }
     }
 
-    public DeleteByKeyCallable(StepsEventDaoImpl dao, String id) {
+    public DeleteByKeyCallable(StepsEventDao_Impl dao, String id) {
         this.dao = dao;
         this.id = id;
     }

@@ -10,15 +10,16 @@ import com.taldevex.rook.sdk.data.database.RookQueueDatabase;
 public final class StepsEventDao_Impl implements StepsEventDao {
     public final RoomDatabase database;
     public final DeleteStepsEventsStatement insertAdapter;
+    public final DeleteStepsEventStatement deleteStatement;
 
     /**
-     * Only the DeleteStepsEventsStatement is kept in a field.
+     * The DeleteStepsEventsStatement and the DeleteStepsEventStatement are kept in fields.
      */
     public StepsEventDao_Impl(RookQueueDatabase __db) {
         this.database = __db;
         new StepsEventInsertAdapter(__db);
         this.insertAdapter = new DeleteStepsEventsStatement(__db);
-        new DeleteStepsEventStatement(__db);
+        this.deleteStatement = new DeleteStepsEventStatement(__db);
     }
 
     @Override // pellenex.SingleInsertDao

@@ -15,7 +15,8 @@ internal class StringPreferencesDao(@JvmField val database: RookSecretsDatabase)
     @JvmField
     val insertionAdapter = StringPreferenceInsertAdapter(database)
 
-    private val deleteStatement = StringPreferenceByIdentifierDeleteStatement(database)
+    @JvmField
+    val deletionAdapter = StringPreferenceByIdentifierDeleteStatement(database)
 
     private val deleteAllStatement = StringPreferenceDeleteAllStatement(database)
 
@@ -37,18 +38,7 @@ internal class StringPreferencesDao(@JvmField val database: RookSecretsDatabase)
     }
 
     @Query(value = "DELETE FROM string_preferences WHERE identifier = :ownerId")
-    override suspend fun deleteByOwnerId(ownerId: String) = CoroutinesRoom.execute(database, true, Callable<Unit> {
-        val statement = deleteStatement.acquire()
-        statement.bindString(1, ownerId)
-        database.beginTransaction()
-        try {
-            statement.executeUpdateDelete()
-            database.setTransactionSuccessful()
-        } finally {
-            database.endTransaction()
-            deleteStatement.release(statement)
-        }
-    })
+    override suspend fun deleteByOwnerId(ownerId: String) = CoroutinesRoom.execute(database, true, ClearUserIdCallable(this))
 
     @Query(value = "DELETE FROM string_preferences")
     override suspend fun deleteAll() = CoroutinesRoom.execute(database, true, Callable<Unit> {

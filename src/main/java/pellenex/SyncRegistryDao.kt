@@ -2,7 +2,7 @@ package pellenex
 
 /**
  * The sync-registry DAO of the registry database (tb_sync_registries), implemented by
- * SyncRegistryDao_Impl.
+ * QueueDatabaseHolder.
  */
 interface SyncRegistryDao {
     suspend fun getSyncRecord(dataType: String, date: Long): SyncRegistryDbModel?

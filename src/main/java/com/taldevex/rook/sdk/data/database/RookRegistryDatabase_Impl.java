@@ -20,14 +20,14 @@ import java.util.Set;
 
 import pellenex.DailyStepsStore;
 import pellenex.SyncRegistryDao;
-import pellenex.SyncRegistryDao_Impl;
+import pellenex.QueueDatabaseHolder;
 import pellenex.DailyStepsDao;
 import pellenex.TableInfoJoiner;
 import pellenex.ColumnMapHelper;
 import pellenex.SqlBatchExecutor;
 
 public final class RookRegistryDatabase_Impl extends RookRegistryDatabase {
-  public volatile SyncRegistryDao_Impl _syncRegistryDao;
+  public volatile QueueDatabaseHolder _syncRegistryDao;
 
   public volatile DailyStepsDao _dailyStepsDao;
 
@@ -197,7 +197,7 @@ public final class RookRegistryDatabase_Impl extends RookRegistryDatabase {
     } else {
       synchronized(this) {
         if(_syncRegistryDao == null) {
-          _syncRegistryDao = new SyncRegistryDao_Impl(this);
+          _syncRegistryDao = new QueueDatabaseHolder(this);
         }
         return _syncRegistryDao;
       }
