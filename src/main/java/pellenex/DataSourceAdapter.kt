@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import coil.load
 import com.taldevex.rook.sdk.R
 import com.taldevex.rook.sdk.domain.model.DataSource
 
@@ -25,6 +26,7 @@ internal class DataSourceAdapter(
         val dataSource = getItem(position)
         holder.binding.titleText.text = dataSource.name
         holder.binding.subtitleText.text = dataSource.description
+        holder.binding.iconImage.load(dataSource.imageUrl)
         holder.binding.actionButton.setText(if (dataSource.connected) R.string.connected else R.string.connect)
         holder.binding.actionButton.setOnClickListener { onClick(dataSource) }
         holder.binding.rootCard.setOnClickListener { onClick(dataSource) }

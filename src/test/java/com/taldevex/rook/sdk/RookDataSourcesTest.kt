@@ -2,6 +2,7 @@ package com.taldevex.rook.sdk
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import org.robolectric.RuntimeEnvironment
 import com.taldevex.rook.sdk.data.database.RookQueueDatabase
 import com.taldevex.rook.sdk.data.database.RookRegistryDatabase
@@ -76,6 +77,8 @@ class RookDataSourcesTest {
         val activity = Robolectric.buildActivity(DataSourcesActivity::class.java, intent).setup().get()
         val binding = activity.binding
         idleUntil { binding.dataSourcesList.findViewHolderForAdapterPosition(5) != null }
+        // Each card's thumbnail gets the image the server names for its source.
+        idleUntil { (0..5).all { binding.dataSourcesList.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<ImageView>(R.id.thumbnail)?.drawable != null } }
 
         binding.dataSourcesList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil { binding.dataSourcesWebView.visibility == View.VISIBLE }
