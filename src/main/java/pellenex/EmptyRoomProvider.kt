@@ -4,5 +4,6 @@ package pellenex
  * Every call returns the same SdkFlags object, never a new instance.
  */
 private object EmptyRoomProvider : Function0<SdkFlags> {
-  override fun invoke(): SdkFlags = SdkFlags
+  private val flags = SdkFlags()
+  override fun invoke(): SdkFlags = flags
 }

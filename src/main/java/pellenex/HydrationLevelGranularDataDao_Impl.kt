@@ -9,7 +9,7 @@ import java.util.concurrent.Callable
 
 internal class HydrationLevelGranularDataDao_Impl(
     private val __db: RoomDatabase
-) : HydrationLevelGranularDataDao {
+) : HydrationLevelDataSource {
     private val __insertAdapterOfHydrationLevelEntity: EntityInsertionAdapter<HydrationLevelEntity>
 
     private val __preparedStmtOfDeleteByOwnerId: SharedSQLiteStatement

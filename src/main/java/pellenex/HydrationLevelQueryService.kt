@@ -3,7 +3,7 @@ package pellenex
 /**
  * Offers the same bulk insert and delete by owner id as HydrationLevelDataSource.
  */
-interface HydrationLevelQueryService {
+internal interface HydrationLevelQueryService {
     suspend fun insertAll(hydrationLevelEntity: ArrayList<HydrationLevelEntity>)
     suspend fun deleteByOwnerId(ownerId: String)
 }

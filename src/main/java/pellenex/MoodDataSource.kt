@@ -3,7 +3,7 @@ package pellenex
 /**
  * Both calls suspend, so they must be made from a coroutine.
  */
-public interface MoodDataSource {
+internal interface MoodDataSource {
   public suspend fun deleteByOwnerId(ownerId: String)
 
   public suspend fun insertAll(items: ArrayList<MoodGranularDataScaleEntity>)

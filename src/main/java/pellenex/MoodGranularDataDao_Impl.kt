@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 
 internal class MoodGranularDataDao_Impl(
   public val `database`: RoomDatabase
-) : MoodGranularDataDao {
+) : MoodDataSource {
   public val insertAdapter: InsertAdapter
 
   public val deleteStatement: DeleteStatement

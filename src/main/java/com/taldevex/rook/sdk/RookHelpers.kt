@@ -8,7 +8,7 @@ import pellenex.CacheValidityChecker
 import pellenex.DaysAgoBucketer
 import pellenex.PelleNex
 import pellenex.TimeoutExceptionFactory
-import pellenex.isValidType
+import pellenex.SourceTypeUtilsKt.isValidType
 
 object RookHelpers {
 
@@ -41,7 +41,7 @@ object RookHelpers {
             val rookInstance = PelleNex.requireInstance()
             val localStore = rookInstance.localStorage
             // This is true when the cache checker reports the stored data as not valid.
-            val isLastUpdateRecentEnough = !CacheValidityChecker(localStore).isValid
+            val isLastUpdateRecentEnough = !CacheValidityChecker(localStore).isValid()
 
             return if (daysSinceBucket == 3 && !isSummaryType)
                 Result.success(shouldReceiveDataForRange && isLastUpdateRecentEnough)

@@ -18,11 +18,11 @@ import pellenex.HrvRmssdGranularDataDao
 import pellenex.HrvSdnnGranularDataDao
 import pellenex.HydrationAmountGranularDataDao
 import pellenex.HydrationEventDao
-import pellenex.HydrationLevelGranularDataDao
+import pellenex.HydrationLevelDataSource
 import pellenex.LapGranularDataDao
 import pellenex.MenstruationFlowGranularDataDao
+import pellenex.MoodDataSource
 import pellenex.MoodEventDao
-import pellenex.MoodGranularDataDao
 import pellenex.NutritionEventDao
 import pellenex.OxygenationEventDao
 import pellenex.PhysicalEventDao
@@ -131,7 +131,7 @@ internal abstract class RookQueueDatabase : RoomDatabase() {
 
     abstract fun hydrationEventDao(): HydrationEventDao
 
-    abstract fun hydrationLevelGranularDataDao(): HydrationLevelGranularDataDao
+    abstract fun hydrationLevelGranularDataDao(): HydrationLevelDataSource
 
     abstract fun lapGranularDataDao(): LapGranularDataDao
 
@@ -139,7 +139,7 @@ internal abstract class RookQueueDatabase : RoomDatabase() {
 
     abstract fun moodEventDao(): MoodEventDao
 
-    abstract fun moodGranularDataDao(): MoodGranularDataDao
+    abstract fun moodGranularDataDao(): MoodDataSource
 
     abstract fun nutritionEventDao(): NutritionEventDao
 

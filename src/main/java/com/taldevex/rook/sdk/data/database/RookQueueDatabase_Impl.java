@@ -54,15 +54,15 @@ import pellenex.HydrationAmountGranularDataDao;
 import pellenex.HydrationAmountGranularDataDao_Impl;
 import pellenex.HydrationEventDao;
 import pellenex.HydrationEventDao_Impl;
-import pellenex.HydrationLevelGranularDataDao;
+import pellenex.HydrationLevelDataSource;
 import pellenex.HydrationLevelGranularDataDao_Impl;
 import pellenex.LapGranularDataDao;
 import pellenex.LapGranularDataDao_Impl;
 import pellenex.MenstruationFlowGranularDataDao;
 import pellenex.MenstruationFlowGranularDataDao_Impl;
+import pellenex.MoodDataSource;
 import pellenex.MoodEventDao;
 import pellenex.MoodEventDao_Impl;
-import pellenex.MoodGranularDataDao;
 import pellenex.MoodGranularDataDao_Impl;
 import pellenex.NutritionEventDao;
 import pellenex.NutritionEventDao_Impl;
@@ -698,8 +698,8 @@ public final class RookQueueDatabase_Impl extends RookQueueDatabase {
         hashMap.put(BloodGlucoseGranularDataDao.class, Collections.emptyList());
         hashMap.put(BloodPressureGranularDataDao.class, Collections.emptyList());
         hashMap.put(HydrationAmountGranularDataDao.class, Collections.emptyList());
-        hashMap.put(HydrationLevelGranularDataDao.class, Collections.emptyList());
-        hashMap.put(MoodGranularDataDao.class, Collections.emptyList());
+        hashMap.put(HydrationLevelDataSource.class, Collections.emptyList());
+        hashMap.put(MoodDataSource.class, Collections.emptyList());
         hashMap.put(MenstruationFlowGranularDataDao.class, Collections.emptyList());
         hashMap.put(BloodGlucoseEventDao.class, Collections.emptyList());
         hashMap.put(BloodPressureEventDao.class, Collections.emptyList());
@@ -2507,7 +2507,7 @@ public final class RookQueueDatabase_Impl extends RookQueueDatabase {
   }
 
   @Override
-  public final HydrationLevelGranularDataDao hydrationLevelGranularDataDao() {
+  public final HydrationLevelDataSource hydrationLevelGranularDataDao() {
     if (_hydrationLevelGranularDataDao != null) {
       return _hydrationLevelGranularDataDao;
     } else {
@@ -2564,7 +2564,7 @@ public final class RookQueueDatabase_Impl extends RookQueueDatabase {
   }
 
   @Override
-  public final MoodGranularDataDao moodGranularDataDao() {
+  public final MoodDataSource moodGranularDataDao() {
     if (_moodGranularDataDao != null) {
       return _moodGranularDataDao;
     } else {
