@@ -140,7 +140,7 @@ class PelleNexModule internal constructor(reactContext: ReactApplicationContext,
   @ReactMethod
   fun sendMessageToBroadcast(message: ReadableMap, promise: Promise) {
     // With no JavaScript listener registered, nothing is emitted.
-    if (listenerCount <= 0) return
+    if (listenerCount <= 0) return promise.resolve(false)
     val map = ReadableToWritable.readableMapToHashMap(message)
     val params: WritableMap = ReadableToWritable.hashMapToWritableMap(map)
     reactApplicationContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter::class.java)

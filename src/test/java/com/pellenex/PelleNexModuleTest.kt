@@ -10,7 +10,6 @@ import com.taldevex.rook.sdk.data.database.RookQueueDatabase
 import com.taldevex.rook.sdk.data.database.RookRegistryDatabase
 import com.taldevex.rook.sdk.data.database.RookSecretsDatabase
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,8 +37,8 @@ class PelleNexModuleTest {
   @Test
   fun listenersRelayTheBroadcastsUntilTheLastIsRemoved() {
     val message = JavaOnlyMap.of("type", "hello")
-    // No listener: nothing is emitted and the promise is left as it is.
-    assertNull(call { module.sendMessageToBroadcast(message, it) })
+    // No listener: nothing is emitted and the promise resolves false.
+    assertEquals("resolved false", call { module.sendMessageToBroadcast(message, it) })
     assertEquals(emptyList<String>(), permissionsBroadcast())
 
     module.addListener("ROOK_NOTIFICATION")
