@@ -52,9 +52,12 @@ class RookSyncModule(
         // by the SDK.
         scope.launch {
             try {
-                val clientUUID = config.getString("clientUUID")?.trim() ?: return@launch
-                val clientPassword = config.getString("clientPassword")?.trim() ?: return@launch
-                if (clientUUID.isBlank() || clientPassword.isBlank()) return@launch
+                val clientUUID = config.getString("clientUUID")?.trim()
+                val clientPassword = config.getString("clientPassword")?.trim()
+                if (clientUUID.isNullOrBlank() || clientPassword.isNullOrBlank()) {
+                    promise.reject("Invalid", "Enter a valid client UUID and client password")
+                    return@launch
+                }
                 val environmentString = config.getString("environment")
                 // Any environment value other than exactly "production", including a missing key,
                 // selects SANDBOX.

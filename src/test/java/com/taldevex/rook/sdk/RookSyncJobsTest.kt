@@ -12,6 +12,9 @@ import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.work.workDataOf
+import com.brabera.standin.JsContext
+import com.brabera.standin.call
+import com.facebook.react.bridge.JavaOnlyMap
 import com.google.common.util.concurrent.Futures
 import com.taldevex.rook.sdk.data.database.RookQueueDatabase
 import com.taldevex.rook.sdk.data.database.RookRegistryDatabase
@@ -20,6 +23,7 @@ import com.taldevex.rook.sdk.domain.environment.RookEnvironment
 import com.taldevex.rook.sdk.domain.exception.SDKNotAuthorizedException
 import com.taldevex.rook.sdk.domain.exception.UserNotInitializedException
 import com.taldevex.rook.sdk.domain.model.RookConfiguration
+import com.pellenex.modules.RookSyncModule
 import com.taldevex.rook.sdk.framework.work.RookSyncWorker
 import java.time.Instant
 import java.time.LocalDate
@@ -228,6 +232,13 @@ class RookSyncJobsTest {
         repeat(2) { assertTrue(manager.scheduleYesterdaySync(true, client, secret, RookEnvironment.SANDBOX).isSuccess) }
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(RookSyncWorker::class.qualifiedName!!).get()
         assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
+    }
+
+    @Test
+    fun schedulingWithoutAPasswordIsRejected() {
+        val module = RookSyncModule(JsContext(app), configuration)
+        assertEquals("rejected Invalid: Enter a valid client UUID and client password",
+            call { module.scheduleYesterdaySync(JavaOnlyMap.of("clientUUID", client), it) })
     }
 
     @Test
