@@ -88,4 +88,17 @@ class RookPermissionsModuleTest {
     assertEquals("resolved true", call(module::hasAndroidBackgroundPermissions))
     assertEquals("resolved \"ALREADY_GRANTED\"", call(module::requestAndroidBackgroundPermissions))
   }
+
+  @Test
+  fun androidPermissionResultArrivesAfterTheScreenIsRecreated() {
+    call(module::requestAndroidBackgroundPermissions)
+    val screen = Robolectric.buildActivity(RequestAndroidPermissionsActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+    val asked = shadowOf(screen.get()).lastRequestedPermission
+    screen.recreate()
+    screen.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+      IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+    shadowOf(Looper.getMainLooper()).idle()
+    lastEvent("ROOK_BACKGROUND_ANDROID_PERMISSIONS", false)
+    assertTrue(screen.get().isFinishing)
+  }
 }

@@ -16,17 +16,10 @@ class RequestAndroidPermissionsActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A recreated activity returns here, so the permission dialog is not launched a second
-        // time.
-        if (savedInstanceState != null) {
-            return
-        }
-
-        val missingPermissions = PermissionUtils.getMissingPermissions(this).toTypedArray()
-
         // This is decided before registering and captured, so the result broadcast reports whether
-        // the system dialog was shown.
-        val requestAndroidPermissions = RookPermissionsManager.shouldRequestAndroidPermissions(this)
+        // the system dialog was shown. A recreated activity only exists while the dialog is shown.
+        val requestAndroidPermissions = savedInstanceState != null ||
+            RookPermissionsManager.shouldRequestAndroidPermissions(this)
         permissionsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
             onPermissionsResult(
                 context = this,
@@ -34,6 +27,14 @@ class RequestAndroidPermissionsActivity : ComponentActivity() {
                 it
             )
         }
+
+        // A recreated activity returns here, so the permission dialog is not launched a second
+        // time.
+        if (savedInstanceState != null) {
+            return
+        }
+
+        val missingPermissions = PermissionUtils.getMissingPermissions(this).toTypedArray()
 
         if (requestAndroidPermissions) {
             Timber.i("Requesting permissions: ${missingPermissions.joinToString(", ")}")
