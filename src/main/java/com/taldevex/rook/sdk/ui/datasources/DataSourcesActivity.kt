@@ -157,6 +157,8 @@ public class DataSourcesActivity : AppCompatActivity() {
     }
 
     internal fun showWebView(url: String) {
+        // A page already on screen is not reloaded, so the user's authorization in progress is kept.
+        if (binding.dataSourcesWebView.visibility == View.VISIBLE) return
         binding.dataSourcesWebView.settings.javaScriptEnabled = true
         binding.dataSourcesWebView.settings.domStorageEnabled = true
         
