@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import timber.log.Timber
@@ -39,11 +40,16 @@ internal class ElasticSearchClient private constructor() {
         flushQueue()
     }
 
-    /** Posts the queued logs; one that fails stays queued for the next flush. */
+    /** Posts the queued logs; one that fails stays queued for the next flush, unless the server rejects it as invalid. */
     suspend fun flushQueue() {
         while (true) {
             val logModel = queue.peek() ?: return
-            service.postLog(logModel)
+            try {
+                service.postLog(logModel)
+            } catch (e: HttpException) {
+                if (e.code() in 400..499) queue.remove(logModel)
+                throw e
+            }
             queue.remove(logModel)
         }
     }
