@@ -40,10 +40,10 @@ internal class PelleNex(context: Context) {
     private var instance: PelleNex? = null
 
     fun getInstance(context: Context): PelleNex {
-      // Double-checked locking gives one instance per process. Only the first caller's context is
-      // kept, and contexts passed later are ignored.
+      // Double-checked locking gives one instance per process. Only the first caller's application
+      // context is kept, and contexts passed later are ignored.
       return instance ?: synchronized(this) {
-        instance ?: PelleNex(context).also { instance = it }
+        instance ?: PelleNex(context.applicationContext).also { instance = it }
       }
     }
 
