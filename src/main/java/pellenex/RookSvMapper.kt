@@ -16,6 +16,7 @@ import com.taldevex.rook.sdk.data.server.model.health.common.TorqueGranularDataN
 import com.taldevex.rook.sdk.data.server.model.health.common.TraveledDistanceGranularDataMetersSvModel
 import com.taldevex.rook.sdk.data.server.model.health.common.TssGranularData1To500ScoreNumberSvModel
 import com.taldevex.rook.sdk.data.server.model.health.common.VelocityVectorSpeedAndDirectionSvModel
+import java.time.Instant
 
 /**
  * Flattens the nested activity groups into a single stored row. Only the summary values are kept
@@ -304,7 +305,7 @@ internal fun PhysicalEvent.toSvModel(userID: String): PhysicalEventSvModel {
         positionCentroidLatLngDeg = pos.positionCentroidLatLngDeg?.let { listOf(PositionLatLngDegSvModel(it.lat, it.lng)) },
         positionEndLatLngDeg = pos.positionEndLatLngDeg?.let { listOf(PositionLatLngDegSvModel(it.lat, it.lng)) },
         positionGranularDataLatLngDeg = pos.positionGranularDataLatLngDeg?.map {
-            PositionGranularDataLatLngDegSvModel(it.dateTime!!, it.intervalDurationSeconds, it.lat, it.lng)
+            PositionGranularDataLatLngDegSvModel(Instant.parse(it.dateTime!!).toSystemZonedDateTime().formatRookDateTime(), it.intervalDurationSeconds, it.lat, it.lng)
         }?.ifEmpty { null },
         positionPolylineMapDataSummaryString = pos.positionPolylineMapDataSummaryString,
         // oxygenationData
