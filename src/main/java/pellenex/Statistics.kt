@@ -1,17 +1,16 @@
 package pellenex
 
-// A value of 0 counts as "not set yet" for both min and max.
+// The minimum starts at the first item; a max of 0 counts as "not set yet".
 fun <T> computeDoubleStats(
     items: List<T>,
     getDouble: (T) -> Double,
 ): MinAvgMax<Double> {
-    var min = 0.0
+    var min = items.firstOrNull()?.let(getDouble) ?: 0.0
     var sum = 0.0
     var max = 0.0
     for (granularData in items) {
         val value = getDouble(granularData)
-        // A real 0 is also treated as unset, so [0, 5, 3] gives min 3.
-        if (min == 0.0 || min > value) {
+        if (min > value) {
             min = value
         }
         sum += value
@@ -32,12 +31,12 @@ fun <T> computeIntStats(
     items: List<T>,
     getInt: (T) -> Int,
 ): MinAvgMax<Int> {
-    var min = 0
+    var min = items.firstOrNull()?.let(getInt) ?: 0
     var sum = 0
     var max = 0
     for (granularData in items) {
         val value = getInt(granularData)
-        if (min == 0 || min > value) {
+        if (min > value) {
             min = value
         }
         sum += value
@@ -58,14 +57,14 @@ fun <T> computeIntStats(
 fun computeLabeledStats(
     items: List<TemperatureGranularDataCelsius>,
 ): MinAvgMax<Pair<Double, String>> {
-    var min = 0.0
+    var min = items.firstOrNull()?.temperatureCelsius ?: 0.0
     var sum = 0.0
     var max = 0.0
-    var minSitePosition = "N/A"
+    var minSitePosition = items.firstOrNull()?.measurementType ?: "N/A"
     var maxSitePosition = "N/A"
     var avgSitePosition = "N/A"
     for (measurement in items) {
-        if (min == 0.0 || min > measurement.temperatureCelsius) {
+        if (min > measurement.temperatureCelsius) {
             min = measurement.temperatureCelsius
             minSitePosition = measurement.measurementType
         }
