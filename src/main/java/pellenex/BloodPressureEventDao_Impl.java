@@ -68,7 +68,7 @@ public final class BloodPressureEventDao_Impl implements BloodPressureEventDao {
   @Override
   public Object insertConnect(final BloodPressureEventEntity entity,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new InsertEntityCallable2(this, entity),
+    return CoroutinesRoom.execute(__db, true, new BloodPressureEventInsertCallable(this, entity),
         $completion);
   }
 

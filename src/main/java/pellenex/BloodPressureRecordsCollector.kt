@@ -25,7 +25,7 @@ internal class BloodPressureRecordsCollector(
                             bloodPressureDayAvgSystolicDiastolicBpNumber = DoubleUtils.zeroToNull(systolicBp)?.let {
                                // A reference is built only when both averages survive zeroToNull.
                                DoubleUtils.zeroToNull(diastolicBp)?.let { it1 ->
-                                   BloodPressureReading2(it, it1)
+                                   BloodPressureDaySystolicDiastolicBpNumber(it, it1)
                                }
                             },
                             bloodPressureGranularDataSystolicDiastolicBpNumber = values.ifEmpty { null }

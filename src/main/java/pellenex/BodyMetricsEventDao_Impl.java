@@ -55,8 +55,8 @@ public final class BodyMetricsEventDao_Impl implements BodyMetricsEventDao {
 
     @Override
     public final Object connectWithRequest(BodyMetricsEventEntity bodyMetricsEventEntity, Continuation<? super Unit> continuation) {
-        // The entity is inserted inside a transaction through EntityInsertCallable2.
-        return CoroutinesRoom.execute(this.database, true, new EntityInsertCallable2(this, bodyMetricsEventEntity), continuation);
+        // The entity is inserted inside a transaction through BodyMetricsEventInsertCallable.
+        return CoroutinesRoom.execute(this.database, true, new BodyMetricsEventInsertCallable(this, bodyMetricsEventEntity), continuation);
     }
 
     public BodyMetricsEventDao_Impl(RookQueueDatabase rookQueueDatabase) {

@@ -25,7 +25,7 @@ internal class DataExtractionClient(val service: DataSourceStatusApi, val author
         }
     }
 
-    suspend fun startExtraction(userId: String, dataSource: DataSourceType2) {
+    suspend fun startExtraction(userId: String, dataSource: DeviceDataSourceType) {
         DataSourceStatusLambda(this, userId, dataSource, true)()
     }
 }

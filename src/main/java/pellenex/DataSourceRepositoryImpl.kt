@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 
 internal class DataSourceRepositoryImpl(
     private val dataSourceApiService: DataSourcesApi
-) : DataSourceRepository2 {
+) : UserDataSourceRepository {
 
     /**
      * Sends the type's identifier through revokeDataSource. Only HTTP 200 or a recognised error

@@ -2,7 +2,7 @@ package pellenex
 
 import com.taldevex.rook.sdk.internal.datasource.DataSourceStatusSvModel
 
-internal class DataSourceStatusLambda(val repository: DataExtractionClient, val ownerId: String, val dataSource: DataSourceType2, val enabled: Boolean) {
+internal class DataSourceStatusLambda(val repository: DataExtractionClient, val ownerId: String, val dataSource: DeviceDataSourceType, val enabled: Boolean) {
 
     // Sends the enabled/disabled status of the data source for the given owner
     suspend operator fun invoke() {

@@ -26,7 +26,7 @@ internal object DeviceRegistrar {
             val authToken = ApiKeyBuilder.build(userId, sdkVersion)
             val client = DataExtractionClient.create(baseUrl, authToken)
 
-            client.startExtraction(deviceId, DataSourceType2.ANDROID)
+            client.startExtraction(deviceId, DeviceDataSourceType.ANDROID)
             Result.success(Unit)
         } catch (e: Exception) {
             // An unresolved host is reported as a timeout. Cancellation is rethrown rather than

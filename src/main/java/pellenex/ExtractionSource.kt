@@ -29,7 +29,7 @@ import androidx.health.connect.client.time.TimeRangeFilter
  * Connect record into the SDK's own type, with the timestamp and value in a fixed unit. Total
  * readers return one aggregated number, or zero when the aggregate has no value.
  */
-internal class ExtractionSource(val healthConnect: HealthConnectReader2) {
+internal class ExtractionSource(val healthConnect: HealthConnectRecordReader) {
     suspend fun readActiveCaloriesKcal(
         window: TimeInterval,
         dataOrigins: Set<DataOrigin>

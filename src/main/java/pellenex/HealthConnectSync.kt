@@ -28,7 +28,7 @@ suspend fun syncHealthConnect(context: Context): Result<Unit> {
         val apiKey = ApiKeyBuilder.build(userId, sdkVersion)
 
         DataExtractionClient.create(baseUrl, apiKey)
-            .startExtraction(deviceId, DataSourceType2.HEALTH_CONNECT)
+            .startExtraction(deviceId, DeviceDataSourceType.HEALTH_CONNECT)
 
         Result.success(Unit)
     } catch (e: UnknownHostException) {

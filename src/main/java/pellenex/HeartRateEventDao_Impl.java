@@ -237,7 +237,7 @@ public final class HeartRateEventDao_Impl implements HeartRateEventDao {
     @Override
     public final Object fetchMotionByKey(String id, Continuation<? super Unit> continuation) {
         // The true flag runs the callable inside a transaction.
-        return CoroutinesRoom.execute(database, true, new DeleteByOwnerIdCallable2(this, id), continuation);
+        return CoroutinesRoom.execute(database, true, new HeartRateEventDeleteByOwnerCallable(this, id), continuation);
     }
 
     @Override

@@ -30,7 +30,7 @@ internal class HydrationAmountGranularDataDao_Impl(@JvmField val __db: RoomDatab
     }
 
     override suspend fun insertAll(items: ArrayList<HydrationAmountEntity>) {
-        CoroutinesRoom.execute(__db, true, InsertListCallable3(this, items))
+        CoroutinesRoom.execute(__db, true, HydrationAmountListInsertCallable(this, items))
     }
 
     override suspend fun deleteByOwnerId(ownerId: String) {

@@ -213,8 +213,8 @@ public final class HydrationEventDao_Impl implements HydrationEventDao {
 
    @Override
    public final Object fetchMotionData(final String userId, Continuation<? super Unit> continuation) {
-      // Runs DeleteByIdCallable2 for userId inside a transaction.
-      return CoroutinesRoom.execute(database, true, new DeleteByIdCallable2(this, userId), continuation);
+      // Runs HydrationEventDeleteByIdCallable for userId inside a transaction.
+      return CoroutinesRoom.execute(database, true, new HydrationEventDeleteByIdCallable(this, userId), continuation);
    }
 
    @Override

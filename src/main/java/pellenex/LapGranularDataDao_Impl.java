@@ -23,7 +23,7 @@ public final class LapGranularDataDao_Impl implements LapGranularDataDao {
 
 	@Override
 	public final Object insertAll(ArrayList<LapGranularDataLapsNumberEntity> laps, Continuation<? super Unit> continuation) {
-		return CoroutinesRoom.execute(database, true, new InsertListCallable2(this, laps), continuation);
+		return CoroutinesRoom.execute(database, true, new LapListInsertCallable(this, laps), continuation);
 	}
 
 	/**

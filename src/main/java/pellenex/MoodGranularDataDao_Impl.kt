@@ -23,7 +23,7 @@ internal class MoodGranularDataDao_Impl(
    * ownerId survive this delete.
    */
   public override suspend fun deleteByOwnerId(ownerId: String): Unit = CoroutinesRoom.execute(database, true,
-      ProfileIdDeleteCallable(this, ownerId)
+      MoodDeleteByOwnerCallable(this, ownerId)
   )
 
   /**

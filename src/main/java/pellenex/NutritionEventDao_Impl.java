@@ -33,7 +33,7 @@ public final class NutritionEventDao_Impl implements NutritionEventDao {
 
 	@Override
 	public final Object deleteById(String id, Continuation<? super Unit> continuation) {
-		return CoroutinesRoom.execute(database, true, new DeleteByKeyCallable2(this, id), continuation);
+		return CoroutinesRoom.execute(database, true, new NutritionEventDeleteCallable(this, id), continuation);
 	}
 
 	@Override

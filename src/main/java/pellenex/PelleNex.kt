@@ -65,7 +65,7 @@ internal class PelleNex(context: Context) {
   val healthConnectAdapter by lazy {
     HealthConnectExtractor(
       context,
-      ExtractionSource(HealthConnectReader2(healthConnectClient))
+      ExtractionSource(HealthConnectRecordReader(healthConnectClient))
     )
   }
 
@@ -155,7 +155,7 @@ internal class PelleNex(context: Context) {
   }
 
   val syncRepository: HealthDataSource by lazy {
-    SyncRepository2(registryDatabase.syncDao())
+    SyncRegistryRepository(registryDatabase.syncDao())
   }
 
   val dailyStepsRepository by lazy {

@@ -9,16 +9,16 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Deletes by id using MoodGranularDataDao_Impl's shared delete statement inside a transaction.
+ * Deletes by id using ProfileDao's shared delete statement inside a transaction.
  */
-public final class ProfileIdDeleteCallable implements Callable<Unit> {
-    public final MoodGranularDataDao_Impl dao;
+public final class ProfileIdDeleteCallable implements Callable {
+    public final ProfileDao dao;
     public final String id;
 
     @Override
-    public final Unit call() {
-        MoodGranularDataDao_Impl moodDao = this.dao;
-        SharedSQLiteStatement sharedSQLiteStatement = moodDao.getDeleteStatement();
+    public final Object call() {
+        ProfileDao profileDao = this.dao;
+        SharedSQLiteStatement sharedSQLiteStatement = profileDao.deleteStatement;
         SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
         String value = this.id;
         // Null ids bind SQL NULL because bindString does not take null.
@@ -27,7 +27,7 @@ public final class ProfileIdDeleteCallable implements Callable<Unit> {
         } else {
             statement.bindString(1, value);
         }
-        RoomDatabase roomDatabase = moodDao.getDatabase();
+        RoomDatabase roomDatabase = profileDao.database;
         roomDatabase.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -40,8 +40,8 @@ public final class ProfileIdDeleteCallable implements Callable<Unit> {
         }
     }
 
-    public ProfileIdDeleteCallable(MoodGranularDataDao_Impl moodDao, String id) {
-        this.dao = moodDao;
+    public ProfileIdDeleteCallable(ProfileDao profileDao, String id) {
+        this.dao = profileDao;
         this.id = id;
     }
 }

@@ -106,11 +106,11 @@ internal class RookSyncCollector(
         // Both values must be present to report a day systolic/diastolic pair.
         val systolic = DoubleUtils.zeroToNull(systolicAvg)
         val diastolic = DoubleUtils.zeroToNull(diastolicAvg)
-        // BloodPressureReading2 takes two non-null values, so a day pair is only built when both
+        // BloodPressureDaySystolicDiastolicBpNumber takes two non-null values, so a day pair is only built when both
         // averages pass validation. Otherwise the day pair is null while the granular samples may
         // still be reported.
         val systolicDiastolic = if (systolic != null && diastolic != null) {
-            BloodPressureReading2(
+            BloodPressureDaySystolicDiastolicBpNumber(
                 systolic,
                 diastolic,
             )

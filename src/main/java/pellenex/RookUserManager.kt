@@ -109,11 +109,11 @@ internal class RookUserManager(
                 Timber.i("Local userID: $userId found, restoring...")
                 dataSourceStatus.startExtraction(
                     userId,
-                    DataSourceType2.HEALTH_CONNECT
+                    DeviceDataSourceType.HEALTH_CONNECT
                 )
                 dataSourceStatus.startExtraction(
                     userId,
-                    DataSourceType2.ANDROID
+                    DeviceDataSourceType.ANDROID
                 )
                 Timber.i("Restored local userID, a call to RookConfigurationManager.updateUserID() is NOT required")
             }
@@ -166,11 +166,11 @@ internal class RookUserManager(
 
                     dataSourceStatus.startExtraction(
                         userId,
-                        DataSourceType2.HEALTH_CONNECT
+                        DeviceDataSourceType.HEALTH_CONNECT
                     )
                     dataSourceStatus.startExtraction(
                         userId,
-                        DataSourceType2.ANDROID
+                        DeviceDataSourceType.ANDROID
                     )
                     Timber.i("Local userID was updated to: $userId")
                     return Result.success(RegistrationStatus.REGISTERED)

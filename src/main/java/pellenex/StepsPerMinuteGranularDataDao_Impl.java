@@ -38,7 +38,7 @@ public final class StepsPerMinuteGranularDataDao_Impl implements StepsPerMinuteG
     @Override
     public final Object syncMotion(String ownerId, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(
-                database, true, new DeleteByIdCallable3(this, ownerId), continuation
+                database, true, new StepsPerMinuteDeleteCallable(this, ownerId), continuation
         );
     }
 }

@@ -43,7 +43,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
     val logger2 =
         RookQueueSender(rookQueueDatabase)
     val errorHandler =
-        RookQueueRepository2(rookQueueDatabase)
+        TemperatureQueueRepository(rookQueueDatabase)
     val finalizer =
         QueueClearer(rookQueueDatabase)
     val api get() = rookTransmissionApiService

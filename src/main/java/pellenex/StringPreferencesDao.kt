@@ -25,7 +25,7 @@ internal class StringPreferencesDao(@JvmField val database: RookSecretsDatabase)
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     override suspend fun insertAll(item: StringPreferenceDbModel) =
-        CoroutinesRoom.execute(database, true, SingleInsertCallable2(this, item)) as Unit
+        CoroutinesRoom.execute(database, true, StringPreferenceInsertCallable(this, item)) as Unit
 
     /**
      * Returns null when no row matches the identifier.

@@ -38,7 +38,7 @@ public final class TorqueGranularDataDao_Impl implements TorqueGranularDataDao {
     @Override
     public final Object syncMotion(String ownerId, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(
-                database, true, new DeleteByOwnerCallable2(this, ownerId), continuation
+                database, true, new TorqueDeleteByOwnerCallable(this, ownerId), continuation
         );
     }
 }

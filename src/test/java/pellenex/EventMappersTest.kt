@@ -31,7 +31,7 @@ class EventMappersTest {
   fun bloodPressureDayValueIsOneElementAndNoReadingsSendNull() {
     val event = BloodPressureEvent(
       Metadata(at, "Health Connect", false),
-      BloodPressureData(BloodPressureReading2(120.0, 80.0), emptyList()),
+      BloodPressureData(BloodPressureDaySystolicDiastolicBpNumber(120.0, 80.0), emptyList()),
     )
     val model = event.toBloodPressureEventSvModel("user-1")
     assertEquals(120.0, model.bloodPressureDayAvgSystolicDiastolicBpNumber!!.single().systolicBp, 0.0)

@@ -30,7 +30,7 @@ class HealthConnectReadersTest {
 
     private fun source(): DispatchedHealthConnect {
         val client = HealthConnectClient.getOrCreate(RuntimeEnvironment.getApplication())
-        return DispatchedHealthConnect(healthConnect = ExtractionSource(HealthConnectReader2(client)))
+        return DispatchedHealthConnect(healthConnect = ExtractionSource(HealthConnectRecordReader(client)))
     }
 
     private fun water(offsetSeconds: Long, ml: Double) = HydrationRecord(

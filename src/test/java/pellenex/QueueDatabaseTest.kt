@@ -16,7 +16,7 @@ class QueueDatabaseTest {
     @Test
     fun temperatureQueueStoresReadsAndRemovesAnEventWithItsSamples() = runBlocking {
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), RookQueueDatabase::class.java).build()
-        val queue = RookQueueRepository2(db)
+        val queue = TemperatureQueueRepository(db)
         val at = Instant.ofEpochMilli(1_000)
         val sample = TemperatureGranularDataCelsius(at, 36.6, "skin")
         val event = TemperatureEvent(Metadata(at, "Health Connect", false), TemperatureData(null, null, null, listOf(sample), null))

@@ -3,7 +3,7 @@ package pellenex
 /**
  * Granular-data storage keyed by owner id; saveAll takes an untyped list.
  */
-interface GranularDataDao2 {
+interface GranularDataDao {
     suspend fun saveAll(list: ArrayList<*>)
 
     suspend fun findByOwnerId(ownerId: String): Any?

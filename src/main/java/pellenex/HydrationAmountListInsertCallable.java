@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Inserts the whole list in one transaction, so a failure on any element rolls back the ones
  * already inserted.
  */
-public final class InsertListCallable3 implements Callable {
+public final class HydrationAmountListInsertCallable implements Callable {
   public final HydrationAmountGranularDataDao_Impl dao;
 
   public final List entities;
@@ -27,7 +27,7 @@ public final class InsertListCallable3 implements Callable {
     }
   }
 
-  public InsertListCallable3(HydrationAmountGranularDataDao_Impl dao, ArrayList entities) {
+  public HydrationAmountListInsertCallable(HydrationAmountGranularDataDao_Impl dao, ArrayList entities) {
     this.dao = dao;
     this.entities = entities;
   }

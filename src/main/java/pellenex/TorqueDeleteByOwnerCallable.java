@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class DeleteByOwnerCallable2 implements Callable {
+public final class TorqueDeleteByOwnerCallable implements Callable {
 
     public final TorqueGranularDataDao_Impl dao;
 
@@ -36,7 +36,7 @@ public final class DeleteByOwnerCallable2 implements Callable {
         }
     }
 
-    public DeleteByOwnerCallable2(TorqueGranularDataDao_Impl roomTorqueDao, String str) {
+    public TorqueDeleteByOwnerCallable(TorqueGranularDataDao_Impl roomTorqueDao, String str) {
         this.dao = roomTorqueDao;
         this.ownerId = str;
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Inserts one entity inside its own transaction through the dao's insertion adapter.
  */
-public final class SingleInsertCallable2 implements Callable{
+public final class StringPreferenceInsertCallable implements Callable{
     public final StringPreferencesDao dao;
 
     public final StringPreferenceDbModel entity;
@@ -30,7 +30,7 @@ public final class SingleInsertCallable2 implements Callable{
         return result;
     }
 
-    public SingleInsertCallable2(StringPreferencesDao dao, StringPreferenceDbModel entity){
+    public StringPreferenceInsertCallable(StringPreferencesDao dao, StringPreferenceDbModel entity){
         this.dao = dao;
         this.entity = entity;
     }

@@ -1,6 +1,6 @@
 package pellenex
 
-interface RecordFetcher2 {
+interface RecordByKeyFetcher {
     /**
      * Both methods return Any?, so callers must check and cast the result themselves.
      */

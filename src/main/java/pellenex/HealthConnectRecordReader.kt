@@ -15,7 +15,7 @@ import androidx.health.connect.client.time.TimeRangeFilter
  * Reads Health Connect samples and aggregates for one interval, limited to the given data origins;
  * an empty origin set applies no origin filter.
  */
-internal class HealthConnectReader2(
+internal class HealthConnectRecordReader(
     val client: HealthConnectClient
 ) {
     suspend fun readHeartRateSamples(

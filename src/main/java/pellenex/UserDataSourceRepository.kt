@@ -6,7 +6,7 @@ import com.taldevex.rook.sdk.domain.model.DataSource
 /**
  * Repository for saving and loading data sources.
  */
-internal interface DataSourceRepository2 {
+internal interface UserDataSourceRepository {
 
     /**
      * Saves a data source of the given type.

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class InsertListCallable2 implements Callable<Unit> {
+public final class LapListInsertCallable implements Callable<Unit> {
     public final LapGranularDataDao_Impl database;
     public final List<LapGranularDataLapsNumberEntity> items;
 
@@ -24,7 +24,7 @@ public final class InsertListCallable2 implements Callable<Unit> {
         }
     }
 
-    public InsertListCallable2(LapGranularDataDao_Impl lapDao, ArrayList arrayList) {
+    public LapListInsertCallable(LapGranularDataDao_Impl lapDao, ArrayList arrayList) {
         this.database = lapDao;
         this.items = arrayList;
     }

@@ -1,6 +1,6 @@
 package pellenex;
 
-public final class BloodPressureReading2 {
+public final class BloodPressureDaySystolicDiastolicBpNumber {
 
     public final double diastolicBp;
 
@@ -13,7 +13,7 @@ public final class BloodPressureReading2 {
                 .append(", diastolicBp="), this.diastolicBp, ')');
     }
 
-    public BloodPressureReading2(double systolicBp, double diastolicBp) {
+    public BloodPressureDaySystolicDiastolicBpNumber(double systolicBp, double diastolicBp) {
         this.systolicBp = systolicBp;
         this.diastolicBp = diastolicBp;
     }
@@ -23,10 +23,10 @@ public final class BloodPressureReading2 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof BloodPressureReading2)) {
+        if (!(o instanceof BloodPressureDaySystolicDiastolicBpNumber)) {
             return false;
         }
-        BloodPressureReading2 other = (BloodPressureReading2) o;
+        BloodPressureDaySystolicDiastolicBpNumber other = (BloodPressureDaySystolicDiastolicBpNumber) o;
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, unlike ==.
         if (Double.compare(this.systolicBp, other.systolicBp) != 0) {
             return false;

@@ -6,25 +6,25 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class DeleteByIdCallable3 implements Callable {
+public final class FloorsClimbedDeleteCallable implements Callable {
 
-    public final StepsPerMinuteGranularDataDao_Impl dao;
+    public final FloorsClimbedGranularDataDao_Impl dao;
 
     public final String key;
 
     @Override
     public final Object call() {
-        // The shared statement must be released after use. The finally block below returns it even
-        // when the delete throws.
-        SupportSQLiteStatement acquire = this.dao.stepsDeleteStatement.acquire();
+        // The statement comes from the DAO's shared deleteAdapter and must be released. The
+        // finally block below does this even on failure.
+        SupportSQLiteStatement acquire = this.dao.deleteAdapter.acquire();
         String str = this.key;
         if (str == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindString(1, str);
         }
-        // If executeUpdateDelete throws, setTransactionSuccessful is skipped and endTransaction
-        // rolls the delete back.
+        // If the delete throws, endTransaction rolls it back because setTransactionSuccessful was
+        // skipped.
         this.dao.database.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -32,12 +32,12 @@ public final class DeleteByIdCallable3 implements Callable {
             return Unit.INSTANCE;
         } finally {
             this.dao.database.endTransaction();
-            this.dao.stepsDeleteStatement.release(acquire);
+            this.dao.deleteAdapter.release(acquire);
         }
     }
 
-    public DeleteByIdCallable3(StepsPerMinuteGranularDataDao_Impl roomStepsPerMinuteDao, String str) {
-        this.dao = roomStepsPerMinuteDao;
+    public FloorsClimbedDeleteCallable(FloorsClimbedGranularDataDao_Impl floorsClimbedDaoImpl, String str) {
+        this.dao = floorsClimbedDaoImpl;
         this.key = str;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Inserts a single entity in a transaction of its own through the dao's insert adapter.
  */
-public final class EntityInsertCallable2 implements Callable{
+public final class BodyMetricsEventInsertCallable implements Callable{
     public final BodyMetricsEventDao_Impl dao;
 
     public final BodyMetricsEventEntity entity;
@@ -30,7 +30,7 @@ public final class EntityInsertCallable2 implements Callable{
         return result;
     }
 
-    public EntityInsertCallable2(BodyMetricsEventDao_Impl dao, BodyMetricsEventEntity entity){
+    public BodyMetricsEventInsertCallable(BodyMetricsEventDao_Impl dao, BodyMetricsEventEntity entity){
         this.dao = dao;
         this.entity = entity;
     }

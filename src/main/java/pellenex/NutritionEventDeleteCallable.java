@@ -6,11 +6,11 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class DeleteByKeyCallable2 implements Callable<Unit> {
+public final class NutritionEventDeleteCallable implements Callable<Unit> {
    public final NutritionEventDao_Impl dao;
    public final String id;
 
-   public DeleteByKeyCallable2(NutritionEventDao_Impl dao, String id) {
+   public NutritionEventDeleteCallable(NutritionEventDao_Impl dao, String id) {
       this.dao = dao;
       this.id = id;
    }

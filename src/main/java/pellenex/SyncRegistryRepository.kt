@@ -5,7 +5,7 @@ import java.net.UnknownHostException
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 
-class SyncRepository2(private val syncRegistryDao: SyncRegistryDao) : HealthDataSource {
+class SyncRegistryRepository(private val syncRegistryDao: SyncRegistryDao) : HealthDataSource {
 
     override suspend fun getHealthData(type: HealthDataType, date: LocalDate): Result<SyncRegistry?> {
         return try {

@@ -3,13 +3,13 @@ package pellenex;
 /**
  * label is a readable string that differs from name(), e.g. "Health Connect".
  */
-public enum DataSourceType2 {
+public enum DeviceDataSourceType {
     HEALTH_CONNECT("Health Connect"),
     ANDROID("Android");
 
     public final String label;
 
-    DataSourceType2(String label) {
+    DeviceDataSourceType(String label) {
         this.label = label;
     }
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Inserts one blood pressure event in a transaction. If insert throws, the transaction ends
  * unmarked and rolls back.
  */
-public final class InsertEntityCallable2 implements Callable {
+public final class BloodPressureEventInsertCallable implements Callable {
   public final BloodPressureEventDao_Impl dao;
 
   public final BloodPressureEventEntity entity;
@@ -25,7 +25,7 @@ public final class InsertEntityCallable2 implements Callable {
     }
   }
 
-  public InsertEntityCallable2(BloodPressureEventDao_Impl dao, BloodPressureEventEntity entity) {
+  public BloodPressureEventInsertCallable(BloodPressureEventDao_Impl dao, BloodPressureEventEntity entity) {
     this.dao = dao;
     this.entity = entity;
   }

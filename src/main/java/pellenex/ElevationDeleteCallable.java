@@ -10,11 +10,11 @@ import kotlin.Unit;
 /**
  * Runs the shared delete statement for one key inside a transaction.
  */
-public final class DeleteByKeyCallable3 implements Callable<Unit> {
+public final class ElevationDeleteCallable implements Callable<Unit> {
     public final ElevationGranularDataDao_Impl dao;
     public final String key;
 
-    public DeleteByKeyCallable3(ElevationGranularDataDao_Impl dao, String key) {
+    public ElevationDeleteCallable(ElevationGranularDataDao_Impl dao, String key) {
         this.dao = dao;
         this.key = key;
     }

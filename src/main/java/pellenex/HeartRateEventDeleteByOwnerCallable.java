@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Deletes the rows bound to one owner id through the dao's shared statement, inside a transaction
  * of its own.
  */
-public final class DeleteByOwnerIdCallable2 implements Callable {
+public final class HeartRateEventDeleteByOwnerCallable implements Callable {
   public final HeartRateEventDao_Impl dao;
 
   public final String ownerId;
@@ -38,7 +38,7 @@ public final class DeleteByOwnerIdCallable2 implements Callable {
     }
   }
 
-  public DeleteByOwnerIdCallable2(HeartRateEventDao_Impl dao, String ownerId) {
+  public HeartRateEventDeleteByOwnerCallable(HeartRateEventDao_Impl dao, String ownerId) {
     this.dao = dao;
     this.ownerId = ownerId;
   }

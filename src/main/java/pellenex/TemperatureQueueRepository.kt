@@ -4,7 +4,7 @@ import com.taldevex.rook.sdk.data.database.RookQueueDatabase
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 
-internal class RookQueueRepository2(rookQueueDatabase: RookQueueDatabase) {
+internal class TemperatureQueueRepository(rookQueueDatabase: RookQueueDatabase) {
   private val remote = rookQueueDatabase.temperatureEventDao()
   private val local = rookQueueDatabase.temperatureGranularDataDao()
 

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class DeleteByIdCallable2 implements Callable<Unit> {
+public final class HydrationEventDeleteByIdCallable implements Callable<Unit> {
     public final HydrationEventDao_Impl database;
     public final String id;
 
@@ -34,7 +34,7 @@ public final class DeleteByIdCallable2 implements Callable<Unit> {
         }
     }
 
-    public DeleteByIdCallable2(HydrationEventDao_Impl hydrationDataDao, String str) {
+    public HydrationEventDeleteByIdCallable(HydrationEventDao_Impl hydrationDataDao, String str) {
         this.database = hydrationDataDao;
         this.id = str;
     }

@@ -9,16 +9,16 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Deletes by id using ProfileDao's shared delete statement inside a transaction.
+ * Deletes by id using MoodGranularDataDao_Impl's shared delete statement inside a transaction.
  */
-public final class ProfileIdDeleteCallable2 implements Callable {
-    public final ProfileDao dao;
+public final class MoodDeleteByOwnerCallable implements Callable<Unit> {
+    public final MoodGranularDataDao_Impl dao;
     public final String id;
 
     @Override
-    public final Object call() {
-        ProfileDao profileDao = this.dao;
-        SharedSQLiteStatement sharedSQLiteStatement = profileDao.deleteStatement;
+    public final Unit call() {
+        MoodGranularDataDao_Impl moodDao = this.dao;
+        SharedSQLiteStatement sharedSQLiteStatement = moodDao.getDeleteStatement();
         SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
         String value = this.id;
         // Null ids bind SQL NULL because bindString does not take null.
@@ -27,7 +27,7 @@ public final class ProfileIdDeleteCallable2 implements Callable {
         } else {
             statement.bindString(1, value);
         }
-        RoomDatabase roomDatabase = profileDao.database;
+        RoomDatabase roomDatabase = moodDao.getDatabase();
         roomDatabase.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -40,8 +40,8 @@ public final class ProfileIdDeleteCallable2 implements Callable {
         }
     }
 
-    public ProfileIdDeleteCallable2(ProfileDao profileDao, String id) {
-        this.dao = profileDao;
+    public MoodDeleteByOwnerCallable(MoodGranularDataDao_Impl moodDao, String id) {
+        this.dao = moodDao;
         this.id = id;
     }
 }
