@@ -8,10 +8,10 @@ public final class BmiCalculator {
     * Example: 70 kg and 175 cm give 70 / 30625 * 10000 = 22.857, which rounds half up to 22.9.
     */
    public static final double calculateBmi(final double weightKg, final double heightCm) {
-      final double heightM = Math.pow(heightCm, 2);
+      final double heightCmSquared = Math.pow(heightCm, 2);
       final double mToCm = 10000;
       // A zero height returns 0.0 instead of dividing by zero.
-      final double quotient = heightM == 0.0 ? 0.0 : weightKg / heightM;
+      final double quotient = heightCmSquared == 0.0 ? 0.0 : weightKg / heightCmSquared;
       final double value = quotient * mToCm;
       double result = 0.0;
       try {
