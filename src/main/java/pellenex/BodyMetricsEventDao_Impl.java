@@ -21,15 +21,9 @@ public final class BodyMetricsEventDao_Impl implements BodyMetricsEventDao {
 
     public final BodyMetricsInsertAdapter insertAdapter;
 
-    /**
-     * Despite its name, this field holds a BodyMetricsDeleteAllStatement.
-     */
-    public final BodyMetricsDeleteAllStatement deleteByIdStatement;
+    public final BodyMetricsDeleteAllStatement deleteAllStatement;
 
-    /**
-     * Despite its name, this field holds a BodyMetricsDeleteByIdStatement.
-     */
-    public final BodyMetricsDeleteByIdStatement deleteByOwnerStatement;
+    public final BodyMetricsDeleteByIdStatement deleteByIdStatement;
 
 
     @Override
@@ -62,7 +56,7 @@ public final class BodyMetricsEventDao_Impl implements BodyMetricsEventDao {
     public BodyMetricsEventDao_Impl(RookQueueDatabase rookQueueDatabase) {
         this.database = rookQueueDatabase;
         this.insertAdapter = new BodyMetricsInsertAdapter(rookQueueDatabase);
-        this.deleteByIdStatement = new BodyMetricsDeleteAllStatement(rookQueueDatabase);
-        this.deleteByOwnerStatement = new BodyMetricsDeleteByIdStatement(rookQueueDatabase);
+        this.deleteAllStatement = new BodyMetricsDeleteAllStatement(rookQueueDatabase);
+        this.deleteByIdStatement = new BodyMetricsDeleteByIdStatement(rookQueueDatabase);
     }
 }

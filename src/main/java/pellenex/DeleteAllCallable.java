@@ -19,7 +19,7 @@ public final class DeleteAllCallable implements Callable<Unit> {
 
     @Override
     public final Unit call() {
-        SupportSQLiteStatement _stmt = this.dao.deleteByIdStatement.acquire();
+        SupportSQLiteStatement _stmt = this.dao.deleteAllStatement.acquire();
         this.dao.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -29,7 +29,7 @@ public final class DeleteAllCallable implements Callable<Unit> {
             this.dao.database.endTransaction();
             // Release follows endTransaction, so the statement returns to the pool even on
             // failure.
-            this.dao.deleteByIdStatement.release(_stmt);
+            this.dao.deleteAllStatement.release(_stmt);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class DeleteWithStatementCallable implements Callable<Unit> {
 
     @Override
     public final Unit call() {
-        SupportSQLiteStatement _stmt = this.dao.deleteByOwnerStatement.acquire();
+        SupportSQLiteStatement _stmt = this.dao.deleteByIdStatement.acquire();
         // A null owner id binds SQL NULL instead of throwing.
         if (this.ownerId == null) {
             _stmt.bindNull(1);
@@ -36,7 +36,7 @@ public final class DeleteWithStatementCallable implements Callable<Unit> {
         } finally {
             // The statement returns to the shared pool on every path, after the transaction ends.
             this.dao.database.endTransaction();
-            this.dao.deleteByOwnerStatement.release(_stmt);
+            this.dao.deleteByIdStatement.release(_stmt);
         }
     }
 }
