@@ -8,20 +8,20 @@ import com.taldevex.rook.sdk.data.server.model.health.common.BloodPressureDaySys
  */
 fun String.parseBloodPressure(): BloodPressureDaySystolicDiastolicBpNumberSvModel? {
     val values = this.split("|")
-    var low: Double? = null
-    var high: Double? = null
+    var systolic: Double? = null
+    var diastolic: Double? = null
     try {
-        low = values[0].toDoubleOrNull()
+        systolic = values[0].toDoubleOrNull()
     } catch (_: IndexOutOfBoundsException) {
     }
     try {
-        high = values[1].toDoubleOrNull()
+        diastolic = values[1].toDoubleOrNull()
     } catch (_: IndexOutOfBoundsException) {
     }
-    return if (low != null && high != null) {
+    return if (systolic != null && diastolic != null) {
         BloodPressureDaySystolicDiastolicBpNumberSvModel(
-            systolicBp = low,
-            diastolicBp = high,
+            systolicBp = systolic,
+            diastolicBp = diastolic,
         )
     } else null
 }
