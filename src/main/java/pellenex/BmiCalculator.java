@@ -9,10 +9,10 @@ public final class BmiCalculator {
     */
    public static final double calculateBmi(final double weightKg, final double heightCm) {
       final double heightCmSquared = Math.pow(heightCm, 2);
-      final double mToCm = 10000;
+      final double cmSquaredPerMSquared = 10000;
       // A zero height returns 0.0 instead of dividing by zero.
       final double quotient = heightCmSquared == 0.0 ? 0.0 : weightKg / heightCmSquared;
-      final double value = quotient * mToCm;
+      final double value = quotient * cmSquaredPerMSquared;
       double result = 0.0;
       try {
         // A NaN or infinite value makes BigDecimal throw, and the result then stays 0.0.
