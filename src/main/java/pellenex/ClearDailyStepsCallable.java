@@ -20,7 +20,7 @@ public final class ClearDailyStepsCallable implements Callable<Unit> {
 
     @Override
     public final Unit call() {
-        SupportSQLiteStatement statement = this.dao.deleteAllAdapter.acquire();
+        SupportSQLiteStatement statement = this.dao.deleteDaysBeforeStatement.acquire();
         statement.bindLong(1, this.date);
         this.dao.database.beginTransaction();
         try {
@@ -29,7 +29,7 @@ public final class ClearDailyStepsCallable implements Callable<Unit> {
             return Unit.INSTANCE;
         } finally {
             this.dao.database.endTransaction();
-            this.dao.deleteAllAdapter.release(statement);
+            this.dao.deleteDaysBeforeStatement.release(statement);
         }
     }
 }

@@ -19,8 +19,8 @@ import kotlin.coroutines.Continuation;
 public final class DailyStepsDao implements DailyStepsStore {
     public final RoomDatabase database;
     public final DailyStepsInsertAdapter insertAdapter;
-    public final IncrementDailySteps deleteByIdStatement;
-    public final DeleteOldDailyStepsStatement deleteAllAdapter;
+    public final IncrementDailySteps incrementStepsStatement;
+    public final DeleteOldDailyStepsStatement deleteDaysBeforeStatement;
 
     @Override
     public final Object clearDailySteps(long date, Continuation<? super Unit> continuation) {
@@ -57,7 +57,7 @@ public final class DailyStepsDao implements DailyStepsStore {
         this.database = rookRegistryDatabase;
         this.insertAdapter = new DailyStepsInsertAdapter(rookRegistryDatabase);
         new MarkStepsUploadedStatement(rookRegistryDatabase);
-        this.deleteByIdStatement = new IncrementDailySteps(rookRegistryDatabase);
-        this.deleteAllAdapter = new DeleteOldDailyStepsStatement(rookRegistryDatabase);
+        this.incrementStepsStatement = new IncrementDailySteps(rookRegistryDatabase);
+        this.deleteDaysBeforeStatement = new DeleteOldDailyStepsStatement(rookRegistryDatabase);
     }
 }

@@ -16,7 +16,7 @@ public final class DeleteBodySummaryByIdCallable implements Callable {
     public final Object call() {
         // The statement is acquired from a shared pool and released in finally, so it goes back
         // even when the delete throws.
-        SupportSQLiteStatement statement = this.dao.deleteByIdStatement.acquire();
+        SupportSQLiteStatement statement = this.dao.incrementStepsStatement.acquire();
         statement.bindLong(1, this.id);
         this.dao.database.beginTransaction();
         try {
@@ -26,7 +26,7 @@ public final class DeleteBodySummaryByIdCallable implements Callable {
             return count;
         } finally {
             this.dao.database.endTransaction();
-            this.dao.deleteByIdStatement.release(statement);
+            this.dao.incrementStepsStatement.release(statement);
         }
     }
 
