@@ -7,7 +7,7 @@ internal class FetchHealthConnectSourceLambda(private val source: DispatchedHeal
      * The event's dateTime is the fetch time, not the requested window.
      */
     suspend operator fun invoke(): StepsEvent {
-        val stepsCount = ZeroAsNull.zeroAsNull(source.healthConnect.readStepsTotal(request, emptySet()))
+        return ZeroAsNull.zeroAsNull(source.healthConnect.readStepsTotal(request, emptySet()))
             .let {
                 StepsEvent(
                     metadata = Metadata(
@@ -25,6 +25,5 @@ internal class FetchHealthConnectSourceLambda(private val source: DispatchedHeal
                     throw NoRecordsFoundException()
                 }
             }
-        return stepsCount
     }
 }
