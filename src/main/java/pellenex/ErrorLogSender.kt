@@ -15,8 +15,7 @@ internal class ErrorLogSender(
 ) {
 
     suspend fun send() {
-        // Shadows the constructor client with its service.
-        val client = client.service
+        val service = client.service
         val sdkEntry = SdkSvModel()
         val deviceInfo = DeviceInfoSvModel()
         // The timestamp is read as UTC before formatting.
@@ -27,7 +26,7 @@ internal class ErrorLogSender(
         val message = errorMessage?.substring(0, min(150 + 1, errorMessage.length))
             ?: "Unknown error"
 
-        client.postLog(
+        service.postLog(
             elasticLogSvModel = ElasticLogSvModel(
                 sdkSvModel = sdkEntry,
                 deviceInfoSvModel = deviceInfo,
