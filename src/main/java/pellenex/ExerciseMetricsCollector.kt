@@ -20,25 +20,25 @@ internal class ExerciseMetricsCollector(
         val result = mutableListOf<OxygenationEvent>()
 
         exerciseSessions.forEach { session ->
-            val timeRange = TimeInterval(session.startTime, session.endTime)
+            val sessionRange = TimeInterval(session.startTime, session.endTime)
             // Only samples from the app that recorded the session are read.
             val dataOrigins: Set<DataOrigin> = setOf(session.metadata.dataOrigin)
 
             val saturation = dataSource.rookHealthConnect.readOxygen(
-                window = timeRange,
+                window = sessionRange,
                 dataOrigins = dataOrigins,
             )
 
             val saturationMean = computeDoubleStats(saturation) { it.saturationPercentage }.average
 
             val vo2max = dataSource.rookHealthConnect.readVo2Max(
-                window = timeRange,
+                window = sessionRange,
                 dataOrigins = dataOrigins,
             )
 
             val vo2maxMean = GranularDataStats.averageDouble(vo2max)
 
-            val metadata = Metadata(timeRange.start, "Health Connect", true)
+            val metadata = Metadata(sessionRange.start, "Health Connect", true)
 
             // Granular VO2 data is not collected for exercise sessions
             val vo2GranularData = emptyList<Vo2GranularDataMlPerMin>()
