@@ -28,7 +28,6 @@ internal class ExerciseSessionFetcher(
                 val restingBpmAverage = GranularDataStats.averageLong(restingHeartRateList)
 
                 val heartRateRecordList = readHeartRate(sessionRange, dataOrigins)
-                val bpmSamples = heartRateRecordList
                 val heartRateSamplesData = computeIntStats(heartRateRecordList) { it.hrBpm }
 
                 val hrvRmssdList = readHrv(sessionRange, dataOrigins)
@@ -42,7 +41,7 @@ internal class ExerciseSessionFetcher(
                     hrMinimumBpm = ZeroAsNull.zeroAsNull(heartRateSamplesData.minimum),
                     hrAvgBpm = ZeroAsNull.zeroAsNull(heartRateSamplesData.average),
                     hrRestingBpm = ZeroAsNull.zeroAsNull(restingBpmAverage),
-                    hrGranularDataBpm = bpmSamples.ifEmpty { null },
+                    hrGranularDataBpm = heartRateRecordList.ifEmpty { null },
                     hrvAvgRmssdNumber = DoubleUtils.zeroToNull(hrvAverage),
                     hrvAvgSdnnNumber = DoubleUtils.zeroToNull(0.0),
                     hrvSdnnGranularDataNumber = null,
