@@ -7,7 +7,6 @@ import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
-@Suppress("UNCHECKED_CAST")
 internal class FloorsClimbedGranularDataDao_Impl(private val database: RoomDatabase) : FloorsClimbedGranularDataDao {
 
     private val insertAdapter: EntityInsertionAdapter<FloorsClimbedGranularDataFloorsEntity>
@@ -58,9 +57,7 @@ internal class FloorsClimbedGranularDataDao_Impl(private val database: RoomDatab
                     // setTransactionSuccessful is skipped and nothing is kept.
                     database.beginTransaction()
                     try {
-                        // The cast is unchecked. A list element that is not FloorsClimbedGranularDataFloorsEntity
-                        // fails during the insert, which rolls back the batch.
-                        insertAdapter.insert(items as ArrayList<FloorsClimbedGranularDataFloorsEntity>)
+                        insertAdapter.insert(items)
                         database.setTransactionSuccessful()
                     } finally {
                         database.endTransaction()
