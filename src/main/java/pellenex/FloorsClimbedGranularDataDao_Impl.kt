@@ -45,7 +45,7 @@ internal class FloorsClimbedGranularDataDao_Impl(private val database: RoomDatab
         }
     }
 
-    override suspend fun sendItems(items: ArrayList<FloorsClimbedGranularDataFloorsEntity>) {
+    override suspend fun insertAll(items: ArrayList<FloorsClimbedGranularDataFloorsEntity>) {
         // Passing true runs the callable through Room's transaction path, off the calling thread.
         return CoroutinesRoom.execute(
             database,
@@ -67,17 +67,17 @@ internal class FloorsClimbedGranularDataDao_Impl(private val database: RoomDatab
     }
 
     /**
-     * Deletes every row whose ownerId equals item.
+     * Deletes every row whose ownerId equals the given ownerId.
      */
-    override suspend fun sendItem(item: String) {
+    override suspend fun deleteByOwnerId(ownerId: String) {
         return CoroutinesRoom.execute(database, true, object : Callable<Unit> {
             @Throws(Exception::class)
             override fun call() {
                 val deleteStatement = deleteAdapter.acquire()
-                if (item == null) {
+                if (ownerId == null) {
                     deleteStatement.bindNull(1)
                 } else {
-                    deleteStatement.bindString(1, item)
+                    deleteStatement.bindString(1, ownerId)
                 }
                 try {
                     database.beginTransaction()

@@ -37,7 +37,7 @@ internal class QueueDataSyncer(
             stepsDataDao.getStepsByOwner(physicalSummaryId)
             recordQueueDao.deleteStepsByOwnerId(physicalSummaryId)
             pulseDao.deleteByOwnerId(physicalSummaryId)
-            stepsSamplesDao.sendItem(physicalSummaryId)
+            stepsSamplesDao.deleteByOwnerId(physicalSummaryId)
             swimmingRecordsDao.fetchRecord(physicalSummaryId)
             consultingDataDao.deleteByKey(physicalSummaryId)
             elevationDao.deleteByOwnerId(physicalSummaryId)
@@ -120,7 +120,7 @@ internal class QueueDataSyncer(
 
             allGranularData.floorsClimbedGranularDataFloors?.let {
                 val floorsDataList = it.map { it.toFloorsClimbedEntity(physicalSummaryId) }
-                if (floorsDataList.isNotEmpty()) stepsSamplesDao.sendItems(ArrayList(floorsDataList))
+                if (floorsDataList.isNotEmpty()) stepsSamplesDao.insertAll(ArrayList(floorsDataList))
             }
 
             allGranularData.elevationGranularDataMeters?.let {

@@ -86,7 +86,7 @@ internal class RookSyncManager(
         intervalDao.syncMotion(physicalEventId)
         swimmingDao.deleteByKey(physicalEventId)
         deviceSampleDao.deleteByOwnerId(physicalEventId)
-        floorDao.sendItem(physicalEventId)
+        floorDao.deleteByOwnerId(physicalEventId)
         elevationDao.fetchRecord(physicalEventId)
         heartRateDao.fetchRecord(physicalEventId)
         rmssdDao.deleteByOwnerId(physicalEventId)
@@ -143,7 +143,7 @@ internal class RookSyncManager(
         physicalEvent.activity.distanceData.floorsClimbedGranularDataFloorsNumber
             ?.map { it.toFloorsClimbedEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { floorDao.sendItems(ArrayList(it)) }
+            ?.let { floorDao.insertAll(ArrayList(it)) }
 
         physicalEvent.activity.distanceData.elevationGranularDataMeters
             ?.map { it.toElevationEntity(id) }
