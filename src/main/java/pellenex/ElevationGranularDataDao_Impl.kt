@@ -11,10 +11,10 @@ internal class ElevationGranularDataDao_Impl(private val __db: RoomDatabase) : E
   private val __deleteStatement_1: ElevationDeleteStatement = ElevationDeleteStatement(__db)
 
   /**
-   * Despite its name, this inserts every record inside one transaction, so either all rows are
+   * Inserts every record inside one transaction, so either all rows are
    * written or none are.
    */
-  public override suspend fun fetchRecords(records: ArrayList<ElevationGranularDataMetersEntity>) {
+  public override suspend fun insertAll(records: ArrayList<ElevationGranularDataMetersEntity>) {
     // The true flag runs the callable as a transaction on Room's transaction executor.
     return CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       public override fun call() {
@@ -30,17 +30,17 @@ internal class ElevationGranularDataDao_Impl(private val __db: RoomDatabase) : E
   }
 
   /**
-   * Deletes every elevation row whose ownerId equals userId.
+   * Deletes every elevation row whose ownerId equals the given ownerId.
    */
-  public override suspend fun fetchRecord(userId: String) {
+  public override suspend fun deleteByOwnerId(ownerId: String) {
     return CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       public override fun call() {
         val _stmt: SupportSQLiteStatement = __deleteStatement_1.acquire()
         var _argIndex: Int = 1
-        if (userId == null) {
+        if (ownerId == null) {
           _stmt.bindNull(_argIndex)
         } else {
-          _stmt.bindString(_argIndex, userId)
+          _stmt.bindString(_argIndex, ownerId)
         }
         try {
           __db.beginTransaction()

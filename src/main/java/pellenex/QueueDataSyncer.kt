@@ -38,7 +38,7 @@ internal class QueueDataSyncer(
             recordQueueDao.deleteStepsByOwnerId(physicalSummaryId)
             pulseDao.deleteByOwnerId(physicalSummaryId)
             stepsSamplesDao.deleteByOwnerId(physicalSummaryId)
-            swimmingRecordsDao.fetchRecord(physicalSummaryId)
+            swimmingRecordsDao.deleteByOwnerId(physicalSummaryId)
             consultingDataDao.deleteByKey(physicalSummaryId)
             elevationDao.deleteByOwnerId(physicalSummaryId)
             hrvSdnnDao.deleteByOwnerId(physicalSummaryId)
@@ -125,7 +125,7 @@ internal class QueueDataSyncer(
 
             allGranularData.elevationGranularDataMeters?.let {
                 val altitudeDataList = it.map { it.toElevationEntity(physicalSummaryId) }
-                if (altitudeDataList.isNotEmpty()) swimmingRecordsDao.fetchRecords(ArrayList(altitudeDataList))
+                if (altitudeDataList.isNotEmpty()) swimmingRecordsDao.insertAll(ArrayList(altitudeDataList))
             }
 
             allGranularData.swimmingDistanceGranularDataMeters?.let {

@@ -87,7 +87,7 @@ internal class RookSyncManager(
         swimmingDao.deleteByKey(physicalEventId)
         deviceSampleDao.deleteByOwnerId(physicalEventId)
         floorDao.deleteByOwnerId(physicalEventId)
-        elevationDao.fetchRecord(physicalEventId)
+        elevationDao.deleteByOwnerId(physicalEventId)
         heartRateDao.fetchRecord(physicalEventId)
         rmssdDao.deleteByOwnerId(physicalEventId)
         sdnnDao.deleteByOwnerId(physicalEventId)
@@ -148,7 +148,7 @@ internal class RookSyncManager(
         physicalEvent.activity.distanceData.elevationGranularDataMeters
             ?.map { it.toElevationEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { elevationDao.fetchRecords(ArrayList(it)) }
+            ?.let { elevationDao.insertAll(ArrayList(it)) }
 
         physicalEvent.activity.heartRateData.hrGranularDataBpm
             ?.map { it.toBpmEntity(id) }
