@@ -4,8 +4,8 @@ package pellenex
  * Room DAO of the queue database: tb_cadence_granular_data_rpm.
  */
 internal interface CadenceGranularDataDao {
-    suspend fun getConnectByOwners(items: ArrayList<CadenceGranularDataRpmEntity>)
+    suspend fun insertAll(items: ArrayList<CadenceGranularDataRpmEntity>)
 
     /** Deletes the owner's rows. */
-    suspend fun getMotionByOwner(ownerId: String)
+    suspend fun deleteByOwnerId(ownerId: String)
 }

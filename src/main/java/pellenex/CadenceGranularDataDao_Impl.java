@@ -19,14 +19,14 @@ public final class CadenceGranularDataDao_Impl implements CadenceGranularDataDao
     }
 
     @Override // pellenex.BloodGlucoseDao
-    public Object getMotionByOwner(String ownerId, Continuation<? super Unit> continuation) {
+    public Object deleteByOwnerId(String ownerId, Continuation<? super Unit> continuation) {
         // Runs StressScoreDeleteTask for ownerId inside a transaction, through Room's suspend
         // executor.
         return CoroutinesRoom.execute(this.database, true, new StressScoreDeleteTask(this, ownerId), continuation);
     }
 
     @Override // pellenex.BloodGlucoseDao
-    public Object getConnectByOwners(ArrayList<CadenceGranularDataRpmEntity> items, Continuation<? super Unit> continuation) {
+    public Object insertAll(ArrayList<CadenceGranularDataRpmEntity> items, Continuation<? super Unit> continuation) {
         // Runs StressScoreInsertAllTask with the given items inside a transaction, so the batch is
         // applied all-or-nothing.
         return CoroutinesRoom.execute(this.database, true, new StressScoreInsertAllTask(this, items), continuation);

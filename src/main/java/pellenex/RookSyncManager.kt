@@ -92,7 +92,7 @@ internal class RookSyncManager(
         rmssdDao.deleteByOwnerId(physicalEventId)
         sdnnDao.deleteByOwnerId(physicalEventId)
         speedDao.deleteMotionByOwnerId(physicalEventId)
-        cadenceDao.getMotionByOwner(physicalEventId)
+        cadenceDao.deleteByOwnerId(physicalEventId)
         torqueDao.syncMotion(physicalEventId)
         lapDao.deleteByOwnerId(physicalEventId)
         tssDao.fetchUserStatus(physicalEventId)
@@ -173,7 +173,7 @@ internal class RookSyncManager(
         physicalEvent.activity.movementData.cadenceGranularDataRpm
             ?.map { it.toCadenceEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { cadenceDao.getConnectByOwners(ArrayList(it)) }
+            ?.let { cadenceDao.insertAll(ArrayList(it)) }
 
         physicalEvent.activity.movementData.torqueGranularDataNewtonMeters
             ?.map { it.toTorqueEntity(id) }
