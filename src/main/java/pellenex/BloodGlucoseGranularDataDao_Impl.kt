@@ -11,12 +11,12 @@ internal class BloodGlucoseGranularDataDao_Impl(
 ) : BloodGlucoseGranularDataDao {
     val insertAdapter = InsertionAdapter(database)
     val deleteAdapter = DeleteByOwnerIdStatement(database)
-    override suspend fun fetchByKey(key: String) {
-        CoroutinesRoom.execute(database, true, DeleteByKeyStringTask(this, key))
+    override suspend fun deleteByOwnerId(ownerId: String) {
+        CoroutinesRoom.execute(database, true, DeleteByKeyStringTask(this, ownerId))
     }
 
-    override suspend fun fetchByKeys(keys: ArrayList<BloodGlucoseGranularDataMgPerDlNumberEntity>) {
-        CoroutinesRoom.execute(database, true, InsertListTask(this, keys))
+    override suspend fun insertAll(items: ArrayList<BloodGlucoseGranularDataMgPerDlNumberEntity>) {
+        CoroutinesRoom.execute(database, true, InsertListTask(this, items))
     }
 
     class InsertionAdapter(

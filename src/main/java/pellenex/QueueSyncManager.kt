@@ -64,7 +64,7 @@ internal class QueueSyncManager(
      */
     suspend fun removeQueueEntry(key: String): Result<Unit> {
         return try {
-            queueDao.fetchByKey(key)
+            queueDao.deleteByOwnerId(key)
             remoteApi.deleteById(key)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
@@ -97,7 +97,7 @@ internal class QueueSyncManager(
                 // A null list and an empty list both skip the points call; the event is still
                 // inserted.
                 if (pendingPoints.isNotEmpty()) {
-                    queueDao.fetchByKeys(ArrayList(pendingPoints))
+                    queueDao.insertAll(ArrayList(pendingPoints))
                 }
             }
             // Points go first; if that call throws, the event is never inserted.

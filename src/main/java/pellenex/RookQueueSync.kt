@@ -59,7 +59,7 @@ internal class RookQueueSync(
         // The calls run in sequence with no enclosing transaction. If one throws, the earlier
         // calls have already taken effect and the later ones are skipped.
         return try {
-            queueDao.fetchByKey(id)
+            queueDao.deleteByOwnerId(id)
             eventDao.fetchUserStatus(id)
             bodyDao.deleteByOwnerId(id)
             nutritionDao.deleteByOwnerId(id)
@@ -94,7 +94,7 @@ internal class RookQueueSync(
             // Null or empty readings are skipped, so no batch call is made with an empty list. The
             // same rule applies to each type below.
             if (!glucoseEntities.isNullOrEmpty()) {
-                queueDao.fetchByKeys(ArrayList(glucoseEntities))
+                queueDao.insertAll(ArrayList(glucoseEntities))
             }
             val bloodPressureEntities = pendingSync.bodyData.bloodPressure.bloodPressureGranularDataSystolicDiastolicBpNumber?.map { it.toBloodPressureEntity(id) }
             if (!bloodPressureEntities.isNullOrEmpty()) {
