@@ -13,11 +13,11 @@ internal abstract class BloodPressureGranularDataDao {
      */
     @Transaction
     @Query("DELETE FROM tb_blood_pressure_granular_data_systolic_diastolic_bp_number WHERE ownerId = :key")
-    abstract suspend fun fetchUserStatus(key: String)
+    abstract suspend fun deleteByOwnerId(key: String)
 
     /**
      * Rows with an existing primary key are overwritten instead of failing the insert.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun syncDataSources(auth: ArrayList<BloodPressureGranularDataSystolicDiastolicBpNumberEntity>)
+    abstract suspend fun insertAll(items: ArrayList<BloodPressureGranularDataSystolicDiastolicBpNumberEntity>)
 }

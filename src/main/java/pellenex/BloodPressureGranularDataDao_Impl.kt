@@ -29,11 +29,11 @@ internal class BloodPressureGranularDataDao_Impl(@JvmField val database: RoomDat
         override fun createQuery(): String = "DELETE FROM tb_blood_pressure_granular_data_systolic_diastolic_bp_number WHERE ownerId = ?"
     }
 
-    override suspend fun syncDataSources(auth: ArrayList<BloodPressureGranularDataSystolicDiastolicBpNumberEntity>) {
-        CoroutinesRoom.execute(database, true, InsertAllCallable(this, auth))
+    override suspend fun insertAll(items: ArrayList<BloodPressureGranularDataSystolicDiastolicBpNumberEntity>) {
+        CoroutinesRoom.execute(database, true, InsertAllCallable(this, items))
     }
 
-    override suspend fun fetchUserStatus(key: String) {
+    override suspend fun deleteByOwnerId(key: String) {
         CoroutinesRoom.execute(database, true, RegistryDeleteTask(this, key))
     }
 }

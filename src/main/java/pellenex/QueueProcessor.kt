@@ -49,7 +49,7 @@ internal class QueueProcessor(rookQueueDatabase: RookQueueDatabase) {
         return try {
             // The row is deleted only after this call returns without throwing, so a failed call
             // leaves the row queued.
-            remoteSyncer.fetchUserStatus(id)
+            remoteSyncer.deleteByOwnerId(id)
             queueDao.deleteMotionByOwnerId(id)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
@@ -68,7 +68,7 @@ internal class QueueProcessor(rookQueueDatabase: RookQueueDatabase) {
                 it.toBloodPressureEntity(motionEventDate)
             }?.let {
                 if (it.isNotEmpty()) {
-                    remoteSyncer.syncDataSources(ArrayList(it))
+                    remoteSyncer.insertAll(ArrayList(it))
                 }
             }
             // If the sync throws, this insert never runs.

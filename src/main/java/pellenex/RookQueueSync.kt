@@ -60,7 +60,7 @@ internal class RookQueueSync(
         // calls have already taken effect and the later ones are skipped.
         return try {
             queueDao.deleteByOwnerId(id)
-            eventDao.fetchUserStatus(id)
+            eventDao.deleteByOwnerId(id)
             bodyDao.deleteByOwnerId(id)
             nutritionDao.deleteByOwnerId(id)
             summaryDao.fetchRecord(id)
@@ -98,7 +98,7 @@ internal class RookQueueSync(
             }
             val bloodPressureEntities = pendingSync.bodyData.bloodPressure.bloodPressureGranularDataSystolicDiastolicBpNumber?.map { it.toBloodPressureEntity(id) }
             if (!bloodPressureEntities.isNullOrEmpty()) {
-                eventDao.syncDataSources(ArrayList(bloodPressureEntities))
+                eventDao.insertAll(ArrayList(bloodPressureEntities))
             }
             val bodyEntities = pendingSync.bodyData.hydration.hydrationAmountGranularDataMlNumber?.map { it.toHydrationEntity(id) }
             if (!bodyEntities.isNullOrEmpty()) {
