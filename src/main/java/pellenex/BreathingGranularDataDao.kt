@@ -7,5 +7,5 @@ internal interface BreathingGranularDataDao {
     suspend fun insertAll(items: ArrayList<BreathingGranularDataBreathsPerMinEntity>)
 
     /** Deletes the owner's rows. */
-    suspend fun loadByOwnerId(ownerId: String)
+    suspend fun deleteByOwnerId(ownerId: String)
 }

@@ -33,7 +33,7 @@ public final class BreathingGranularDataDao_Impl implements BreathingGranularDat
   }
 
   @Override
-  public Object loadByOwnerId(final String ownerId, final Continuation<? super Unit> $completion) {
+  public Object deleteByOwnerId(final String ownerId, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new DeleteActivityRecordCallable(this, ownerId),
         $completion);
   }

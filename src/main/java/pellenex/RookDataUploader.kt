@@ -54,7 +54,7 @@ internal class RookDataUploader(rookQueueDatabase: RookQueueDatabase) {
             sessionSync.deleteByOwnerId(userId)
             workoutSync.deleteByOwnerId(userId)
             sleepSync.deleteByOwnerId(userId)
-            bodySync.loadByOwnerId(userId)
+            bodySync.deleteByOwnerId(userId)
             heartSync.deleteByOwnerId(userId)
             nutritionSync.deleteByOwnerId(userId)
             pendingItemSource.deleteMotion(userId)
