@@ -16,7 +16,7 @@ internal abstract class ActivityLevelGranularDataDao {
      * fails.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun loadAll(items: ArrayList<ActivityLevelGranularDataEntity>)
+    abstract suspend fun insertAll(items: ArrayList<ActivityLevelGranularDataEntity>)
 
     /**
      * Removes every granular row owned by ownerId.

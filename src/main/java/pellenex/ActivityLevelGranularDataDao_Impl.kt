@@ -28,7 +28,7 @@ internal class ActivityLevelGranularDataDao_Impl(@JvmField val __db: RoomDatabas
         override fun createQuery(): String = "DELETE FROM tb_activity_level_granular_data_number WHERE ownerId = ?"
     }
 
-    override suspend fun loadAll(items: ArrayList<ActivityLevelGranularDataEntity>) {
+    override suspend fun insertAll(items: ArrayList<ActivityLevelGranularDataEntity>) {
         CoroutinesRoom.execute(__db, true, InsertReadingsTransaction(this, items))
     }
 

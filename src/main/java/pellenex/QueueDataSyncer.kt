@@ -145,7 +145,7 @@ internal class QueueDataSyncer(
 
             summary.dailyActivityRelatedData.activityData.activityLevelGranularDataNumber?.let {
                 val consultingDataList = it.map { record -> record.toActivityLevelEntity(physicalSummaryId) }
-                if (consultingDataList.isNotEmpty()) heartRateZoneDao.loadAll(ArrayList(consultingDataList))
+                if (consultingDataList.isNotEmpty()) heartRateZoneDao.insertAll(ArrayList(consultingDataList))
             }
 
             summary.dailyActivityRelatedData.heartRateData.hrGranularDataBpm?.let {

@@ -123,7 +123,7 @@ internal class RookSyncManager(
         physicalEvent.activity.activityData.activityLevelGranularDataNumber
             ?.map { it.toActivityLevelEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { consultingDao.loadAll(ArrayList(it)) }
+            ?.let { consultingDao.insertAll(ArrayList(it)) }
 
         physicalEvent.activity.distanceData.stepsGranularDataStepsPerMin
             ?.map { it.toStepsPerMinEntity(id) }
