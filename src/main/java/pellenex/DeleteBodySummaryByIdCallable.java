@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
  * which is 0 when nothing matched.
  */
 public final class DeleteBodySummaryByIdCallable implements Callable {
-    public final long id;
+    public final long date;
     public final DailyStepsDao dao;
 
     @Override
@@ -17,7 +17,7 @@ public final class DeleteBodySummaryByIdCallable implements Callable {
         // The statement is acquired from a shared pool and released in finally, so it goes back
         // even when the delete throws.
         SupportSQLiteStatement statement = this.dao.incrementStepsStatement.acquire();
-        statement.bindLong(1, this.id);
+        statement.bindLong(1, this.date);
         this.dao.database.beginTransaction();
         try {
             Integer count = statement.executeUpdateDelete();
@@ -30,8 +30,8 @@ public final class DeleteBodySummaryByIdCallable implements Callable {
         }
     }
 
-    public DeleteBodySummaryByIdCallable(DailyStepsDao dailyStepsDao, long id) {
+    public DeleteBodySummaryByIdCallable(DailyStepsDao dailyStepsDao, long date) {
         this.dao = dailyStepsDao;
-        this.id = id;
+        this.date = date;
     }
 }
