@@ -9,15 +9,15 @@ import java.util.concurrent.Callable;
  * which is 0 when nothing matched.
  */
 public final class DeleteBodySummaryByIdCallable implements Callable {
-    public final long id;
+    public final long date;
     public final DailyStepsDao dao;
 
     @Override
     public final Object call() {
         // The statement is acquired from a shared pool and released in finally, so it goes back
         // even when the delete throws.
-        SupportSQLiteStatement statement = this.dao.deleteByIdStatement.acquire();
-        statement.bindLong(1, this.id);
+        SupportSQLiteStatement statement = this.dao.incrementStepsStatement.acquire();
+        statement.bindLong(1, this.date);
         this.dao.database.beginTransaction();
         try {
             Integer count = statement.executeUpdateDelete();
@@ -26,12 +26,12 @@ public final class DeleteBodySummaryByIdCallable implements Callable {
             return count;
         } finally {
             this.dao.database.endTransaction();
-            this.dao.deleteByIdStatement.release(statement);
+            this.dao.incrementStepsStatement.release(statement);
         }
     }
 
-    public DeleteBodySummaryByIdCallable(DailyStepsDao dailyStepsDao, long id) {
+    public DeleteBodySummaryByIdCallable(DailyStepsDao dailyStepsDao, long date) {
         this.dao = dailyStepsDao;
-        this.id = id;
+        this.date = date;
     }
 }

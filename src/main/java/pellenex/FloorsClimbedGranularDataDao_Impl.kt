@@ -7,7 +7,6 @@ import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
-@Suppress("UNCHECKED_CAST")
 internal class FloorsClimbedGranularDataDao_Impl(private val database: RoomDatabase) : FloorsClimbedGranularDataDao {
 
     private val insertAdapter: EntityInsertionAdapter<FloorsClimbedGranularDataFloorsEntity>
@@ -46,7 +45,7 @@ internal class FloorsClimbedGranularDataDao_Impl(private val database: RoomDatab
         }
     }
 
-    override suspend fun sendItems(items: ArrayList<FloorsClimbedGranularDataFloorsEntity>) {
+    override suspend fun insertAll(items: ArrayList<FloorsClimbedGranularDataFloorsEntity>) {
         // Passing true runs the callable through Room's transaction path, off the calling thread.
         return CoroutinesRoom.execute(
             database,
@@ -58,9 +57,7 @@ internal class FloorsClimbedGranularDataDao_Impl(private val database: RoomDatab
                     // setTransactionSuccessful is skipped and nothing is kept.
                     database.beginTransaction()
                     try {
-                        // The cast is unchecked. A list element that is not FloorsClimbedGranularDataFloorsEntity
-                        // fails during the insert, which rolls back the batch.
-                        insertAdapter.insert(items as ArrayList<FloorsClimbedGranularDataFloorsEntity>)
+                        insertAdapter.insert(items)
                         database.setTransactionSuccessful()
                     } finally {
                         database.endTransaction()
@@ -70,17 +67,17 @@ internal class FloorsClimbedGranularDataDao_Impl(private val database: RoomDatab
     }
 
     /**
-     * Deletes every row whose ownerId equals item.
+     * Deletes every row whose ownerId equals the given ownerId.
      */
-    override suspend fun sendItem(item: String) {
+    override suspend fun deleteByOwnerId(ownerId: String) {
         return CoroutinesRoom.execute(database, true, object : Callable<Unit> {
             @Throws(Exception::class)
             override fun call() {
                 val deleteStatement = deleteAdapter.acquire()
-                if (item == null) {
+                if (ownerId == null) {
                     deleteStatement.bindNull(1)
                 } else {
-                    deleteStatement.bindString(1, item)
+                    deleteStatement.bindString(1, ownerId)
                 }
                 try {
                     database.beginTransaction()

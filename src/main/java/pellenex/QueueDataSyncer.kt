@@ -37,8 +37,8 @@ internal class QueueDataSyncer(
             stepsDataDao.getStepsByOwner(physicalSummaryId)
             recordQueueDao.deleteStepsByOwnerId(physicalSummaryId)
             pulseDao.deleteByOwnerId(physicalSummaryId)
-            stepsSamplesDao.sendItem(physicalSummaryId)
-            swimmingRecordsDao.fetchRecord(physicalSummaryId)
+            stepsSamplesDao.deleteByOwnerId(physicalSummaryId)
+            swimmingRecordsDao.deleteByOwnerId(physicalSummaryId)
             consultingDataDao.deleteByKey(physicalSummaryId)
             elevationDao.deleteByOwnerId(physicalSummaryId)
             hrvSdnnDao.deleteByOwnerId(physicalSummaryId)
@@ -120,12 +120,12 @@ internal class QueueDataSyncer(
 
             allGranularData.floorsClimbedGranularDataFloors?.let {
                 val floorsDataList = it.map { it.toFloorsClimbedEntity(physicalSummaryId) }
-                if (floorsDataList.isNotEmpty()) stepsSamplesDao.sendItems(ArrayList(floorsDataList))
+                if (floorsDataList.isNotEmpty()) stepsSamplesDao.insertAll(ArrayList(floorsDataList))
             }
 
             allGranularData.elevationGranularDataMeters?.let {
                 val altitudeDataList = it.map { it.toElevationEntity(physicalSummaryId) }
-                if (altitudeDataList.isNotEmpty()) swimmingRecordsDao.fetchRecords(ArrayList(altitudeDataList))
+                if (altitudeDataList.isNotEmpty()) swimmingRecordsDao.insertAll(ArrayList(altitudeDataList))
             }
 
             allGranularData.swimmingDistanceGranularDataMeters?.let {
@@ -145,7 +145,7 @@ internal class QueueDataSyncer(
 
             summary.dailyActivityRelatedData.activityData.activityLevelGranularDataNumber?.let {
                 val consultingDataList = it.map { record -> record.toActivityLevelEntity(physicalSummaryId) }
-                if (consultingDataList.isNotEmpty()) heartRateZoneDao.loadAll(ArrayList(consultingDataList))
+                if (consultingDataList.isNotEmpty()) heartRateZoneDao.insertAll(ArrayList(consultingDataList))
             }
 
             summary.dailyActivityRelatedData.heartRateData.hrGranularDataBpm?.let {

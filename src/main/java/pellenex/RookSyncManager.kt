@@ -86,13 +86,13 @@ internal class RookSyncManager(
         intervalDao.syncMotion(physicalEventId)
         swimmingDao.deleteByKey(physicalEventId)
         deviceSampleDao.deleteByOwnerId(physicalEventId)
-        floorDao.sendItem(physicalEventId)
-        elevationDao.fetchRecord(physicalEventId)
+        floorDao.deleteByOwnerId(physicalEventId)
+        elevationDao.deleteByOwnerId(physicalEventId)
         heartRateDao.fetchRecord(physicalEventId)
         rmssdDao.deleteByOwnerId(physicalEventId)
         sdnnDao.deleteByOwnerId(physicalEventId)
         speedDao.deleteMotionByOwnerId(physicalEventId)
-        cadenceDao.getMotionByOwner(physicalEventId)
+        cadenceDao.deleteByOwnerId(physicalEventId)
         torqueDao.syncMotion(physicalEventId)
         lapDao.deleteByOwnerId(physicalEventId)
         tssDao.fetchUserStatus(physicalEventId)
@@ -123,7 +123,7 @@ internal class RookSyncManager(
         physicalEvent.activity.activityData.activityLevelGranularDataNumber
             ?.map { it.toActivityLevelEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { consultingDao.loadAll(ArrayList(it)) }
+            ?.let { consultingDao.insertAll(ArrayList(it)) }
 
         physicalEvent.activity.distanceData.stepsGranularDataStepsPerMin
             ?.map { it.toStepsPerMinEntity(id) }
@@ -143,12 +143,12 @@ internal class RookSyncManager(
         physicalEvent.activity.distanceData.floorsClimbedGranularDataFloorsNumber
             ?.map { it.toFloorsClimbedEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { floorDao.sendItems(ArrayList(it)) }
+            ?.let { floorDao.insertAll(ArrayList(it)) }
 
         physicalEvent.activity.distanceData.elevationGranularDataMeters
             ?.map { it.toElevationEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { elevationDao.fetchRecords(ArrayList(it)) }
+            ?.let { elevationDao.insertAll(ArrayList(it)) }
 
         physicalEvent.activity.heartRateData.hrGranularDataBpm
             ?.map { it.toBpmEntity(id) }
@@ -173,7 +173,7 @@ internal class RookSyncManager(
         physicalEvent.activity.movementData.cadenceGranularDataRpm
             ?.map { it.toCadenceEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { cadenceDao.getConnectByOwners(ArrayList(it)) }
+            ?.let { cadenceDao.insertAll(ArrayList(it)) }
 
         physicalEvent.activity.movementData.torqueGranularDataNewtonMeters
             ?.map { it.toTorqueEntity(id) }
