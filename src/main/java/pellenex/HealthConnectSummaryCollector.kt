@@ -16,17 +16,17 @@ internal class HealthConnectSummaryCollector(
         val bodyMetricsList = mutableListOf<BodyMetricsEvent>()
 
         // Read all records once, then filter them per window
-        val allMotionRecords = repository.healthConnect.readHeight(request, emptySet())
-        val allBodyFatRecords = repository.healthConnect.readWeight(request, emptySet())
+        val allHeightRecordsCm = repository.healthConnect.readHeight(request, emptySet())
+        val allWeightRecordsKg = repository.healthConnect.readWeight(request, emptySet())
 
         // Filtering in memory keeps the reads to two, however many windows there are.
         splittedRequest.forEach { dayWindow ->
-            val filteredMotion = filterByInterval(dayWindow, allMotionRecords) { it.instant }
-            val filteredBodyFat = filterByInterval(dayWindow, allBodyFatRecords) { it.instant }
+            val filteredHeightsCm = filterByInterval(dayWindow, allHeightRecordsCm) { it.instant }
+            val filteredWeightsKg = filterByInterval(dayWindow, allWeightRecordsKg) { it.instant }
 
-            val heightMeters = GranularDataStats.latestValue(filteredMotion)
-            val bodyFat = GranularDataStats.latestValue(filteredBodyFat)
-            val bmi = BmiCalculator.calculateBmi(bodyFat, heightMeters)
+            val heightCm = GranularDataStats.latestValue(filteredHeightsCm)
+            val weightKg = GranularDataStats.latestValue(filteredWeightsKg)
+            val bmi = BmiCalculator.calculateBmi(weightKg, heightCm)
 
             // zeroToNull is applied to every field, constants included, so all fields follow one
             // empty-value rule.
@@ -37,8 +37,8 @@ internal class HealthConnectSummaryCollector(
                 chestCircumferenceCmNumber = DoubleUtils.zeroToNull(0.0),
                 boneCompositionPercentageNumber = DoubleUtils.zeroToNull(0.0),
                 muscleCompositionPercentageNumber = DoubleUtils.zeroToNull(0.0),
-                heightCmNumber = DoubleUtils.zeroToNull(heightMeters),
-                weightKgNumber = DoubleUtils.zeroToNull(bodyFat),
+                heightCmNumber = DoubleUtils.zeroToNull(heightCm),
+                weightKgNumber = DoubleUtils.zeroToNull(weightKg),
                 bmiNumber = DoubleUtils.zeroToNull(bmi)
             )
 
