@@ -20,9 +20,9 @@ internal class HealthConnectSummaryCollector(
         val allWeightRecordsKg = repository.healthConnect.readWeight(request, emptySet())
 
         // Filtering in memory keeps the reads to two, however many windows there are.
-        splittedRequest.forEach { dayWindow ->
-            val filteredHeightsCm = filterByInterval(dayWindow, allHeightRecordsCm) { it.instant }
-            val filteredWeightsKg = filterByInterval(dayWindow, allWeightRecordsKg) { it.instant }
+        splittedRequest.forEach { hourWindow ->
+            val filteredHeightsCm = filterByInterval(hourWindow, allHeightRecordsCm) { it.instant }
+            val filteredWeightsKg = filterByInterval(hourWindow, allWeightRecordsKg) { it.instant }
 
             val heightCm = GranularDataStats.latestValue(filteredHeightsCm)
             val weightKg = GranularDataStats.latestValue(filteredWeightsKg)
@@ -44,7 +44,7 @@ internal class HealthConnectSummaryCollector(
 
             // Each event is stamped with the start of its own window.
             val metadata = Metadata(
-                dateTime = dayWindow.start,
+                dateTime = hourWindow.start,
                 sourceOfData = "Health Connect",
                 wasTheUserUnderPhysicalActivity = false
             )
