@@ -5,11 +5,11 @@ package pellenex
  */
 internal interface HydrationEventDao {
     /** Deletes the event with this id. */
-    suspend fun fetchMotionData(id: String)
+    suspend fun deleteById(id: String)
 
-    suspend fun saveRookPayload(): List<HydrationEventEntity>
+    suspend fun getAllEvents(): List<HydrationEventEntity>
 
-    suspend fun registerDevelopment(): List<CompleteHydrationEvent>
+    suspend fun getAllEventsWithGranularData(): List<CompleteHydrationEvent>
 
-    suspend fun connectUser(hydration: HydrationEventEntity)
+    suspend fun insert(hydration: HydrationEventEntity)
 }

@@ -212,13 +212,13 @@ public final class HydrationEventDao_Impl implements HydrationEventDao {
     }
 
    @Override
-   public final Object fetchMotionData(final String userId, Continuation<? super Unit> continuation) {
-      // Runs DeleteByIdCallable2 for userId inside a transaction.
-      return CoroutinesRoom.execute(database, true, new DeleteByIdCallable2(this, userId), continuation);
+   public final Object deleteById(final String id, Continuation<? super Unit> continuation) {
+      // Runs DeleteByIdCallable2 for id inside a transaction.
+      return CoroutinesRoom.execute(database, true, new DeleteByIdCallable2(this, id), continuation);
    }
 
    @Override
-   public final Object saveRookPayload(Continuation<? super List<HydrationEventEntity>> continuation) {
+   public final Object getAllEvents(Continuation<? super List<HydrationEventEntity>> continuation) {
       final String _sql = "SELECT * FROM tb_hydration_events";
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -228,18 +228,18 @@ public final class HydrationEventDao_Impl implements HydrationEventDao {
    }
 
    @Override
-   public final Object registerDevelopment(
+   public final Object getAllEventsWithGranularData(
       Continuation<? super List<CompleteHydrationEvent>> continuation) {
       final String _sql = "SELECT * FROM tb_hydration_events";
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-      // This is the same query as saveRookPayload, but it runs inside a transaction, so every read
+      // This is the same query as getAllEvents, but it runs inside a transaction, so every read
       // the task makes sees one database state.
       return CoroutinesRoom.execute(database, true, _cancellationSignal, new WaterIntakeWithDetailsQueryTask(this, _statement), continuation);
    }
 
    @Override
-   public final Object connectUser(final HydrationEventEntity hydration,
+   public final Object insert(final HydrationEventEntity hydration,
       Continuation<? super Unit> continuation) {
       // Inserts a single event inside a transaction.
       return CoroutinesRoom.execute(database, true, new InsertEntityCallable(this, hydration), continuation);

@@ -32,7 +32,7 @@ internal class SyncRepository(rookQueueDatabase: RookQueueDatabase) {
 
         // This is reached only if both granular lists were stored without throwing.
         val entity = HydrationEventMapper.toHydrationEntity(source, ownerId)
-        dao.connectUser(entity)
+        dao.insert(entity)
         Result.success(Unit)
     } catch (e: UnknownHostException) {
         // No network is reported as a timeout
@@ -45,7 +45,7 @@ internal class SyncRepository(rookQueueDatabase: RookQueueDatabase) {
 
     suspend fun syncPending(): Result<Unit> = try {
         // A failing item does not stop the remaining ones
-        dao.saveRookPayload().forEach { item ->
+        dao.getAllEvents().forEach { item ->
             syncItem(item.id)
         }
         // This succeeds even if some items failed, because syncItem returns rather than throws its
@@ -59,7 +59,7 @@ internal class SyncRepository(rookQueueDatabase: RookQueueDatabase) {
     }
 
     suspend fun loadSummaries(): Result<List<CompleteHydrationEvent>> = try {
-        Result.success(dao.registerDevelopment())
+        Result.success(dao.getAllEventsWithGranularData())
     } catch (e: UnknownHostException) {
         Result.failure<List<CompleteHydrationEvent>>(TimeoutExceptionFactory.createTimeoutException(e.message))
     } catch (e: Exception) {
@@ -72,7 +72,7 @@ internal class SyncRepository(rookQueueDatabase: RookQueueDatabase) {
         // Steps run in this order, and an exception skips the later ones for this item.
         remote.deleteByOwnerId(itemId)
         local.deleteByOwnerId(itemId)
-        dao.fetchMotionData(itemId)
+        dao.deleteById(itemId)
         Result.success(Unit)
     } catch (e: UnknownHostException) {
         Result.failure<Unit>(TimeoutExceptionFactory.createTimeoutException(e.message))
