@@ -4,7 +4,7 @@ package pellenex
  * Room DAO of the queue database: tb_mood_events.
  */
 internal interface MoodEventDao {
-    suspend fun deleteByUserId(id: String)
+    suspend fun deleteById(id: String)
 
-    suspend fun insertOne(): List<MoodEventEntity>
+    suspend fun getAll(): List<MoodEventEntity>
 }

@@ -21,13 +21,13 @@ public final class MoodEventDao_Impl implements MoodEventDao {
    public final RoomDatabase database;
    public final MoodEventDeleteStatement moodDeleteTask;
    @Override
-   public final Object deleteByUserId(final String userId, Continuation<? super Unit> continuation) {
-      // Runs MoodDeleteTask for userId inside a transaction.
-      return CoroutinesRoom.execute(database, true, new MoodDeleteTask(this, userId), continuation);
+   public final Object deleteById(final String id, Continuation<? super Unit> continuation) {
+      // Runs MoodDeleteTask for id inside a transaction.
+      return CoroutinesRoom.execute(database, true, new MoodDeleteTask(this, id), continuation);
    }
 
    @Override
-   public final Object insertOne(Continuation<? super List<MoodEventEntity>> continuation) {
+   public final Object getAll(Continuation<? super List<MoodEventEntity>> continuation) {
       final String _sql = "SELECT * FROM tb_mood_events";
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();

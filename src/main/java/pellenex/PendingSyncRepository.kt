@@ -25,8 +25,8 @@ internal class PendingSyncRepository(
      */
     suspend fun processPending(): Result<Unit> = try {
 
-        // Each item id is passed on as a user id.
-        val items = localDao.insertOne()
+        // Each item id is passed on as an event id.
+        val items = localDao.getAll()
 
         // processItem catches its own failures, and its Result is dropped. A failed item stays
         // queued, and this still returns success.
@@ -72,7 +72,7 @@ internal class PendingSyncRepository(
         )
 
         // Deleted only after deleteByOwnerId returns. If it throws, the item stays for a later run.
-        localDao.deleteByUserId(
+        localDao.deleteById(
             id = itemId
         )
 
