@@ -12,9 +12,9 @@ internal class PendingSyncRepository(
     rookQueueDatabase: RookQueueDatabase
 ) {
 
-    private val localDao = rookQueueDatabase.moodEventDao()
+    private val moodEventDao = rookQueueDatabase.moodEventDao()
 
-    private val remoteService = rookQueueDatabase.moodGranularDataDao()
+    private val moodGranularDataDao = rookQueueDatabase.moodGranularDataDao()
 
     /**
      * Processes all pending items.
@@ -26,7 +26,7 @@ internal class PendingSyncRepository(
     suspend fun processPending(): Result<Unit> = try {
 
         // Each item id is passed on as an event id.
-        val items = localDao.getAll()
+        val items = moodEventDao.getAll()
 
         // processItem catches its own failures, and its Result is dropped. A failed item stays
         // queued, and this still returns success.
@@ -67,12 +67,12 @@ internal class PendingSyncRepository(
         itemId: String
     ): Result<Unit> = try {
 
-        remoteService.deleteByOwnerId(
+        moodGranularDataDao.deleteByOwnerId(
             ownerId = itemId
         )
 
         // Deleted only after deleteByOwnerId returns. If it throws, the item stays for a later run.
-        localDao.deleteById(
+        moodEventDao.deleteById(
             id = itemId
         )
 
