@@ -20,7 +20,7 @@ public final class MoodDeleteTask implements Callable {
     public final Object call() {
         // The statement comes from the DAO's shared pool and is released in finally, whether or
         // not the delete succeeds.
-        SupportSQLiteStatement statement = this.dao.moodDeleteTask.acquire();
+        SupportSQLiteStatement statement = this.dao.deleteStatement.acquire();
         String key = this.key;
         if (key == null) {
             statement.bindNull(1);
@@ -36,7 +36,7 @@ public final class MoodDeleteTask implements Callable {
             return Unit.INSTANCE;
         } finally {
             this.dao.database.endTransaction();
-            this.dao.moodDeleteTask.release(statement);
+            this.dao.deleteStatement.release(statement);
         }
     }
 }

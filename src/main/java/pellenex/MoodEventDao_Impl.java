@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class MoodEventDao_Impl implements MoodEventDao {
    public final RoomDatabase database;
-   public final MoodEventDeleteStatement moodDeleteTask;
+   public final MoodEventDeleteStatement deleteStatement;
    @Override
    public final Object deleteById(final String id, Continuation<? super Unit> continuation) {
       // Runs MoodDeleteTask for id inside a transaction.
@@ -38,6 +38,6 @@ public final class MoodEventDao_Impl implements MoodEventDao {
       super();
       this.database = database;
       new MoodInsertionAdapter(database);
-      this.moodDeleteTask = new MoodEventDeleteStatement(database);
+      this.deleteStatement = new MoodEventDeleteStatement(database);
    }
 }
