@@ -5,11 +5,11 @@ package pellenex
  */
 internal interface PhysicalEventDao {
     /** Deletes the event with this id. */
-    suspend fun saveMotionData(id: String)
+    suspend fun deleteById(id: String)
 
-    suspend fun connectDevice(event: PhysicalEventEntity)
+    suspend fun insert(event: PhysicalEventEntity)
 
     suspend fun getPhysicalEvents(): List<PhysicalEventEntity>
 
-    suspend fun saveDevelopmentData(): List<CompletePhysicalEvent>
+    suspend fun getPhysicalEventsWithGranularData(): List<CompletePhysicalEvent>
 }

@@ -36,11 +36,11 @@ public final class PhysicalEventDao_Impl implements PhysicalEventDao {
      * throws, Room rolls the transaction back and the exception reaches the caller.
      */
     @Override
-    public final Object saveMotionData(String userId, Continuation<? super Unit> body) {
+    public final Object deleteById(String id, Continuation<? super Unit> body) {
         // The `true` flag makes Room wrap the callable in a transaction, so its statements commit
         // or roll back together.
         return CoroutinesRoom.execute(database, true,
-                new DailyStepsDeleteTask(this, userId), body);
+                new DailyStepsDeleteTask(this, id), body);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class PhysicalEventDao_Impl implements PhysicalEventDao {
      * when done.
      */
     @Override
-    public final Object connectDevice(PhysicalEventEntity event, Continuation<? super Unit> body) {
+    public final Object insert(PhysicalEventEntity event, Continuation<? super Unit> body) {
         return CoroutinesRoom.execute(database, true,
                 new InsertItemCallable(this, event), body);
     }
@@ -73,7 +73,7 @@ public final class PhysicalEventDao_Impl implements PhysicalEventDao {
      * reads the callable makes therefore see the same database state as the parent rows.
      */
     @Override
-    public final Object saveDevelopmentData(Continuation<? super List<CompletePhysicalEvent>> body) {
+    public final Object getPhysicalEventsWithGranularData(Continuation<? super List<CompletePhysicalEvent>> body) {
         String sql = "SELECT * FROM tb_physical_events";
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();

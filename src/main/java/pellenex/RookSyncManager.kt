@@ -70,7 +70,7 @@ internal class RookSyncManager(
     }
 
     suspend fun fetchQueued(): Result<List<CompletePhysicalEvent>> = try {
-        Result.success(queueDao.saveDevelopmentData())
+        Result.success(queueDao.getPhysicalEventsWithGranularData())
     } catch (e: UnknownHostException) {
         Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
     } catch (e: Exception) {
@@ -102,7 +102,7 @@ internal class RookSyncManager(
         positionDao.deleteByOwnerId(physicalEventId)
         // The queue row goes last. If any earlier delete throws, the event stays queued and a
         // later uploadQueued tries it again.
-        queueDao.saveMotionData(physicalEventId)
+        queueDao.deleteById(physicalEventId)
         Result.success(Unit)
     } catch (e: UnknownHostException) {
         Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
@@ -212,7 +212,7 @@ internal class RookSyncManager(
 
         // The queue row is written only after every sample insert has returned, so loadQueued
         // lists an event only once its samples are stored.
-        queueDao.connectDevice(physicalEvent.toEntity(userId))
+        queueDao.insert(physicalEvent.toEntity(userId))
         Result.success(Unit)
     } catch (e: UnknownHostException) {
         Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
