@@ -4,7 +4,7 @@ package pellenex
  * Room DAO of the queue database: tb_menstruation_flow_ml_granular_data_number.
  */
 internal interface MenstruationFlowGranularDataDao {
-    suspend fun insertConnects(entities: ArrayList<MenstruationFlowMlGranularDataNumberEntity>)
+    suspend fun insertAll(entities: ArrayList<MenstruationFlowMlGranularDataNumberEntity>)
 
-    suspend fun deleteMotion(ownerId: String)
+    suspend fun deleteByOwnerId(ownerId: String)
 }

@@ -27,7 +27,7 @@ public final class MenstruationFlowGranularDataDao_Impl implements MenstruationF
   }
 
   @Override
-  public Object insertConnects(final ArrayList<MenstruationFlowMlGranularDataNumberEntity> entities,
+  public Object insertAll(final ArrayList<MenstruationFlowMlGranularDataNumberEntity> entities,
       final Continuation<? super Unit> p1) {
     // true runs the callable in Room's transaction context. The callable's own begin and end calls
     // are made within that context.
@@ -35,7 +35,7 @@ public final class MenstruationFlowGranularDataDao_Impl implements MenstruationF
   }
 
   @Override
-  public Object deleteMotion(final String ownerId,
+  public Object deleteByOwnerId(final String ownerId,
       final Continuation<? super Unit> p1) {
     return CoroutinesRoom.execute(database, true, new DeleteMenstruationFlowCallable(this, ownerId), p1);
   }

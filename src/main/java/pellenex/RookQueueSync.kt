@@ -70,7 +70,7 @@ internal class RookQueueSync(
             sleepDao.deleteByOwnerId(id)
             workoutDao.deleteByOwnerId(id)
             heartRateDao.deleteByOwnerId(id)
-            deviceDao.deleteMotion(id)
+            deviceDao.deleteByOwnerId(id)
             // The remoteApi call for this id always comes after every per-type call.
             remoteApi.getByMotionKey(id)
             Result.success(Unit)
@@ -138,7 +138,7 @@ internal class RookQueueSync(
             }
             val menstruationRecords = pendingSync.bodyData.menstruationData.menstruationFlowMlGranularDataNumber?.map { it.toMenstruationEntity(id) }
             if (!menstruationRecords.isNullOrEmpty()) {
-                deviceDao.insertConnects(ArrayList(menstruationRecords))
+                deviceDao.insertAll(ArrayList(menstruationRecords))
             }
             // The summary is written only after all child batches succeed. A throw above leaves it
             // unwritten, though earlier batches remain.
