@@ -5,11 +5,11 @@ package pellenex
  */
 internal interface PhysicalSummaryDao {
     /** Deletes the summary with this id. */
-    suspend fun getByOwnerId(id: String)
+    suspend fun deleteById(id: String)
 
     suspend fun getPhysicalSummaries(): List<PhysicalSummaryEntity>
 
     suspend fun getPhysicalSummariesInTransaction(): List<CompletePhysicalSummary>
 
-    suspend fun runInTransaction(entity: PhysicalSummaryEntity)
+    suspend fun insert(entity: PhysicalSummaryEntity)
 }

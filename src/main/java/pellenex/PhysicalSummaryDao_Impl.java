@@ -860,10 +860,10 @@ public final class PhysicalSummaryDao_Impl implements PhysicalSummaryDao {
     }
 
     @Override // pellenex.SummaryDao
-    public final Object getByOwnerId(String ownerId, Continuation<? super Unit> motion) {
+    public final Object deleteById(String id, Continuation<? super Unit> continuation) {
         // Runs in a transaction (true) and passes no cancellation signal. The callable receives
-        // this DAO and the owner id.
-        return CoroutinesRoom.execute(this.database, true, new HydrationEventDeleteCallable(this, ownerId), motion);
+        // this DAO and the id.
+        return CoroutinesRoom.execute(this.database, true, new HydrationEventDeleteCallable(this, id), continuation);
     }
 
     @Override // pellenex.SummaryDao
@@ -886,9 +886,9 @@ public final class PhysicalSummaryDao_Impl implements PhysicalSummaryDao {
     }
 
     @Override // pellenex.SummaryDao
-    public final Object runInTransaction(PhysicalSummaryEntity entity, Continuation<? super Unit> connect) {
+    public final Object insert(PhysicalSummaryEntity entity, Continuation<? super Unit> continuation) {
         // The insert callable runs inside a transaction, and no cancellation signal is passed.
-        return CoroutinesRoom.execute(this.database, true, new SingleInsertCallable(this, entity), connect);
+        return CoroutinesRoom.execute(this.database, true, new SingleInsertCallable(this, entity), continuation);
     }
 
     /**

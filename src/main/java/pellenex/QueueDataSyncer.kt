@@ -47,7 +47,7 @@ internal class QueueDataSyncer(
             distanceDao.deleteByOwnerId(physicalSummaryId)
             floorsDao.deleteByOwnerId(physicalSummaryId)
             granularDataDao.queryMotion(physicalSummaryId)
-            physicalActivityDao.getByOwnerId(physicalSummaryId)
+            physicalActivityDao.deleteById(physicalSummaryId)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             // An unreachable host is reported as a timeout
@@ -170,7 +170,7 @@ internal class QueueDataSyncer(
             // The summary row is built from the whole summary plus userId, while the sample rows
             // above carry only physicalSummaryId.
             val physicalSummaryEntity = summary.buildRecord(userId)
-            physicalActivityDao.runInTransaction(physicalSummaryEntity)
+            physicalActivityDao.insert(physicalSummaryEntity)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
