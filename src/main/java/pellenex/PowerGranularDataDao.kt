@@ -7,5 +7,5 @@ internal interface PowerGranularDataDao {
     suspend fun insertAll(list: ArrayList<PowerGranularDataEntity>)
 
     /** Deletes the owner's rows. */
-    suspend fun runForOwnerId(ownerId: String)
+    suspend fun deleteByOwnerId(ownerId: String)
 }

@@ -23,7 +23,7 @@ public final class PowerGranularDataDao_Impl implements PowerGranularDataDao {
     }
 
     @Override
-    public final Object runForOwnerId(String ownerId, Continuation<? super Unit> continuation) {
+    public final Object deleteByOwnerId(String ownerId, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new DeleteByKeyTransaction(this, ownerId), continuation);
     }
 

@@ -96,7 +96,7 @@ internal class RookSyncManager(
         torqueDao.syncMotion(physicalEventId)
         lapDao.deleteByOwnerId(physicalEventId)
         tssDao.fetchUserStatus(physicalEventId)
-        powerDao.runForOwnerId(physicalEventId)
+        powerDao.deleteByOwnerId(physicalEventId)
         vo2Dao.deleteByOwnerId(physicalEventId)
         saturationDao.deleteByOwnerId(physicalEventId)
         positionDao.deleteByOwnerId(physicalEventId)
