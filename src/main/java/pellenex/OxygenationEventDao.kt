@@ -5,11 +5,11 @@ package pellenex
  */
 internal interface OxygenationEventDao {
     /** Deletes the event with this id. */
-    suspend fun fetchMotionByKey(id: String)
+    suspend fun deleteById(id: String)
 
-    suspend fun fetchRook(): List<OxygenationEventEntity>
+    suspend fun getAllEvents(): List<OxygenationEventEntity>
 
-    suspend fun fetchDevelopment(): List<CompleteOxygenationEvent>
+    suspend fun getAllEventsWithGranularData(): List<CompleteOxygenationEvent>
 
-    suspend fun connectWithRequest(entity: OxygenationEventEntity)
+    suspend fun insert(entity: OxygenationEventEntity)
 }

@@ -171,13 +171,13 @@ public final class OxygenationEventDao_Impl implements OxygenationEventDao {
 
 
     @Override
-    public final Object fetchMotionByKey(String str, Continuation<? super Unit> continuation) {
+    public final Object deleteById(String str, Continuation<? super Unit> continuation) {
         // The second argument true makes Room run StringKeyDeleteTask inside a transaction.
         return CoroutinesRoom.execute(this.database, true, new StringKeyDeleteTask(this, str), continuation);
     }
 
     @Override
-    public final Object fetchRook(Continuation<? super List<OxygenationEventEntity>> continuation) {
+    public final Object getAllEvents(Continuation<? super List<OxygenationEventEntity>> continuation) {
         // This query is read without a transaction. The cancellation signal lets a cancelled
         // coroutine stop it.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM tb_oxygenation_events", 0);
@@ -186,16 +186,16 @@ public final class OxygenationEventDao_Impl implements OxygenationEventDao {
     }
 
     @Override
-    public final Object fetchDevelopment(Continuation<? super List<CompleteOxygenationEvent>> continuation) {
+    public final Object getAllEventsWithGranularData(Continuation<? super List<CompleteOxygenationEvent>> continuation) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM tb_oxygenation_events", 0);
         CancellationSignal createCancellationSignal = DBUtil.createCancellationSignal();
-        // This is the same SELECT as fetchRook but run inside a transaction, so every read made by
+        // This is the same SELECT as getAllEvents but run inside a transaction, so every read made by
         // FetchWithRelationsCallable sees one consistent state.
         return CoroutinesRoom.execute(this.database, true, createCancellationSignal, new FetchWithRelationsCallable(this, acquire), continuation);
     }
 
     @Override
-    public final Object connectWithRequest(OxygenationEventEntity oxygenationEventEntity, Continuation<? super Unit> continuation) {
+    public final Object insert(OxygenationEventEntity oxygenationEventEntity, Continuation<? super Unit> continuation) {
         // The insert runs inside a transaction through EntityInsertCallable.
         return CoroutinesRoom.execute(this.database, true, new EntityInsertCallable(this, oxygenationEventEntity), continuation);
     }

@@ -26,7 +26,7 @@ internal class QueueUploader(
     suspend fun uploadPending(): Result<Unit> {
         return try {
             remoteApi
-                .fetchDevelopment()
+                .getAllEventsWithGranularData()
                 .forEach { item ->
                     discardEntry(item.oxygenationEvent.id)
                 }
@@ -48,7 +48,7 @@ internal class QueueUploader(
      */
     suspend fun loadPendingItems(): Result<List<CompleteOxygenationEvent>> {
         return try {
-            Result.success(remoteApi.fetchDevelopment())
+            Result.success(remoteApi.getAllEventsWithGranularData())
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
@@ -68,7 +68,7 @@ internal class QueueUploader(
             dataRepository.deleteByOwnerId(entryId)
             // The queue entry is removed last, so if deleting samples throws, the entry stays
             // listed for a later call.
-            remoteApi.fetchMotionByKey(entryId)
+            remoteApi.deleteById(entryId)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
@@ -109,7 +109,7 @@ internal class QueueUploader(
             // The event is stored only after its samples; if this step throws, the samples already
             // inserted remain.
             val entity = event.mapToEntity(userId)
-            remoteApi.connectWithRequest(entity)
+            remoteApi.insert(entity)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
