@@ -1,13 +1,13 @@
 package pellenex
 
 internal class HealthConnectSourcesLambda(
-  private val dataSource: TimeInterval,
+  private val interval: TimeInterval,
   private val repository: DispatchedHealthConnect
 ) {
   suspend fun collect(): List<NutritionEvent> {
     // Nutrition is read per hourly range, so each event carries its own start time.
-    val groupedIntervals = dataSource.splitByHour()
-    val sources: MutableList<NutritionEvent> = mutableListOf<NutritionEvent>()
+    val groupedIntervals = interval.splitByHour()
+    val nutritionEvents: MutableList<NutritionEvent> = mutableListOf<NutritionEvent>()
     for (singleRange in groupedIntervals) {
       val metadata = Metadata(
         dateTime = singleRange.start,
@@ -25,15 +25,15 @@ internal class HealthConnectSourcesLambda(
       )
       // Hours with no nutrient values are dropped.
       if (data.hasAnyValue()) {
-        sources.add(nutritionEvent)
+        nutritionEvents.add(nutritionEvent)
       }
     }
 
     // An empty result is reported as NoRecordsFoundException, never as an empty list.
-    if (sources.isEmpty()) {
+    if (nutritionEvents.isEmpty()) {
       throw NoRecordsFoundException()
     }
 
-    return sources
+    return nutritionEvents
   }
 }
