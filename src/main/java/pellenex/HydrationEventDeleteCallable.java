@@ -15,9 +15,9 @@ public final class HydrationEventDeleteCallable implements Callable {
     public final PhysicalSummaryDao_Impl owner;
     public final String id;
 
-    public HydrationEventDeleteCallable(PhysicalSummaryDao_Impl granularDataDao, String str) {
-        this.owner = granularDataDao;
-        this.id = str;
+    public HydrationEventDeleteCallable(PhysicalSummaryDao_Impl dao, String id) {
+        this.owner = dao;
+        this.id = id;
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class MeasurementListInsertCallable implements Callable {
         }
     }
 
-    public MeasurementListInsertCallable(Vo2GranularDataDao_Impl sessionDao, ArrayList arrayList) {
-        this.dao = sessionDao;
+    public MeasurementListInsertCallable(Vo2GranularDataDao_Impl dao, ArrayList arrayList) {
+        this.dao = dao;
         this.items = arrayList;
     }
 }

@@ -14,11 +14,11 @@ import kotlin.Unit;
  */
 public final class PhysicalEventInsertCallable implements Callable<Unit> {
     public final HrGranularDataDao_Impl daoImpl;
-    public final List events;
+    public final List samples;
 
     public PhysicalEventInsertCallable(HrGranularDataDao_Impl daoImpl, ArrayList arrayList) {
         this.daoImpl = daoImpl;
-        this.events = arrayList;
+        this.samples = arrayList;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class PhysicalEventInsertCallable implements Callable<Unit> {
         // rolls back the whole batch.
         roomDatabase.beginTransaction();
         try {
-            this.daoImpl.getInsertAdapter().insert(this.events);
+            this.daoImpl.getInsertAdapter().insert(this.samples);
             roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
