@@ -23,8 +23,8 @@ internal class RookSyncCollector(
         // and VO2 filters below test each sample's time against these ranges.
         val exerciseSessions = hc.readExerciseSessions(timeRange).map { TimeInterval(it.startTime, it.endTime) }
         val weightKg = GranularDataStats.latestValue(hc.readWeight(timeRange, emptySet()))
-        val heightM = GranularDataStats.latestValue(hc.readHeight(timeRange, emptySet()))
-        val bmi = BmiCalculator.calculateBmi(weightKg, heightM)
+        val heightCm = GranularDataStats.latestValue(hc.readHeight(timeRange, emptySet()))
+        val bmi = BmiCalculator.calculateBmi(weightKg, heightCm)
         val bloodGlucoseSamples = hc.readGlucose(timeRange, emptySet())
         val glucoseAvg = computeDoubleStats(
             bloodGlucoseSamples, { it.bloodGlucoseMgPerDlNumber },
@@ -135,7 +135,7 @@ internal class RookSyncCollector(
                     muscleCompositionPercentageNumber = DoubleUtils.zeroToNull(0.0),
                     waterCompositionPercentageNumber = DoubleUtils.zeroToNull(0.0),
                     weightKgNumber = DoubleUtils.zeroToNull(weightKg),
-                    heightCmNumber = DoubleUtils.zeroToNull(heightM),
+                    heightCmNumber = DoubleUtils.zeroToNull(heightCm),
                     bmiNumber = DoubleUtils.zeroToNull(bmi),
                 ),
                 bloodGlucose = BloodGlucoseData(
