@@ -37,7 +37,7 @@ internal class RookSyncCollector(
         // hydration was recorded in the range.
         val waterMl = hydrationSamples.sumOf { it.hydrationAmountMl }
         // Samples taken during an exercise session are left out of the following readings.
-        val minutesOfExercise = GranularDataStats.averageLong(hc.readRestingHeartRate(
+        val restingHrAvg = GranularDataStats.averageLong(hc.readRestingHeartRate(
             timeRange,
             filter = HCFilter { !it.instant.containsInstant(exerciseSessions) },
         ))
@@ -155,7 +155,7 @@ internal class RookSyncCollector(
                     hrMaxBpm = ZeroAsNull.zeroAsNull(hrMax),
                     hrMinimumBpm = ZeroAsNull.zeroAsNull(hrMin),
                     hrAvgBpm = ZeroAsNull.zeroAsNull(hrAvg),
-                    hrRestingBpm = ZeroAsNull.zeroAsNull(minutesOfExercise),
+                    hrRestingBpm = ZeroAsNull.zeroAsNull(restingHrAvg),
                     hrGranularDataBpm = heartRateSamples.ifEmpty { null },
                     hrvAvgRmssdNumber = DoubleUtils.zeroToNull(hrvRmssdAvg),
                     hrvAvgSdnnNumber = DoubleUtils.zeroToNull(hrvSdnnAvg),
