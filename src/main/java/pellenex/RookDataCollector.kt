@@ -22,27 +22,27 @@ internal class RookDataCollector(
         }
 
         // Only readings taken outside the exercise sessions are kept
-        val heartRateBetweenEvents = dataSource.healthConnect.readRestingHeartRate(
+        val restingHeartRateSamples = dataSource.healthConnect.readRestingHeartRate(
             window = timeRange,
             filter = HCFilter { !it.instant.containsInstant(sessionDateTimeList) }
         )
 
         // Each reading type is fetched once for the whole range and then split by hour in memory.
-        val hourHeartRateList = dataSource.healthConnect.readHeartRate(
+        val heartRateSamples = dataSource.healthConnect.readHeartRate(
             window = timeRange,
             filter = HCFilter { !it.dateTime.containsInstant(sessionDateTimeList) }
         )
 
-        val sleepDetailList = dataSource.healthConnect.readHrv(
+        val hrvRmssdSamples = dataSource.healthConnect.readHrv(
             window = timeRange,
             filter = HCFilter { !it.dateTime.containsInstant(sessionDateTimeList) }
         )
 
         timeRanges.forEach { eachTimeRange ->
-            val bloodPressure = GranularDataStats.averageLong(heartRateBetweenEvents
+            val restingHeartRateAvg = GranularDataStats.averageLong(restingHeartRateSamples
                 .filter { it.instant in eachTimeRange })
 
-            val heartRateList = hourHeartRateList
+            val heartRateList = heartRateSamples
                 .filter { it.dateTime in eachTimeRange  }
 
             val heartRateStats = computeIntStats(
@@ -54,7 +54,7 @@ internal class RookDataCollector(
             val heartRateMin = heartRateStats.minimum
             val heartRateAvg = heartRateStats.average
 
-            val hrvRmssdList = sleepDetailList
+            val hrvRmssdList = hrvRmssdSamples
                 .filter { it.dateTime in eachTimeRange }
 
             val hrvRmssdModel = computeDoubleStats(
@@ -78,7 +78,7 @@ internal class RookDataCollector(
                 hrMaxBpm = ZeroAsNull.zeroAsNull(heartRateMax),
                 hrMinimumBpm = ZeroAsNull.zeroAsNull(heartRateMin),
                 hrAvgBpm = ZeroAsNull.zeroAsNull(heartRateAvg),
-                hrRestingBpm = ZeroAsNull.zeroAsNull(bloodPressure),
+                hrRestingBpm = ZeroAsNull.zeroAsNull(restingHeartRateAvg),
                 hrGranularDataBpm = heartRateList.takeIf { it.isNotEmpty() },
                 hrvAvgRmssdNumber = DoubleUtils.zeroToNull(hrvRate),
                 hrvAvgSdnnNumber = DoubleUtils.zeroToNull(0.0),
