@@ -12,13 +12,13 @@ internal class QueueRepository(rookQueueDatabase: RookQueueDatabase) {
     private val queueDao = rookQueueDatabase.bodyMetricsEventDao()
 
     /**
-     * The idempotency key is stored with the entity so removeByKey can later delete exactly this
-     * item.
+     * The user id is stored with the entity; its id comes from eventName, the key removeByKey
+     * later takes to delete exactly this item.
      */
-    suspend fun enqueue(event: BodyMetricsEvent, idempotencyKey: String): Result<Unit> = try {
+    suspend fun enqueue(event: BodyMetricsEvent, userId: String): Result<Unit> = try {
         queueDao.connectWithRequest(
             event.toEntity(
-                userID = idempotencyKey
+                userID = userId
             )
         )
         Result.success(Unit)
