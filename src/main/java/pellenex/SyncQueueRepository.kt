@@ -8,8 +8,8 @@ import java.util.concurrent.CancellationException
 internal class SyncQueueRepository(database: RookQueueDatabase) {
     private val queueDao = database.heartRateEventDao()
     private val heartRateDataDao = database.hrGranularDataDao()
-    private val respiratoryRateDataDao = database.hrvRmssdGranularDataDao()
-    private val speciesAxisDao = database.hrvSdnnGranularDataDao()
+    private val hrvRmssdDao = database.hrvRmssdGranularDataDao()
+    private val hrvSdnnDao = database.hrvSdnnGranularDataDao()
 
     suspend fun purgeQueue(): Result<Unit> =
         try {
@@ -44,8 +44,8 @@ internal class SyncQueueRepository(database: RookQueueDatabase) {
     suspend fun removeEntryById(id: String): Result<Unit> =
         try {
             heartRateDataDao.fetchRecord(id)
-            speciesAxisDao.deleteByOwnerId(id)
-            respiratoryRateDataDao.deleteByOwnerId(id)
+            hrvSdnnDao.deleteByOwnerId(id)
+            hrvRmssdDao.deleteByOwnerId(id)
             // The queue row is deleted last, so if any earlier call throws, the entry stays listed
             // and a later purge visits it again.
             queueDao.fetchMotionByKey(id)
@@ -78,7 +78,7 @@ internal class SyncQueueRepository(database: RookQueueDatabase) {
                     it.toSdnnEntity(recordId)
                 }
             if (!sdnnSamples.isNullOrEmpty()) {
-                speciesAxisDao.insertAll(ArrayList(sdnnSamples))
+                hrvSdnnDao.insertAll(ArrayList(sdnnSamples))
             }
 
             val rmssdSamples =
@@ -86,7 +86,7 @@ internal class SyncQueueRepository(database: RookQueueDatabase) {
                     it.toRmssdEntity(recordId)
                 }
             if (!rmssdSamples.isNullOrEmpty()) {
-                respiratoryRateDataDao.insertList(ArrayList(rmssdSamples))
+                hrvRmssdDao.insertList(ArrayList(rmssdSamples))
             }
 
             // The queue row is written after all sample sets, so a failing sample insert leaves no
