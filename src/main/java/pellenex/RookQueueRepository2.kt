@@ -12,10 +12,10 @@ internal class RookQueueRepository2(rookQueueDatabase: RookQueueDatabase) {
       Removes every queued record through removeRecord
    */
   suspend fun uploadAll(): Result<Unit> = try {
-    val sindromes = remote.getAllEvents()
+    val temperatureEvents = remote.getAllEvents()
     // removeRecord returns failures as Results, so one failing record does not stop the loop or
     // fail uploadAll.
-    sindromes.forEach { removeRecord(it.id) }
+    temperatureEvents.forEach { removeRecord(it.id) }
     Result.success(Unit)
   } catch (timeout: UnknownHostException) {
     Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))
