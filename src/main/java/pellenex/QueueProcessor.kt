@@ -62,10 +62,10 @@ internal class QueueProcessor(rookQueueDatabase: RookQueueDatabase) {
 
     suspend fun enqueueEvent(event: BloodPressureEvent, userId: String): Result<Unit> {
         return try {
-            val motionEventDate = event.eventId()
+            val eventId = event.eventId()
             // Null readings skip the sync, and an empty list also makes no remote call.
             event.bloodPressure.bloodPressureGranularDataSystolicDiastolicBpNumber?.map {
-                it.toBloodPressureEntity(motionEventDate)
+                it.toBloodPressureEntity(eventId)
             }?.let {
                 if (it.isNotEmpty()) {
                     remoteSyncer.syncDataSources(ArrayList(it))
