@@ -52,10 +52,10 @@ internal class QueueFlusher(rookQueueDatabase: RookQueueDatabase) {
             }
         }
 
-    suspend fun enqueue(event: NutritionEvent, nextId: String): Result<Unit> =
+    suspend fun enqueue(event: NutritionEvent, userId: String): Result<Unit> =
         try {
             // Mapping sits inside the try, so its errors also become failures.
-            val entity = NutritionEventMapper.toDbEvent(event, nextId)
+            val entity = NutritionEventMapper.toDbEvent(event, userId)
             queue.insert(entity)
             Result.success(Unit)
         } catch (timeout: UnknownHostException) {

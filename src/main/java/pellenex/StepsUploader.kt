@@ -595,7 +595,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
             } else {
                 val enqueueResult = notificationSender.enqueue(
                     event = event,
-                    nextId = getUserId()
+                    userId = getUserId()
                 )
                 if (enqueueResult.isSuccess) {
                     Timber.i("$dataType of ${event.metadata.dateTime}: Saved as pending")
