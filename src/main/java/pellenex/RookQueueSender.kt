@@ -26,11 +26,11 @@ internal class RookQueueSender(
             Result.failure(e)
         }
     }
-    suspend fun sendQueued(dataSource: String): Result<Unit> {
+    suspend fun sendQueued(eventId: String): Result<Unit> {
         return try {
             // If this throws, loadByOwnerId is not reached.
-            uploader.queryMotion(dataSource)
-            queueDao.loadByOwnerId(dataSource)
+            uploader.queryMotion(eventId)
+            queueDao.loadByOwnerId(eventId)
             Result.success(Unit)
         } catch (timeout: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))
