@@ -16,35 +16,35 @@ import retrofit2.Response
 import timber.log.Timber
 
 internal class StepsUploader(val context: Context, val rookTransmissionApiService: HealthEventApi, rookQueueDatabase: RookQueueDatabase) {
-    val settings =
+    val sleepSummaryQueue =
         RookDataUploader(rookQueueDatabase)
-    val deviceStore =
+    val physicalSummaryQueue =
         QueueDataSyncer(rookQueueDatabase)
     val bodyStore =
         RookQueueSync(rookQueueDatabase)
-    val clock =
+    val physicalEventQueue =
         RookSyncManager(rookQueueDatabase)
-    val configLoader =
+    val bloodGlucoseQueue =
         QueueSyncManager(rookQueueDatabase)
-    val logger =
+    val bloodPressureQueue =
         QueueProcessor(rookQueueDatabase)
     val bodyMetricsSync =
         QueueRepository(rookQueueDatabase)
     val heartRateSync =
         SyncQueueRepository(rookQueueDatabase)
-    val activityStore =
+    val hydrationQueue =
         SyncRepository(rookQueueDatabase)
-    val bodyMetricsStore =
+    val moodQueue =
         PendingSyncRepository(rookQueueDatabase)
-    val notificationSender =
+    val nutritionQueue =
         QueueFlusher(rookQueueDatabase)
-    val nutritionStore =
+    val oxygenationQueue =
         QueueUploader(rookQueueDatabase)
-    val logger2 =
+    val stressQueue =
         RookQueueSender(rookQueueDatabase)
-    val errorHandler =
+    val temperatureQueue =
         RookQueueRepository2(rookQueueDatabase)
-    val finalizer =
+    val stepsQueue =
         QueueClearer(rookQueueDatabase)
     val api get() = rookTransmissionApiService
 
@@ -53,21 +53,21 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
     suspend fun runSyncSteps() {
         // A step that throws stops every later step, while a step that only returns a failed
         // Result does not.
-        settings.uploadQueue()
-        deviceStore.flushPendingQueue()
+        sleepSummaryQueue.uploadQueue()
+        physicalSummaryQueue.flushPendingQueue()
         bodyStore.syncAll()
-        clock.uploadQueued()
-        configLoader.syncQueue()
-        logger.flushQueue()
+        physicalEventQueue.uploadQueued()
+        bloodGlucoseQueue.syncQueue()
+        bloodPressureQueue.flushQueue()
         bodyMetricsSync.clearQueue()
         heartRateSync.purgeQueue()
-        activityStore.syncPending()
-        bodyMetricsStore.processPending()
-        notificationSender.flushPending()
-        nutritionStore.uploadPending()
-        logger2.sendAllQueued()
-        errorHandler.uploadAll()
-        finalizer.clearQueue()
+        hydrationQueue.syncPending()
+        moodQueue.processPending()
+        nutritionQueue.flushPending()
+        oxygenationQueue.uploadPending()
+        stressQueue.sendAllQueued()
+        temperatureQueue.uploadAll()
+        stepsQueue.clearQueue()
     }
 
     /**
@@ -111,7 +111,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
     suspend fun uploadSummaries() {
         // If loading pending records fails, onSuccess does nothing, so sleep is skipped and the
         // physical and body uploads still run.
-        settings.fetchPendingRecords().onSuccess { list ->
+        sleepSummaryQueue.fetchPendingRecords().onSuccess { list ->
             list.forEach { item ->
                 try {
                     // Credentials are fetched for each item, so an error here skips only that
@@ -123,7 +123,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
                     // Only a successful upload clears the queued summary, keyed by its id. Any
                     // other outcome leaves it pending for a later run.
                     if (took.isSuccess) {
-                        settings.deleteUserData(item.sleepSummary.id)
+                        sleepSummaryQueue.deleteUserData(item.sleepSummary.id)
                     }
                 } catch (ex: Exception) {
                     // Apart from cancellation, any exception ends only this item and the loop
@@ -138,7 +138,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
             }
         }
 
-        deviceStore.loadPendingList().onSuccess { summaries ->
+        physicalSummaryQueue.loadPendingList().onSuccess { summaries ->
             summaries.forEach { sv ->
                 try {
                     val header = getCredentials()
@@ -146,7 +146,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
                     val resp = api.postPhysicalSummary(header, "application/json", model)
                     val took = processUploadResponse(resp, HealthDataType.PHYSICAL_SUMMARY, sv.physicalSummary.dateTime.toInstant())
                     if (took.isSuccess) {
-                        deviceStore.syncAllData(sv.physicalSummary.id)
+                        physicalSummaryQueue.syncAllData(sv.physicalSummary.id)
                     }
                 } catch (ex: Exception) {
                     when (ex) {
@@ -204,14 +204,14 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
             if (result.isSuccess)
                 // The queue entry under the record's event id is removed only once the server has
                 // accepted it.
-                configLoader.removeQueueEntry(record.buildEventId())
+                bloodGlucoseQueue.removeQueueEntry(record.buildEventId())
 
             // A record that failed to upload is queued as pending
             result.onFailure {
                 val id = getUserId()
                 // Only a non-success HTTP status reaches here. The user id is read again rather
                 // than reused from above.
-                val saveResult = configLoader.enqueueEvent(record, id)
+                val saveResult = bloodGlucoseQueue.enqueueEvent(record, id)
                 // If saving as pending fails, nothing is logged and the upload failure is still
                 // returned.
                 if (saveResult.isSuccess)
@@ -314,7 +314,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
             dateTime = bloodPressureEvent.metadata.dateTime)
 
         if(result.isSuccess) {
-            logger.processItem(bloodPressureEvent.eventId())
+            bloodPressureQueue.processItem(bloodPressureEvent.eventId())
         }
 
         // Any failed result queues the event. The caller still gets the upload result, whether or
@@ -322,7 +322,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
         if(result.exceptionOrNull() != null) {
 
             // Keep the event for a later retry
-            val saveResult = logger.enqueueEvent(
+            val saveResult = bloodPressureQueue.enqueueEvent(
                 event = bloodPressureEvent,
                 userId = getUserId())
 
@@ -539,11 +539,11 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
 
             val result = processUploadResponse(response, dataType, event.metadata.dateTime)
             if (result.isSuccess) {
-                activityStore.syncItem(event.getEventId())
+                hydrationQueue.syncItem(event.getEventId())
             } else {
                 // Only a failed response reaches this branch; if the post or mapping throws, the
                 // event is not queued.
-                val enqueueResult = activityStore.enqueue(
+                val enqueueResult = hydrationQueue.enqueue(
                     source = event,
                     ownerId = getUserId()
                 )
@@ -590,10 +590,10 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
             val result = processUploadResponse(response, dataType, event.metadata.dateTime)
             if (result.isSuccess) {
                 // Runs only after a successful upload, discarding by this event's id.
-                notificationSender.discardByKey(event.eventId())
+                nutritionQueue.discardByKey(event.eventId())
 
             } else {
-                val enqueueResult = notificationSender.enqueue(
+                val enqueueResult = nutritionQueue.enqueue(
                     event = event,
                     userId = getUserId()
                 )
@@ -644,12 +644,12 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
             val uploadResult =
                 processUploadResponse(response, oxygenationEventCase, event.metadata.dateTime)
             if (uploadResult.isSuccess) {
-                nutritionStore.discardEntry(event.buildEventId())
+                oxygenationQueue.discardEntry(event.buildEventId())
             }
             // Any failed upload keeps the event as pending. A failed save is not logged, and the
             // upload result is returned either way.
             if (uploadResult.exceptionOrNull() != null) {
-                val saveResult = nutritionStore.syncEntry(event, getUserId())
+                val saveResult = oxygenationQueue.syncEntry(event, getUserId())
                 if (saveResult.isSuccess) {
                     Timber.i("$oxygenationEventCase of ${event.metadata.dateTime}: Saved as pending")
                 }
@@ -684,13 +684,13 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
 
             if (result.isSuccess) {
                 // This runs only after a successful upload, keyed by the event's id.
-                clock.syncTable(event.createEventId())
+                physicalEventQueue.syncTable(event.createEventId())
                 return result
             }
 
             // This runs only when the response was processed as a failure. The caller gets that
             // upload failure even when saving succeeds.
-            val saveResult = clock.syncRecords(event, getUserId())
+            val saveResult = physicalEventQueue.syncRecords(event, getUserId())
             if(saveResult.isSuccess){
                 Timber.i("$concept of ${event.activity.metadata.dateTime}: Saved as pending")
             }
@@ -729,13 +729,13 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
             )
 
             if (result.isSuccess) {
-                deviceStore.syncAllData(summary.getPhysicalSummaryId())
+                physicalSummaryQueue.syncAllData(summary.getPhysicalSummaryId())
                 return result
             }
 
             // This runs only for a failed response. The upload failure is returned whatever the
             // save result.
-            val saveResult = deviceStore.syncConnection(summary, getUserId())
+            val saveResult = physicalSummaryQueue.syncConnection(summary, getUserId())
             if (saveResult.isSuccess) {
                 Timber.i("$concept of ${summary.dailyActivityRelatedData.metadata.dateTime}: Saved as pending")
             }
@@ -766,10 +766,10 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
             // Only a processed success removes the stored copy under its key; any other response
             // stores it again as pending.
             if (result.isSuccess) {
-                settings.deleteUserData(sleepSummary.buildKey())
+                sleepSummaryQueue.deleteUserData(sleepSummary.buildKey())
             } else {
                 // Keep the summary as pending so it can be sent later
-                settings.uploadUserData(sleepSummary, getUserId())
+                sleepSummaryQueue.uploadUserData(sleepSummary, getUserId())
                     .onSuccess { Timber.i(message = "$dataType of ${sleepSummary.sleepRelatedData.metadata.dateTime}: Saved as pending") }
             }
             result
@@ -816,10 +816,10 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
                 response, type, temperatureEvent.metadata.dateTime
             ).onSuccess {
                 // Once the upload succeeds, any queued copy of this event is removed by its id.
-                errorHandler.removeRecord(temperatureEvent.temperatureEventId)
+                temperatureQueue.removeRecord(temperatureEvent.temperatureEventId)
             }.onFailure {
                 // Failed uploads are saved to the pending queue
-                errorHandler.enqueue(temperatureEvent, getUserId()).onSuccess {
+                temperatureQueue.enqueue(temperatureEvent, getUserId()).onSuccess {
                     Timber.i("$type of ${temperatureEvent.metadata.dateTime}: Saved as pending")
                 }
             }
@@ -875,7 +875,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
     // next record is tried, unless CancellationChecker says the error must be rethrown.
     suspend fun uploadPendingData(): Unit = with(HealthEventApi.Rook) {
         // PHYSICAL EVENTS
-        clock.fetchQueued().onSuccess { events ->
+        physicalEventQueue.fetchQueued().onSuccess { events ->
             events.forEach { event ->
                 try {
                     // The token is fetched again for every record and inside the try. A failure to
@@ -889,9 +889,9 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
                     val result = processUploadResponse(response, HealthDataType.PHYSICAL_EVENT, eventDate)
 
                     // Only a successful result deletes the record. On any failure or exception it
-                    // stays in clock and is sent again on a later call.
+                    // stays in physicalEventQueue and is sent again on a later call.
                     if (result.isSuccess) {
-                        clock.syncTable(event.physicalEvent.id)
+                        physicalEventQueue.syncTable(event.physicalEvent.id)
                     }
                 } catch (e: UnknownHostException) {
                     // This catch has to stay above the general Exception catch. Otherwise that
@@ -910,7 +910,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
         }
 
         // GLUCOSE EVENTS
-        configLoader.loadRecords().onSuccess { records ->
+        bloodGlucoseQueue.loadRecords().onSuccess { records ->
             records.forEach { rec ->
                 try {
                     // As in every block here, when the store read fails, onSuccess never runs.
@@ -924,7 +924,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
                     val result = processUploadResponse(response, HealthDataType.BLOOD_GLUCOSE_BODY_EVENT, eventDate)
 
                     if (result.isSuccess) {
-                        configLoader.removeQueueEntry(rec.bloodGlucoseEvent.id)
+                        bloodGlucoseQueue.removeQueueEntry(rec.bloodGlucoseEvent.id)
                     }
                 } catch (e: UnknownHostException) {
                     reportError(TimeoutExceptionFactory.createTimeoutException("<this>"))
@@ -936,7 +936,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
         }
 
         // BLOOD PRESSURE EVENTS
-        logger.fetchGranularRecords().onSuccess { pressureList ->
+        bloodPressureQueue.fetchGranularRecords().onSuccess { pressureList ->
             pressureList.forEach { pressureWithDetails ->
                 try {
                     val token = getCredentials()
@@ -951,7 +951,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
                     )
 
                     if (result.isSuccess) {
-                        logger.processItem(pressureWithDetails.entity.id)
+                        bloodPressureQueue.processItem(pressureWithDetails.entity.id)
                     }
                 } catch (e: UnknownHostException) {
                     reportError(TimeoutExceptionFactory.createTimeoutException("<this>"))
@@ -1025,7 +1025,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
         }
 
         // HYDRATION EVENTS
-        activityStore.loadSummaries().onSuccess { events ->
+        hydrationQueue.loadSummaries().onSuccess { events ->
             events.forEach { event ->
                 try {
                     val token = getCredentials()
@@ -1040,7 +1040,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
                     )
 
                     if (result.isSuccess) {
-                        activityStore.syncItem(event.hydrationEvent.id)
+                        hydrationQueue.syncItem(event.hydrationEvent.id)
                     }
                 } catch (e: UnknownHostException) {
                     reportError(TimeoutExceptionFactory.createTimeoutException("<this>"))
@@ -1052,7 +1052,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
         }
 
         // NUTRITION EVENTS
-        notificationSender.loadPending().onSuccess { events ->
+        nutritionQueue.loadPending().onSuccess { events ->
             events.forEach { event ->
                 try {
                     val token = getCredentials()
@@ -1067,7 +1067,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
                     )
 
                     if (result.isSuccess) {
-                        notificationSender.discardByKey(event.id)
+                        nutritionQueue.discardByKey(event.id)
                     }
                 } catch (e: UnknownHostException) {
                     reportError(TimeoutExceptionFactory.createTimeoutException("<this>"))
@@ -1079,7 +1079,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
         }
 
         // OXYGENATION EVENTS
-        nutritionStore.loadPendingItems().onSuccess { entities ->
+        oxygenationQueue.loadPendingItems().onSuccess { entities ->
             entities.forEach { entity ->
                 try {
                     // As with heart rate, this flag chooses the type and the endpoint together,
@@ -1104,7 +1104,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
                     val result = processUploadResponse(response, businessType, eventDate)
 
                     if (result.isSuccess) {
-                        nutritionStore.discardEntry(entity.oxygenationEvent.id)
+                        oxygenationQueue.discardEntry(entity.oxygenationEvent.id)
                     }
                 } catch (e: UnknownHostException) {
                     reportError(TimeoutExceptionFactory.createTimeoutException("<this>"))
@@ -1116,7 +1116,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
         }
 
         // TEMPERATURE EVENTS
-        errorHandler.fetchRecords().onSuccess { records ->
+        temperatureQueue.fetchRecords().onSuccess { records ->
             records.forEach { temp ->
                 try {
                     val token = getCredentials()
@@ -1131,7 +1131,7 @@ internal class StepsUploader(val context: Context, val rookTransmissionApiServic
                     )
 
                     if (result.isSuccess) {
-                        errorHandler.removeRecord(temp.temperatureEvent.id)
+                        temperatureQueue.removeRecord(temp.temperatureEvent.id)
                     }
                 } catch (e: UnknownHostException) {
                     reportError(TimeoutExceptionFactory.createTimeoutException("<this>"))

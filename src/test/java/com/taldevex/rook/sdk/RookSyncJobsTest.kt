@@ -187,7 +187,7 @@ class RookSyncJobsTest {
             PhysicalEventStressData(null, null, null, null, null, null, null, null),
         ))
         refusedUploadWaitsForThePendingSync("/v2/extracted_data/physical_health/events/activity",
-            { it.uploadPhysicalEvent(event) }, events::syncPendingEvents, { it.clock.fetchQueued().getOrThrow() })
+            { it.uploadPhysicalEvent(event) }, events::syncPendingEvents, { it.physicalEventQueue.fetchQueued().getOrThrow() })
     }
 
     @Test
@@ -209,9 +209,9 @@ class RookSyncJobsTest {
             SleepSummaryNonStructuredData("com.example"),
         ))
         refusedUploadWaitsForThePendingSync("/v2/extracted_data/sleep_health/summary",
-            { it.uploadSleepSummary(summary) }, summaries::syncPendingSummaries, { it.settings.fetchPendingRecords().getOrThrow() }) {
+            { it.uploadSleepSummary(summary) }, summaries::syncPendingSummaries, { it.sleepSummaryQueue.fetchPendingRecords().getOrThrow() }) {
             // The stored copy goes out as the direct upload would.
-            val stored = it.settings.fetchPendingRecords().getOrThrow().single()
+            val stored = it.sleepSummaryQueue.fetchPendingRecords().getOrThrow().single()
             assertEquals(summary.toSleepSummaryModel("user-1"), stored.toSleepSummaryModelFromRecord())
         }
     }
