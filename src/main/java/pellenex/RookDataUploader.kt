@@ -6,13 +6,13 @@ import java.util.concurrent.CancellationException
 
 internal class RookDataUploader(rookQueueDatabase: RookQueueDatabase) {
     val pendingItemSource = rookQueueDatabase.sleepSummaryDao()
-    val tableDeleter = rookQueueDatabase.hrGranularDataDao()
-    val sessionSync = rookQueueDatabase.hrvRmssdGranularDataDao()
-    val workoutSync = rookQueueDatabase.hrvSdnnGranularDataDao()
-    val sleepSync = rookQueueDatabase.temperatureGranularDataDao()
-    val bodySync = rookQueueDatabase.breathingGranularDataDao()
-    val heartSync = rookQueueDatabase.snoringGranularDataDao()
-    val nutritionSync = rookQueueDatabase.saturationGranularDataDao()
+    val hrDao = rookQueueDatabase.hrGranularDataDao()
+    val hrvRmssdDao = rookQueueDatabase.hrvRmssdGranularDataDao()
+    val hrvSdnnDao = rookQueueDatabase.hrvSdnnGranularDataDao()
+    val temperatureDao = rookQueueDatabase.temperatureGranularDataDao()
+    val breathingDao = rookQueueDatabase.breathingGranularDataDao()
+    val snoringDao = rookQueueDatabase.snoringGranularDataDao()
+    val saturationDao = rookQueueDatabase.saturationGranularDataDao()
 
     suspend fun uploadQueue(): Result<Unit> {
         return try {
@@ -50,13 +50,13 @@ internal class RookDataUploader(rookQueueDatabase: RookQueueDatabase) {
      */
     suspend fun deleteUserData(userId: String): Result<Unit> {
         return try {
-            tableDeleter.fetchRecord(userId)
-            sessionSync.deleteByOwnerId(userId)
-            workoutSync.deleteByOwnerId(userId)
-            sleepSync.deleteByOwnerId(userId)
-            bodySync.loadByOwnerId(userId)
-            heartSync.deleteByOwnerId(userId)
-            nutritionSync.deleteByOwnerId(userId)
+            hrDao.fetchRecord(userId)
+            hrvRmssdDao.deleteByOwnerId(userId)
+            hrvSdnnDao.deleteByOwnerId(userId)
+            temperatureDao.deleteByOwnerId(userId)
+            breathingDao.loadByOwnerId(userId)
+            snoringDao.deleteByOwnerId(userId)
+            saturationDao.deleteByOwnerId(userId)
             pendingItemSource.deleteMotion(userId)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
@@ -82,49 +82,49 @@ internal class RookDataUploader(rookQueueDatabase: RookQueueDatabase) {
             heartData.hrGranularDataBpm?.let { hrData ->
                 val entities = hrData.map { it.toBpmEntity(sleepId) }
                 if (entities.isNotEmpty()) {
-                    tableDeleter.fetchRecords(ArrayList(entities))
+                    hrDao.fetchRecords(ArrayList(entities))
                 }
             }
 
             heartData.hrvSdnnGranularDataNumber?.let { sdnnData ->
                 val entities = sdnnData.map { it.toSdnnEntity(sleepId) }
                 if (entities.isNotEmpty()) {
-                    workoutSync.insertAll(ArrayList(entities))
+                    hrvSdnnDao.insertAll(ArrayList(entities))
                 }
             }
 
             heartData.hrvRmssdGranularDataNumber?.let { rmssdData ->
                 val entities = rmssdData.map { it.toRmssdEntity(sleepId) }
                 if (entities.isNotEmpty()) {
-                    sessionSync.insertList(ArrayList(entities))
+                    hrvRmssdDao.insertList(ArrayList(entities))
                 }
             }
 
             temperatureData.temperatureGranularDataCelsius?.let { celsiusData ->
                 val entities = celsiusData.map { it.toTemperatureEntity(sleepId) }
                 if (entities.isNotEmpty()) {
-                    sleepSync.saveAll(ArrayList(entities))
+                    temperatureDao.saveAll(ArrayList(entities))
                 }
             }
 
             respiratoryData.breathingGranularData?.let { bpmData ->
                 val entities = bpmData.mapNotNull { it?.toBreathingEntity(sleepId) }
                 if (entities.isNotEmpty()) {
-                    bodySync.insertAll(ArrayList(entities))
+                    breathingDao.insertAll(ArrayList(entities))
                 }
             }
 
             respiratoryData.snoringGranularData?.let { snoreData ->
                 val entities = snoreData.mapNotNull { it?.toSnoringEntity(sleepId) }
                 if (entities.isNotEmpty()) {
-                    heartSync.insertAll(ArrayList(entities))
+                    snoringDao.insertAll(ArrayList(entities))
                 }
             }
 
             respiratoryData.saturationGranularData?.let { spo2Data ->
                 val entities = spo2Data.mapNotNull { it?.toSaturationEntity(sleepId) }
                 if (entities.isNotEmpty()) {
-                    nutritionSync.insertAll(ArrayList(entities))
+                    saturationDao.insertAll(ArrayList(entities))
                 }
             }
 
