@@ -23,8 +23,8 @@ internal class RookSyncCollector(
         // and VO2 filters below test each sample's time against these ranges.
         val exerciseSessions = hc.readExerciseSessions(timeRange).map { TimeInterval(it.startTime, it.endTime) }
         val weightKg = GranularDataStats.latestValue(hc.readWeight(timeRange, emptySet()))
-        val heightM = GranularDataStats.latestValue(hc.readHeight(timeRange, emptySet()))
-        val bmi = BmiCalculator.calculateBmi(weightKg, heightM)
+        val heightCm = GranularDataStats.latestValue(hc.readHeight(timeRange, emptySet()))
+        val bmi = BmiCalculator.calculateBmi(weightKg, heightCm)
         val bloodGlucoseSamples = hc.readGlucose(timeRange, emptySet())
         val glucoseAvg = computeDoubleStats(
             bloodGlucoseSamples, { it.bloodGlucoseMgPerDlNumber },
@@ -37,7 +37,7 @@ internal class RookSyncCollector(
         // hydration was recorded in the range.
         val waterMl = hydrationSamples.sumOf { it.hydrationAmountMl }
         // Samples taken during an exercise session are left out of the following readings.
-        val minutesOfExercise = GranularDataStats.averageLong(hc.readRestingHeartRate(
+        val restingHrAvg = GranularDataStats.averageLong(hc.readRestingHeartRate(
             timeRange,
             filter = HCFilter { !it.instant.containsInstant(exerciseSessions) },
         ))
@@ -135,7 +135,7 @@ internal class RookSyncCollector(
                     muscleCompositionPercentageNumber = DoubleUtils.zeroToNull(0.0),
                     waterCompositionPercentageNumber = DoubleUtils.zeroToNull(0.0),
                     weightKgNumber = DoubleUtils.zeroToNull(weightKg),
-                    heightCmNumber = DoubleUtils.zeroToNull(heightM),
+                    heightCmNumber = DoubleUtils.zeroToNull(heightCm),
                     bmiNumber = DoubleUtils.zeroToNull(bmi),
                 ),
                 bloodGlucose = BloodGlucoseData(
@@ -155,7 +155,7 @@ internal class RookSyncCollector(
                     hrMaxBpm = ZeroAsNull.zeroAsNull(hrMax),
                     hrMinimumBpm = ZeroAsNull.zeroAsNull(hrMin),
                     hrAvgBpm = ZeroAsNull.zeroAsNull(hrAvg),
-                    hrRestingBpm = ZeroAsNull.zeroAsNull(minutesOfExercise),
+                    hrRestingBpm = ZeroAsNull.zeroAsNull(restingHrAvg),
                     hrGranularDataBpm = heartRateSamples.ifEmpty { null },
                     hrvAvgRmssdNumber = DoubleUtils.zeroToNull(hrvRmssdAvg),
                     hrvAvgSdnnNumber = DoubleUtils.zeroToNull(hrvSdnnAvg),
