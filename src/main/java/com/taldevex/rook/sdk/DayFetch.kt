@@ -6,5 +6,5 @@ import pellenex.HealthConnectExtractor
 /**
  * Returns body metrics, not day data; an extraction failure is thrown.
  */
-internal suspend fun HealthConnectExtractor.dayFetch(date: LocalDate) =
+internal suspend fun HealthConnectExtractor.bodyMetricsFetch(date: LocalDate) =
     extractBodyMetrics(date).getOrThrow()

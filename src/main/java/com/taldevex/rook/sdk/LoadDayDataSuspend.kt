@@ -8,5 +8,5 @@ import pellenex.HealthConnectExtractor
  * [HealthConnectExtractor.extractHydration] y lanza la excepción si la
  * lectura falla.
  */
-internal suspend fun HealthConnectExtractor.LoadDayDataSuspend(date: LocalDate) =
+internal suspend fun HealthConnectExtractor.hydrationFetch(date: LocalDate) =
     extractHydration(date).getOrThrow()

@@ -8,5 +8,5 @@ import pellenex.HealthConnectExtractor
  * [HealthConnectExtractor.extractNutrition] y lanza la excepción si la
  * lectura falla.
  */
-internal suspend fun HealthConnectExtractor.LoadDayDetailsSuspend(date: LocalDate) =
+internal suspend fun HealthConnectExtractor.nutritionFetch(date: LocalDate) =
     extractNutrition(date).getOrThrow()

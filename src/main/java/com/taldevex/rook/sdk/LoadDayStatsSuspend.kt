@@ -8,5 +8,5 @@ import pellenex.HealthConnectExtractor
  * [HealthConnectExtractor.extractPhysical] y lanza la excepción si la lectura
  * falla.
  */
-internal suspend fun HealthConnectExtractor.LoadDayStatsSuspend(date: LocalDate) =
+internal suspend fun HealthConnectExtractor.physicalEventsFetch(date: LocalDate) =
     extractPhysical(date).getOrThrow()

@@ -7,5 +7,5 @@ import pellenex.HealthConnectExtractor
  * Body oxygenation of a date: delegates to [HealthConnectExtractor.extractOxygenation] and throws
  * if the read fails.
  */
-internal suspend fun HealthConnectExtractor.loadDaySuspend(date: LocalDate) =
+internal suspend fun HealthConnectExtractor.oxygenationFetch(date: LocalDate) =
     extractOxygenation(date).getOrThrow()

@@ -6,5 +6,5 @@ import pellenex.HealthConnectExtractor
 /**
  * Returns step data for the date; an extraction failure is thrown.
  */
-internal suspend fun HealthConnectExtractor.localDateFetch(date: LocalDate) =
+internal suspend fun HealthConnectExtractor.stepsFetch(date: LocalDate) =
     extractSteps(date).getOrThrow()

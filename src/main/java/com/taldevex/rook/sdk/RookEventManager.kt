@@ -33,7 +33,7 @@ class RookEventManager(
     // The lambda's return exits syncPhysicalEvents itself, so a failed read never reaches
     // transmission. Only NoRecordsFoundException becomes a success. Any other error is handed back
     // unchanged as a failure.
-    val events = configurationManager.withHealthConnect { it.LoadDayStatsSuspend(date) }.getOrElse { throwable ->
+    val events = configurationManager.withHealthConnect { it.physicalEventsFetch(date) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type for the date: $date")
@@ -60,7 +60,7 @@ class RookEventManager(
     // Near midnight it can differ from the UTC date.
     val date = LocalDate.now()
 
-    val event = configurationManager.withHealthConnect { it.localDateFetch(date) }.getOrElse { throwable ->
+    val event = configurationManager.withHealthConnect { it.stepsFetch(date) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type of today")
@@ -171,7 +171,7 @@ class RookEventManager(
   suspend fun syncBodyOxygenationEvents(date: LocalDate): Result<SyncStatus> {
     val type = HealthDataType.OXYGENATION_BODY_EVENT
 
-    val events = configurationManager.withHealthConnect { it.loadDaySuspend(date) }.getOrElse { throwable ->
+    val events = configurationManager.withHealthConnect { it.oxygenationFetch(date) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type for the date: $date")
@@ -188,7 +188,7 @@ class RookEventManager(
   suspend fun syncNutritionEvents(date: LocalDate): Result<SyncStatus> {
     val type = HealthDataType.NUTRITION_BODY_EVENT
 
-    val events = configurationManager.withHealthConnect { it.LoadDayDetailsSuspend(date) }.getOrElse { throwable ->
+    val events = configurationManager.withHealthConnect { it.nutritionFetch(date) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type for the date: $date")
@@ -205,7 +205,7 @@ class RookEventManager(
   suspend fun syncBodyMetricsEvents(date: LocalDate): Result<SyncStatus> {
     val type = HealthDataType.BODY_METRICS_EVENT
 
-    val events = configurationManager.withHealthConnect { it.dayFetch(date) }.getOrElse { throwable ->
+    val events = configurationManager.withHealthConnect { it.bodyMetricsFetch(date) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type for the date: $date")
@@ -222,7 +222,7 @@ class RookEventManager(
   suspend fun syncHydrationEvents(date: LocalDate): Result<SyncStatus> {
     val type = HealthDataType.HYDRATION_BODY_EVENT
 
-    val events = configurationManager.withHealthConnect { it.LoadDayDataSuspend(date) }.getOrElse { throwable ->
+    val events = configurationManager.withHealthConnect { it.hydrationFetch(date) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type for the date: $date")
