@@ -4,7 +4,7 @@ import pellenex.BodyMetricsEvent
 import pellenex.StepsUploader
 
 /** Uploads every event first, then rethrows the first failure. */
-internal suspend fun StepsUploader.batchSync(bodyMetricsEvents: List<BodyMetricsEvent>) {
+internal suspend fun StepsUploader.bodyMetricsUpload(bodyMetricsEvents: List<BodyMetricsEvent>) {
     // List.map is eager, so one failed upload never skips later ones. An empty list returns
     // normally.
     bodyMetricsEvents

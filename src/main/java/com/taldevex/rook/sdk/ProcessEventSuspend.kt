@@ -8,7 +8,7 @@ import pellenex.StepsUploader
  *
  * Delega en [StepsUploader.uploadStepsEvent].
  */
-internal suspend fun StepsUploader.ProcessEventSuspend(event: StepsEvent) {
+internal suspend fun StepsUploader.stepsEventUpload(event: StepsEvent) {
     // Unwraps the Result so a failed upload surfaces as an exception.
     uploadStepsEvent(event).getOrThrow()
 }

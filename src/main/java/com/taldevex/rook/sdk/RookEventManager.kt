@@ -74,7 +74,7 @@ class RookEventManager(
 
     // The reported count comes from the same event that was transmitted, so it matches what was
     // sent. If the transmission fails, that failure is returned and no count is given.
-    return configurationManager.withTransmission { it.ProcessEventSuspend(event) }.map {
+    return configurationManager.withTransmission { it.stepsEventUpload(event) }.map {
       SyncStatusWithData.Synced(event.stepsEventData.accumulatedSteps ?: 0)
     }
   }
@@ -131,7 +131,7 @@ class RookEventManager(
       }
     }
 
-    return configurationManager.withTransmission { it.recordSync(events) }.map { SyncStatus.SYNCED }
+    return configurationManager.withTransmission { it.heartRateUpload(events) }.map { SyncStatus.SYNCED }
   }
 
   suspend fun syncPhysicalHeartRateEvents(date: LocalDate): Result<SyncStatus> {
@@ -182,7 +182,7 @@ class RookEventManager(
       }
     }
 
-    return configurationManager.withTransmission { it.ProcessSessionsSuspend(events) }.map { SyncStatus.SYNCED }
+    return configurationManager.withTransmission { it.oxygenationUpload(events) }.map { SyncStatus.SYNCED }
   }
 
   suspend fun syncNutritionEvents(date: LocalDate): Result<SyncStatus> {
@@ -199,7 +199,7 @@ class RookEventManager(
       }
     }
 
-    return configurationManager.withTransmission { it.ProcessRecordsSuspend(events) }.map { SyncStatus.SYNCED }
+    return configurationManager.withTransmission { it.nutritionUpload(events) }.map { SyncStatus.SYNCED }
   }
 
   suspend fun syncBodyMetricsEvents(date: LocalDate): Result<SyncStatus> {
@@ -216,7 +216,7 @@ class RookEventManager(
       }
     }
 
-    return configurationManager.withTransmission { it.batchSync(events) }.map { SyncStatus.SYNCED }
+    return configurationManager.withTransmission { it.bodyMetricsUpload(events) }.map { SyncStatus.SYNCED }
   }
 
   suspend fun syncHydrationEvents(date: LocalDate): Result<SyncStatus> {
@@ -233,7 +233,7 @@ class RookEventManager(
       }
     }
 
-    return configurationManager.withTransmission { it.ProcessItemsSuspend(events) }.map { SyncStatus.SYNCED }
+    return configurationManager.withTransmission { it.hydrationUpload(events) }.map { SyncStatus.SYNCED }
   }
 
   suspend fun syncTemperatureEvents(date: LocalDate): Result<SyncStatus> {
