@@ -214,14 +214,14 @@ class RookSyncWorker(context: Context, workerParameters: WorkerParameters) :
      * Each store is created only when first needed. One instance is then reused for every date in
      * the run.
      */
-    private val remoteLazy = lazy {
+    private val syncResultFetcherLazy = lazy {
         val applicationContext = applicationContext
         SyncResultFetcher(
             PelleNex.getInstance(applicationContext).syncRepository,
         )
     }
 
-    private val streamingLazy = lazy {
+    private val syncRegistryWriterLazy = lazy {
         val applicationContext = applicationContext
         SyncRegistryWriter(
             PelleNex.getInstance(applicationContext).syncRepository,
@@ -357,8 +357,8 @@ class RookSyncWorker(context: Context, workerParameters: WorkerParameters) :
         if (dataTypes.contains(HealthDataType.SLEEP_SUMMARY)) {
             syncSleepSummary(
                 syncManager = summaryManager,
-                syncBidFetcher = remoteLazy.value,
-                syncBidRegistry = streamingLazy.value,
+                syncBidFetcher = syncResultFetcherLazy.value,
+                syncBidRegistry = syncRegistryWriterLazy.value,
                 date = date,
             )
         }
@@ -366,8 +366,8 @@ class RookSyncWorker(context: Context, workerParameters: WorkerParameters) :
         if (dataTypes.contains(HealthDataType.PHYSICAL_SUMMARY)) {
             syncPhysicalSummary(
                 syncManager = summaryManager,
-                syncBidFetcher = remoteLazy.value,
-                syncBidRegistry = streamingLazy.value,
+                syncBidFetcher = syncResultFetcherLazy.value,
+                syncBidRegistry = syncRegistryWriterLazy.value,
                 date = date,
             )
         }
@@ -375,8 +375,8 @@ class RookSyncWorker(context: Context, workerParameters: WorkerParameters) :
         if (dataTypes.contains(HealthDataType.BODY_SUMMARY)) {
             syncBodySummary(
                 syncManager = summaryManager,
-                syncBidFetcher = remoteLazy.value,
-                syncBidRegistry = streamingLazy.value,
+                syncBidFetcher = syncResultFetcherLazy.value,
+                syncBidRegistry = syncRegistryWriterLazy.value,
                 date = date,
             )
         }
@@ -384,8 +384,8 @@ class RookSyncWorker(context: Context, workerParameters: WorkerParameters) :
         if (dataTypes.contains(HealthDataType.PHYSICAL_EVENT)) {
             syncPhysicalEventsForDate(
                 manager = eventManager,
-                syncResultFetcher = remoteLazy.value,
-                syncRegistryWriter = streamingLazy.value,
+                syncResultFetcher = syncResultFetcherLazy.value,
+                syncRegistryWriter = syncRegistryWriterLazy.value,
                 date = date,
             )
         }
