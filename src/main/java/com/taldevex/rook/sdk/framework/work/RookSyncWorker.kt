@@ -215,14 +215,12 @@ class RookSyncWorker(context: Context, workerParameters: WorkerParameters) :
      * the run.
      */
     private val syncResultFetcherLazy = lazy {
-        val applicationContext = applicationContext
         SyncResultFetcher(
             PelleNex.getInstance(applicationContext).syncRepository,
         )
     }
 
     private val syncRegistryWriterLazy = lazy {
-        val applicationContext = applicationContext
         SyncRegistryWriter(
             PelleNex.getInstance(applicationContext).syncRepository,
         )
@@ -236,14 +234,12 @@ class RookSyncWorker(context: Context, workerParameters: WorkerParameters) :
     }
 
     private val registryCleanerLazy = lazy {
-        val applicationContext = applicationContext
         OldSyncRegistryCleaner(
             PelleNex.getInstance(applicationContext).syncRepository,
         )
     }
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
-        val applicationContext = applicationContext
         val notification = HealthNotificationBuilder(applicationContext)
             .buildAutoSyncNotification()
         // The health foreground service type exists only from API 34. Older versions use the
@@ -300,7 +296,6 @@ class RookSyncWorker(context: Context, workerParameters: WorkerParameters) :
         val dataTypes = inputData.getStringArray(KEY_INPUT_DATA_TYPES)
             ?.map { HealthDataType.valueOf(it) }?.toSet() ?: setOf()
 
-        val applicationContext = applicationContext
         val configurationManager = RookConfigurationManager(applicationContext)
         val summaryManager = RookSummaryManager(configurationManager)
         val eventManager = RookEventManager(configurationManager)
