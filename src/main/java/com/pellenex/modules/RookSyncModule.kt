@@ -34,7 +34,7 @@ class RookSyncModule(
      * Each manager is lazy, so it is built on the first JavaScript call that needs it rather than
      * when the module is registered.
      */
-    private val rookSynManager by lazy { RookYesterdaySyncManager(reactApplicationContext) }
+    private val rookYesterdaySyncManager by lazy { RookYesterdaySyncManager(reactApplicationContext) }
     private val rookEventManager by lazy { RookEventManager(rookConfigurationManager) }
     private val rookSummaryManager by lazy { RookSummaryManager(rookConfigurationManager) }
     /**
@@ -63,7 +63,7 @@ class RookSyncModule(
                 // selects SANDBOX.
                 val environment =
                     if (environmentString == "production") RookEnvironment.PRODUCTION else RookEnvironment.SANDBOX
-                rookSynManager.scheduleYesterdaySync(
+                rookYesterdaySyncManager.scheduleYesterdaySync(
                     true,
                     clientUUID,
                     clientPassword,
