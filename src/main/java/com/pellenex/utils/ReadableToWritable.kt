@@ -37,9 +37,9 @@ object ReadableToWritable {
       // Only Boolean, Double, String, HashMap and ArrayList values are written; any other type,
       // such as Int, is skipped without error.
       when (value) {
-        is Boolean -> writableMap.putBoolean(key, value as Boolean)
-        is Double -> writableMap.putDouble(key, value as Double)
-        is String -> writableMap.putString(key, value as String)
+        is Boolean -> writableMap.putBoolean(key, value)
+        is Double -> writableMap.putDouble(key, value)
+        is String -> writableMap.putString(key, value)
         is HashMap<*, *> -> writableMap.putMap(key, hashMapToWritableMap(value as HashMap<String, Any>))
         is ArrayList<*> -> writableMap.putArray(key, Arguments.fromList(value))
       }
