@@ -346,9 +346,7 @@ class RookConfigurationManager(
      * Gets the Health Connect manager instance from the SDK factory.
      */
     private fun getRookHealthConnectManager(): HealthConnectExtractor {
-        // An unexpected type throws ClassCastException, which withHealthConnect returns as a
-        // failure Result.
-        return PelleNex.getInstance(context).healthConnectAdapter as HealthConnectExtractor
+        return PelleNex.getInstance(context).healthConnectAdapter
     }
 
     /**
