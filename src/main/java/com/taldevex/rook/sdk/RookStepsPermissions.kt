@@ -32,7 +32,6 @@ object RookStepsPermissions {
         )
     )
     fun requestPermissions(context: Context) {
-        val requestCode = RequestAndroidPermissionsActivity.requestCode
         val intent = Intent(context, RequestAndroidPermissionsActivity::class.java)
         // The caller may pass a non-Activity context. Starting an activity from such a context
         // without FLAG_ACTIVITY_NEW_TASK throws.

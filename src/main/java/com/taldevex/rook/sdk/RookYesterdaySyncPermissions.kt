@@ -33,7 +33,6 @@ object RookYesterdaySyncPermissions {
         )
     )
     fun requestAndroidPermissions(context: Context) {
-        val requestCode = RequestAndroidPermissionsActivity.requestCode
         val intent = Intent(context, RequestAndroidPermissionsActivity::class.java)
         // Lets a non-Activity context start the permission screen. Without this flag,
         // startActivity from such a context throws.
