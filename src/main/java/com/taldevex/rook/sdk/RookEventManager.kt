@@ -33,7 +33,7 @@ class RookEventManager(
     // The lambda's return exits syncPhysicalEvents itself, so a failed read never reaches
     // transmission. Only NoRecordsFoundException becomes a success. Any other error is handed back
     // unchanged as a failure.
-    val events = configurationManager.withHealthConnect { it.LoadDayStatsSuspend(date) }.getOrElse { throwable ->
+    val events = configurationManager.withHealthConnect { it.physicalEventsFetch(date) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type for the date: $date")
@@ -60,7 +60,7 @@ class RookEventManager(
     // Near midnight it can differ from the UTC date.
     val date = LocalDate.now()
 
-    val event = configurationManager.withHealthConnect { it.localDateFetch(date) }.getOrElse { throwable ->
+    val event = configurationManager.withHealthConnect { it.stepsFetch(date) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type of today")
@@ -74,7 +74,7 @@ class RookEventManager(
 
     // The reported count comes from the same event that was transmitted, so it matches what was
     // sent. If the transmission fails, that failure is returned and no count is given.
-    return configurationManager.withTransmission { it.ProcessEventSuspend(event) }.map {
+    return configurationManager.withTransmission { it.stepsEventUpload(event) }.map {
       SyncStatusWithData.Synced(event.stepsEventData.accumulatedSteps ?: 0)
     }
   }
@@ -131,7 +131,7 @@ class RookEventManager(
       }
     }
 
-    return configurationManager.withTransmission { it.recordSync(events) }.map { SyncStatus.SYNCED }
+    return configurationManager.withTransmission { it.heartRateUpload(events) }.map { SyncStatus.SYNCED }
   }
 
   suspend fun syncPhysicalHeartRateEvents(date: LocalDate): Result<SyncStatus> {
@@ -171,7 +171,7 @@ class RookEventManager(
   suspend fun syncBodyOxygenationEvents(date: LocalDate): Result<SyncStatus> {
     val type = HealthDataType.OXYGENATION_BODY_EVENT
 
-    val events = configurationManager.withHealthConnect { it.loadDaySuspend(date) }.getOrElse { throwable ->
+    val events = configurationManager.withHealthConnect { it.oxygenationFetch(date) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type for the date: $date")
@@ -182,13 +182,13 @@ class RookEventManager(
       }
     }
 
-    return configurationManager.withTransmission { it.ProcessSessionsSuspend(events) }.map { SyncStatus.SYNCED }
+    return configurationManager.withTransmission { it.oxygenationUpload(events) }.map { SyncStatus.SYNCED }
   }
 
   suspend fun syncNutritionEvents(date: LocalDate): Result<SyncStatus> {
     val type = HealthDataType.NUTRITION_BODY_EVENT
 
-    val events = configurationManager.withHealthConnect { it.LoadDayDetailsSuspend(date) }.getOrElse { throwable ->
+    val events = configurationManager.withHealthConnect { it.nutritionFetch(date) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type for the date: $date")
@@ -199,13 +199,13 @@ class RookEventManager(
       }
     }
 
-    return configurationManager.withTransmission { it.ProcessRecordsSuspend(events) }.map { SyncStatus.SYNCED }
+    return configurationManager.withTransmission { it.nutritionUpload(events) }.map { SyncStatus.SYNCED }
   }
 
   suspend fun syncBodyMetricsEvents(date: LocalDate): Result<SyncStatus> {
     val type = HealthDataType.BODY_METRICS_EVENT
 
-    val events = configurationManager.withHealthConnect { it.dayFetch(date) }.getOrElse { throwable ->
+    val events = configurationManager.withHealthConnect { it.bodyMetricsFetch(date) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type for the date: $date")
@@ -216,13 +216,13 @@ class RookEventManager(
       }
     }
 
-    return configurationManager.withTransmission { it.batchSync(events) }.map { SyncStatus.SYNCED }
+    return configurationManager.withTransmission { it.bodyMetricsUpload(events) }.map { SyncStatus.SYNCED }
   }
 
   suspend fun syncHydrationEvents(date: LocalDate): Result<SyncStatus> {
     val type = HealthDataType.HYDRATION_BODY_EVENT
 
-    val events = configurationManager.withHealthConnect { it.LoadDayDataSuspend(date) }.getOrElse { throwable ->
+    val events = configurationManager.withHealthConnect { it.hydrationFetch(date) }.getOrElse { throwable ->
       return when (throwable) {
         is NoRecordsFoundException -> {
           Timber.i("No records found for $type for the date: $date")
@@ -233,7 +233,7 @@ class RookEventManager(
       }
     }
 
-    return configurationManager.withTransmission { it.ProcessItemsSuspend(events) }.map { SyncStatus.SYNCED }
+    return configurationManager.withTransmission { it.hydrationUpload(events) }.map { SyncStatus.SYNCED }
   }
 
   suspend fun syncTemperatureEvents(date: LocalDate): Result<SyncStatus> {

@@ -214,15 +214,13 @@ class RookSyncWorker(context: Context, workerParameters: WorkerParameters) :
      * Each store is created only when first needed. One instance is then reused for every date in
      * the run.
      */
-    private val remoteLazy = lazy {
-        val applicationContext = applicationContext
+    private val syncResultFetcherLazy = lazy {
         SyncResultFetcher(
             PelleNex.getInstance(applicationContext).syncRepository,
         )
     }
 
-    private val streamingLazy = lazy {
-        val applicationContext = applicationContext
+    private val syncRegistryWriterLazy = lazy {
         SyncRegistryWriter(
             PelleNex.getInstance(applicationContext).syncRepository,
         )
@@ -236,14 +234,12 @@ class RookSyncWorker(context: Context, workerParameters: WorkerParameters) :
     }
 
     private val registryCleanerLazy = lazy {
-        val applicationContext = applicationContext
         OldSyncRegistryCleaner(
             PelleNex.getInstance(applicationContext).syncRepository,
         )
     }
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
-        val applicationContext = applicationContext
         val notification = HealthNotificationBuilder(applicationContext)
             .buildAutoSyncNotification()
         // The health foreground service type exists only from API 34. Older versions use the
@@ -300,7 +296,6 @@ class RookSyncWorker(context: Context, workerParameters: WorkerParameters) :
         val dataTypes = inputData.getStringArray(KEY_INPUT_DATA_TYPES)
             ?.map { HealthDataType.valueOf(it) }?.toSet() ?: setOf()
 
-        val applicationContext = applicationContext
         val configurationManager = RookConfigurationManager(applicationContext)
         val summaryManager = RookSummaryManager(configurationManager)
         val eventManager = RookEventManager(configurationManager)
@@ -357,8 +352,8 @@ class RookSyncWorker(context: Context, workerParameters: WorkerParameters) :
         if (dataTypes.contains(HealthDataType.SLEEP_SUMMARY)) {
             syncSleepSummary(
                 syncManager = summaryManager,
-                syncBidFetcher = remoteLazy.value,
-                syncBidRegistry = streamingLazy.value,
+                syncBidFetcher = syncResultFetcherLazy.value,
+                syncBidRegistry = syncRegistryWriterLazy.value,
                 date = date,
             )
         }
@@ -366,8 +361,8 @@ class RookSyncWorker(context: Context, workerParameters: WorkerParameters) :
         if (dataTypes.contains(HealthDataType.PHYSICAL_SUMMARY)) {
             syncPhysicalSummary(
                 syncManager = summaryManager,
-                syncBidFetcher = remoteLazy.value,
-                syncBidRegistry = streamingLazy.value,
+                syncBidFetcher = syncResultFetcherLazy.value,
+                syncBidRegistry = syncRegistryWriterLazy.value,
                 date = date,
             )
         }
@@ -375,8 +370,8 @@ class RookSyncWorker(context: Context, workerParameters: WorkerParameters) :
         if (dataTypes.contains(HealthDataType.BODY_SUMMARY)) {
             syncBodySummary(
                 syncManager = summaryManager,
-                syncBidFetcher = remoteLazy.value,
-                syncBidRegistry = streamingLazy.value,
+                syncBidFetcher = syncResultFetcherLazy.value,
+                syncBidRegistry = syncRegistryWriterLazy.value,
                 date = date,
             )
         }
@@ -384,8 +379,8 @@ class RookSyncWorker(context: Context, workerParameters: WorkerParameters) :
         if (dataTypes.contains(HealthDataType.PHYSICAL_EVENT)) {
             syncPhysicalEventsForDate(
                 manager = eventManager,
-                syncResultFetcher = remoteLazy.value,
-                syncRegistryWriter = streamingLazy.value,
+                syncResultFetcher = syncResultFetcherLazy.value,
+                syncRegistryWriter = syncRegistryWriterLazy.value,
                 date = date,
             )
         }
