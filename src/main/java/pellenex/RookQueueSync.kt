@@ -10,23 +10,23 @@ import java.util.concurrent.CancellationException
 internal class RookQueueSync(
     database: RookQueueDatabase
 ) {
-    private val remoteApi = database.bodySummaryDao()
-    private val summaryDao = database.hrGranularDataDao()
-    private val calorieDao = database.hrvRmssdGranularDataDao()
-    private val sampleDao = database.hrvSdnnGranularDataDao()
-    private val heartRateDao = database.temperatureGranularDataDao()
-    private val sleepDao = database.saturationGranularDataDao()
-    private val workoutDao = database.vo2GranularDataDao()
-    private val queueDao = database.bloodGlucoseGranularDataDao()
-    private val eventDao = database.bloodPressureGranularDataDao()
-    private val bodyDao = database.hydrationAmountGranularDataDao()
-    private val nutritionDao = database.hydrationLevelGranularDataDao()
-    private val profileDao = database.moodGranularDataDao()
-    private val deviceDao = database.menstruationFlowGranularDataDao()
+    private val bodySummaryDao = database.bodySummaryDao()
+    private val hrDao = database.hrGranularDataDao()
+    private val hrvRmssdDao = database.hrvRmssdGranularDataDao()
+    private val hrvSdnnDao = database.hrvSdnnGranularDataDao()
+    private val temperatureDao = database.temperatureGranularDataDao()
+    private val saturationDao = database.saturationGranularDataDao()
+    private val vo2Dao = database.vo2GranularDataDao()
+    private val bloodGlucoseDao = database.bloodGlucoseGranularDataDao()
+    private val bloodPressureDao = database.bloodPressureGranularDataDao()
+    private val hydrationAmountDao = database.hydrationAmountGranularDataDao()
+    private val hydrationLevelDao = database.hydrationLevelGranularDataDao()
+    private val moodDao = database.moodGranularDataDao()
+    private val menstruationFlowDao = database.menstruationFlowGranularDataDao()
 
     suspend fun syncAll(): Result<Unit> {
         return try {
-            val summaries = remoteApi.getAllSummaries()
+            val summaries = bodySummaryDao.getAllSummaries()
             // Each syncUserData result is discarded, so one failing id does not stop the loop.
             // Only a failure from getAllSummaries reaches the caller.
             for (summary in summaries) {
@@ -45,7 +45,7 @@ internal class RookQueueSync(
 
     suspend fun getPendingItems(): Result<List<CompleteBodySummary>> {
         return try {
-            val summaries = remoteApi.getAllDevelopment()
+            val summaries = bodySummaryDao.getAllDevelopment()
             Result.success(summaries)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
@@ -59,20 +59,20 @@ internal class RookQueueSync(
         // The calls run in sequence with no enclosing transaction. If one throws, the earlier
         // calls have already taken effect and the later ones are skipped.
         return try {
-            queueDao.deleteByOwnerId(id)
-            eventDao.deleteByOwnerId(id)
-            bodyDao.deleteByOwnerId(id)
-            nutritionDao.deleteByOwnerId(id)
-            summaryDao.fetchRecord(id)
-            calorieDao.deleteByOwnerId(id)
-            sampleDao.deleteByOwnerId(id)
-            profileDao.deleteByOwnerId(id)
-            sleepDao.deleteByOwnerId(id)
-            workoutDao.deleteByOwnerId(id)
-            heartRateDao.deleteByOwnerId(id)
-            deviceDao.deleteByOwnerId(id)
-            // The remoteApi call for this id always comes after every per-type call.
-            remoteApi.getByMotionKey(id)
+            bloodGlucoseDao.deleteByOwnerId(id)
+            bloodPressureDao.deleteByOwnerId(id)
+            hydrationAmountDao.deleteByOwnerId(id)
+            hydrationLevelDao.deleteByOwnerId(id)
+            hrDao.fetchRecord(id)
+            hrvRmssdDao.deleteByOwnerId(id)
+            hrvSdnnDao.deleteByOwnerId(id)
+            moodDao.deleteByOwnerId(id)
+            saturationDao.deleteByOwnerId(id)
+            vo2Dao.deleteByOwnerId(id)
+            temperatureDao.deleteByOwnerId(id)
+            menstruationFlowDao.deleteByOwnerId(id)
+            // The bodySummaryDao call for this id always comes after every per-type call.
+            bodySummaryDao.getByMotionKey(id)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
@@ -94,56 +94,56 @@ internal class RookQueueSync(
             // Null or empty readings are skipped, so no batch call is made with an empty list. The
             // same rule applies to each type below.
             if (!glucoseEntities.isNullOrEmpty()) {
-                queueDao.insertAll(ArrayList(glucoseEntities))
+                bloodGlucoseDao.insertAll(ArrayList(glucoseEntities))
             }
             val bloodPressureEntities = pendingSync.bodyData.bloodPressure.bloodPressureGranularDataSystolicDiastolicBpNumber?.map { it.toBloodPressureEntity(id) }
             if (!bloodPressureEntities.isNullOrEmpty()) {
-                eventDao.insertAll(ArrayList(bloodPressureEntities))
+                bloodPressureDao.insertAll(ArrayList(bloodPressureEntities))
             }
-            val bodyEntities = pendingSync.bodyData.hydration.hydrationAmountGranularDataMlNumber?.map { it.toHydrationEntity(id) }
-            if (!bodyEntities.isNullOrEmpty()) {
-                bodyDao.insertAll(ArrayList(bodyEntities))
+            val hydrationAmountEntities = pendingSync.bodyData.hydration.hydrationAmountGranularDataMlNumber?.map { it.toHydrationEntity(id) }
+            if (!hydrationAmountEntities.isNullOrEmpty()) {
+                hydrationAmountDao.insertAll(ArrayList(hydrationAmountEntities))
             }
             val levelEntities = pendingSync.bodyData.hydration.hydrationLevelGranularDataPercentageNumber?.map { it.toHydrationLevelEntity(id) }
             if (!levelEntities.isNullOrEmpty()) {
-                nutritionDao.insertAll(ArrayList(levelEntities))
+                hydrationLevelDao.insertAll(ArrayList(levelEntities))
             }
             val hrRecords = pendingSync.bodyData.heartRateData.hrGranularDataBpm?.map { it.toBpmEntity(id) }
             if (!hrRecords.isNullOrEmpty()) {
-                summaryDao.fetchRecords(ArrayList(hrRecords))
+                hrDao.fetchRecords(ArrayList(hrRecords))
             }
             val sdnnRecords = pendingSync.bodyData.heartRateData.hrvSdnnGranularDataNumber?.map { it.toSdnnEntity(id) }
             if (!sdnnRecords.isNullOrEmpty()) {
-                sampleDao.insertAll(ArrayList(sdnnRecords))
+                hrvSdnnDao.insertAll(ArrayList(sdnnRecords))
             }
-            val trendRecords = pendingSync.bodyData.heartRateData.hrvRmssdGranularDataNumber?.map { it.toRmssdEntity(id) }
-            if (!trendRecords.isNullOrEmpty()) {
-                calorieDao.insertList(ArrayList(trendRecords))
+            val rmssdRecords = pendingSync.bodyData.heartRateData.hrvRmssdGranularDataNumber?.map { it.toRmssdEntity(id) }
+            if (!rmssdRecords.isNullOrEmpty()) {
+                hrvRmssdDao.insertList(ArrayList(rmssdRecords))
             }
             val moodRecords = pendingSync.bodyData.mood.moodGranularDataScale?.map { it.toMoodEntity(id) }
             if (!moodRecords.isNullOrEmpty()) {
-                profileDao.insertAll(ArrayList(moodRecords))
+                moodDao.insertAll(ArrayList(moodRecords))
             }
             val oxygenRecords = pendingSync.bodyData.oxygenationData.saturationGranularDataPercentage?.map { it.toSaturationEntity(id) }
             if (!oxygenRecords.isNullOrEmpty()) {
-                sleepDao.insertAll(ArrayList(oxygenRecords))
+                saturationDao.insertAll(ArrayList(oxygenRecords))
             }
             val vo2Records = pendingSync.bodyData.oxygenationData.vo2GranularDataMlPerMin?.map { it.toVo2Entity(id) }
             if (!vo2Records.isNullOrEmpty()) {
-                workoutDao.insertAll(ArrayList(vo2Records))
+                vo2Dao.insertAll(ArrayList(vo2Records))
             }
             val tempRecords = pendingSync.bodyData.temperatureData.temperatureGranularDataCelsius?.map { it.toTemperatureEntity(id) }
             if (!tempRecords.isNullOrEmpty()) {
-                heartRateDao.saveAll(ArrayList(tempRecords))
+                temperatureDao.saveAll(ArrayList(tempRecords))
             }
             val menstruationRecords = pendingSync.bodyData.menstruationData.menstruationFlowMlGranularDataNumber?.map { it.toMenstruationEntity(id) }
             if (!menstruationRecords.isNullOrEmpty()) {
-                deviceDao.insertAll(ArrayList(menstruationRecords))
+                menstruationFlowDao.insertAll(ArrayList(menstruationRecords))
             }
             // The summary is written only after all child batches succeed. A throw above leaves it
             // unwritten, though earlier batches remain.
             val summaryEntity = pendingSync.toLocalSummary(userId)
-            remoteApi.insertWithConnect(summaryEntity)
+            bodySummaryDao.insertWithConnect(summaryEntity)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
