@@ -13,20 +13,20 @@ internal class QueueDataSyncer(
 ) {
 
     val physicalActivityDao = database.physicalSummaryDao()
-    val oxygenSaturationDao = database.hrGranularDataDao()
-    val distanceDao = database.hrvRmssdGranularDataDao()
-    val floorsDao = database.hrvSdnnGranularDataDao()
-    val elevationDao = database.saturationGranularDataDao()
-    val recordQueueDao = database.activeStepsGranularDataDao()
-    val heartRateZoneDao = database.activityLevelGranularDataDao()
+    val hrDao = database.hrGranularDataDao()
+    val hrvRmssdDao = database.hrvRmssdGranularDataDao()
+    val hrvSdnnDao = database.hrvSdnnGranularDataDao()
+    val saturationDao = database.saturationGranularDataDao()
+    val activeStepsDao = database.activeStepsGranularDataDao()
+    val activityLevelDao = database.activityLevelGranularDataDao()
 
-    val swimmingRecordsDao = database.elevationGranularDataDao()
-    val stepsSamplesDao = database.floorsClimbedGranularDataDao()
+    val elevationDao = database.elevationGranularDataDao()
+    val floorsClimbedDao = database.floorsClimbedGranularDataDao()
     val stepsDataDao = database.stepsPerHourGranularDataDao()
-    val granularDataDao = database.stressGranularDataDao()
-    val consultingDataDao = database.swimmingDistanceGranularDataDao()
-    val pulseDao = database.traveledDistanceGranularDataDao()
-    val hrvSdnnDao = database.vo2GranularDataDao()
+    val stressDao = database.stressGranularDataDao()
+    val swimmingDistanceDao = database.swimmingDistanceGranularDataDao()
+    val traveledDistanceDao = database.traveledDistanceGranularDataDao()
+    val vo2Dao = database.vo2GranularDataDao()
 
     /**
      * The per-id calls run one after another. If one throws, the later ones are skipped and the
@@ -35,18 +35,18 @@ internal class QueueDataSyncer(
     suspend fun syncAllData(physicalSummaryId: String): Result<Unit> {
         return try {
             stepsDataDao.getStepsByOwner(physicalSummaryId)
-            recordQueueDao.deleteStepsByOwnerId(physicalSummaryId)
-            pulseDao.deleteByOwnerId(physicalSummaryId)
-            stepsSamplesDao.deleteByOwnerId(physicalSummaryId)
-            swimmingRecordsDao.deleteByOwnerId(physicalSummaryId)
-            consultingDataDao.deleteByKey(physicalSummaryId)
+            activeStepsDao.deleteStepsByOwnerId(physicalSummaryId)
+            traveledDistanceDao.deleteByOwnerId(physicalSummaryId)
+            floorsClimbedDao.deleteByOwnerId(physicalSummaryId)
             elevationDao.deleteByOwnerId(physicalSummaryId)
+            swimmingDistanceDao.deleteByKey(physicalSummaryId)
+            saturationDao.deleteByOwnerId(physicalSummaryId)
+            vo2Dao.deleteByOwnerId(physicalSummaryId)
+            activityLevelDao.deleteByOwnerId(physicalSummaryId)
+            hrDao.fetchRecord(physicalSummaryId)
+            hrvRmssdDao.deleteByOwnerId(physicalSummaryId)
             hrvSdnnDao.deleteByOwnerId(physicalSummaryId)
-            heartRateZoneDao.deleteByOwnerId(physicalSummaryId)
-            oxygenSaturationDao.fetchRecord(physicalSummaryId)
-            distanceDao.deleteByOwnerId(physicalSummaryId)
-            floorsDao.deleteByOwnerId(physicalSummaryId)
-            granularDataDao.queryMotion(physicalSummaryId)
+            stressDao.queryMotion(physicalSummaryId)
             physicalActivityDao.deleteById(physicalSummaryId)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
@@ -109,63 +109,63 @@ internal class QueueDataSyncer(
             }
 
             allGranularData.activeStepsGranularDataStepsPerHr?.let {
-                val recordDataList = it.map { record -> record.toActiveStepsEntity(physicalSummaryId) }
-                if (recordDataList.isNotEmpty()) recordQueueDao.insertSteps(ArrayList(recordDataList))
+                val activeStepsDataList = it.map { record -> record.toActiveStepsEntity(physicalSummaryId) }
+                if (activeStepsDataList.isNotEmpty()) activeStepsDao.insertSteps(ArrayList(activeStepsDataList))
             }
 
             allGranularData.traveledDistanceGranularDataMeters?.let {
                 val distanceDataList = it.map { it.toTraveledDistanceEntity(physicalSummaryId) }
-                if (distanceDataList.isNotEmpty()) pulseDao.insert(ArrayList(distanceDataList))
+                if (distanceDataList.isNotEmpty()) traveledDistanceDao.insert(ArrayList(distanceDataList))
             }
 
             allGranularData.floorsClimbedGranularDataFloors?.let {
                 val floorsDataList = it.map { it.toFloorsClimbedEntity(physicalSummaryId) }
-                if (floorsDataList.isNotEmpty()) stepsSamplesDao.insertAll(ArrayList(floorsDataList))
+                if (floorsDataList.isNotEmpty()) floorsClimbedDao.insertAll(ArrayList(floorsDataList))
             }
 
             allGranularData.elevationGranularDataMeters?.let {
                 val altitudeDataList = it.map { it.toElevationEntity(physicalSummaryId) }
-                if (altitudeDataList.isNotEmpty()) swimmingRecordsDao.insertAll(ArrayList(altitudeDataList))
+                if (altitudeDataList.isNotEmpty()) elevationDao.insertAll(ArrayList(altitudeDataList))
             }
 
             allGranularData.swimmingDistanceGranularDataMeters?.let {
                 val swimmingDataList = it.map { record -> record.toSwimmingEntity(physicalSummaryId) }
-                if (swimmingDataList.isNotEmpty()) consultingDataDao.saveAll(swimmingDataList)
+                if (swimmingDataList.isNotEmpty()) swimmingDistanceDao.saveAll(swimmingDataList)
             }
 
             summary.dailyActivityRelatedData.oxygenationData.saturationGranularDataPercentage?.let {
                 val oxygenDataList = it.map { it.toSaturationEntity(physicalSummaryId) }
-                if (oxygenDataList.isNotEmpty()) elevationDao.insertAll(ArrayList(oxygenDataList))
+                if (oxygenDataList.isNotEmpty()) saturationDao.insertAll(ArrayList(oxygenDataList))
             }
 
             summary.dailyActivityRelatedData.oxygenationData.vo2GranularDataMlPerMin?.let {
                 val vo2DataList = it.map { sample -> sample.toVo2Entity(physicalSummaryId) }
-                if (vo2DataList.isNotEmpty()) hrvSdnnDao.insertAll(ArrayList(vo2DataList))
+                if (vo2DataList.isNotEmpty()) vo2Dao.insertAll(ArrayList(vo2DataList))
             }
 
             summary.dailyActivityRelatedData.activityData.activityLevelGranularDataNumber?.let {
-                val consultingDataList = it.map { record -> record.toActivityLevelEntity(physicalSummaryId) }
-                if (consultingDataList.isNotEmpty()) heartRateZoneDao.insertAll(ArrayList(consultingDataList))
+                val activityLevelDataList = it.map { record -> record.toActivityLevelEntity(physicalSummaryId) }
+                if (activityLevelDataList.isNotEmpty()) activityLevelDao.insertAll(ArrayList(activityLevelDataList))
             }
 
             summary.dailyActivityRelatedData.heartRateData.hrGranularDataBpm?.let {
                 val pulseDataList = it.map { it.toBpmEntity(physicalSummaryId) }
-                if (pulseDataList.isNotEmpty()) oxygenSaturationDao.fetchRecords(ArrayList(pulseDataList))
+                if (pulseDataList.isNotEmpty()) hrDao.fetchRecords(ArrayList(pulseDataList))
             }
 
             summary.dailyActivityRelatedData.heartRateData.hrvSdnnGranularDataNumber?.let {
                 val sdnnDataList = it.map { sample -> sample.toSdnnEntity(physicalSummaryId) }
-                if (sdnnDataList.isNotEmpty()) floorsDao.insertAll(ArrayList(sdnnDataList))
+                if (sdnnDataList.isNotEmpty()) hrvSdnnDao.insertAll(ArrayList(sdnnDataList))
             }
 
             summary.dailyActivityRelatedData.heartRateData.hrvRmssdGranularDataNumber?.let {
                 val hrvDataList = it.map { it.toRmssdEntity(physicalSummaryId) }
-                if (hrvDataList.isNotEmpty()) distanceDao.insertList(ArrayList(hrvDataList))
+                if (hrvDataList.isNotEmpty()) hrvRmssdDao.insertList(ArrayList(hrvDataList))
             }
 
             summary.dailyActivityRelatedData.stressData.stressGranularDataScoreNumber?.let {
                 val stressDataList = it.map { record -> record.toStressEntity(physicalSummaryId) }
-                if (stressDataList.isNotEmpty()) granularDataDao.queryConnect(ArrayList(stressDataList))
+                if (stressDataList.isNotEmpty()) stressDao.queryConnect(ArrayList(stressDataList))
             }
             // The summary row is built from the whole summary plus userId, while the sample rows
             // above carry only physicalSummaryId.
