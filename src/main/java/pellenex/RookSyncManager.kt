@@ -23,11 +23,11 @@ internal class RookSyncManager(
     @JvmField
     val vo2Dao = rookQueueDatabase.vo2GranularDataDao()
     @JvmField
-    val consultingDao = rookQueueDatabase.activityLevelGranularDataDao()
+    val activityLevelDao = rookQueueDatabase.activityLevelGranularDataDao()
     @JvmField
     val floorDao = rookQueueDatabase.floorsClimbedGranularDataDao()
     @JvmField
-    val deviceSampleDao = rookQueueDatabase.traveledDistanceGranularDataDao()
+    val traveledDistanceDao = rookQueueDatabase.traveledDistanceGranularDataDao()
     @JvmField
     val elevationDao = rookQueueDatabase.elevationGranularDataDao()
     @JvmField
@@ -45,7 +45,7 @@ internal class RookSyncManager(
     @JvmField
     val speedDao = rookQueueDatabase.speedGranularDataDao()
     @JvmField
-    val intervalDao = rookQueueDatabase.stepsPerMinuteGranularDataDao()
+    val stepsPerMinuteDao = rookQueueDatabase.stepsPerMinuteGranularDataDao()
     @JvmField
     val torqueDao = rookQueueDatabase.torqueGranularDataDao()
     @JvmField
@@ -82,10 +82,10 @@ internal class RookSyncManager(
      * Deletes the sample rows for one event from every table, and then its queue row.
      */
     suspend fun syncTable(physicalEventId: String): Result<Unit> = try {
-        consultingDao.deleteByOwnerId(physicalEventId)
-        intervalDao.syncMotion(physicalEventId)
+        activityLevelDao.deleteByOwnerId(physicalEventId)
+        stepsPerMinuteDao.syncMotion(physicalEventId)
         swimmingDao.deleteByKey(physicalEventId)
-        deviceSampleDao.deleteByOwnerId(physicalEventId)
+        traveledDistanceDao.deleteByOwnerId(physicalEventId)
         floorDao.deleteByOwnerId(physicalEventId)
         elevationDao.deleteByOwnerId(physicalEventId)
         heartRateDao.fetchRecord(physicalEventId)
@@ -123,12 +123,12 @@ internal class RookSyncManager(
         physicalEvent.activity.activityData.activityLevelGranularDataNumber
             ?.map { it.toActivityLevelEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { consultingDao.insertAll(ArrayList(it)) }
+            ?.let { activityLevelDao.insertAll(ArrayList(it)) }
 
         physicalEvent.activity.distanceData.stepsGranularDataStepsPerMin
             ?.map { it.toStepsPerMinEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { intervalDao.syncConnect(ArrayList(it)) }
+            ?.let { stepsPerMinuteDao.syncConnect(ArrayList(it)) }
 
         physicalEvent.activity.distanceData.swimmingDistanceGranularDataMeters
             ?.map { it.toSwimmingEntity(id) }
@@ -138,7 +138,7 @@ internal class RookSyncManager(
         physicalEvent.activity.distanceData.traveledDistanceGranularDataMeters
             ?.map { it.toTraveledDistanceEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { deviceSampleDao.insert(ArrayList(it)) }
+            ?.let { traveledDistanceDao.insert(ArrayList(it)) }
 
         physicalEvent.activity.distanceData.floorsClimbedGranularDataFloorsNumber
             ?.map { it.toFloorsClimbedEntity(id) }
