@@ -16,16 +16,16 @@ internal class QueueUploader(
      * Pending entries are read from and removed through this source; sample rows are keyed by the
      * entry id.
      */
-    val remoteApi = database.oxygenationEventDao()
-    val queueRepository = database.saturationGranularDataDao()
-    val dataRepository = database.vo2GranularDataDao()
+    val oxygenationEventDao = database.oxygenationEventDao()
+    val saturationDao = database.saturationGranularDataDao()
+    val vo2Dao = database.vo2GranularDataDao()
 
     /**
      * Discards every entry that is currently in the queue.
      */
     suspend fun uploadPending(): Result<Unit> {
         return try {
-            remoteApi
+            oxygenationEventDao
                 .getAllEventsWithGranularData()
                 .forEach { item ->
                     discardEntry(item.oxygenationEvent.id)
@@ -48,7 +48,7 @@ internal class QueueUploader(
      */
     suspend fun loadPendingItems(): Result<List<CompleteOxygenationEvent>> {
         return try {
-            Result.success(remoteApi.getAllEventsWithGranularData())
+            Result.success(oxygenationEventDao.getAllEventsWithGranularData())
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
@@ -64,11 +64,11 @@ internal class QueueUploader(
      */
     suspend fun discardEntry(entryId: String): Result<Unit> {
         return try {
-            queueRepository.deleteByOwnerId(entryId)
-            dataRepository.deleteByOwnerId(entryId)
+            saturationDao.deleteByOwnerId(entryId)
+            vo2Dao.deleteByOwnerId(entryId)
             // The queue entry is removed last, so if deleting samples throws, the entry stays
             // listed for a later call.
-            remoteApi.deleteById(entryId)
+            oxygenationEventDao.deleteById(entryId)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
@@ -94,7 +94,7 @@ internal class QueueUploader(
                     }
                 // A null or empty sample list skips the insert call.
                 if (entities.isNotEmpty()) {
-                    queueRepository.insertAll(ArrayList(entities))
+                    saturationDao.insertAll(ArrayList(entities))
                 }
             }
             event.oxygenationData.vo2GranularDataMlPerMin?.let { samples ->
@@ -103,13 +103,13 @@ internal class QueueUploader(
                         sample.toVo2Entity(eventId)
                     }
                 if (vo2Entities.isNotEmpty()) {
-                    dataRepository.insertAll(ArrayList(vo2Entities))
+                    vo2Dao.insertAll(ArrayList(vo2Entities))
                 }
             }
             // The event is stored only after its samples; if this step throws, the samples already
             // inserted remain.
             val entity = event.mapToEntity(userId)
-            remoteApi.insert(entity)
+            oxygenationEventDao.insert(entity)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
