@@ -8,8 +8,8 @@ import java.util.concurrent.CancellationException
 internal class SyncRepository(rookQueueDatabase: RookQueueDatabase) {
 
     val dao = rookQueueDatabase.hydrationEventDao()
-    val remote = rookQueueDatabase.hydrationAmountGranularDataDao()
-    val local = rookQueueDatabase.hydrationLevelGranularDataDao()
+    val hydrationAmountDao = rookQueueDatabase.hydrationAmountGranularDataDao()
+    val hydrationLevelDao = rookQueueDatabase.hydrationLevelGranularDataDao()
 
     suspend fun enqueue(source: HydrationEvent, ownerId: String): Result<Unit> = try {
 
@@ -19,7 +19,7 @@ internal class SyncRepository(rookQueueDatabase: RookQueueDatabase) {
         source.hydration.hydrationAmountGranularDataMlNumber?.takeIf { it.isNotEmpty() }?.map {
             it.toHydrationEntity(eventId)
         }?.also {
-            remote.insertAll(ArrayList(it))
+            hydrationAmountDao.insertAll(ArrayList(it))
         }
 
         source.hydration.hydrationLevelGranularDataPercentageNumber?.takeIf { it.isNotEmpty() }?.map {
@@ -27,7 +27,7 @@ internal class SyncRepository(rookQueueDatabase: RookQueueDatabase) {
                 eventId
             )
         }?.also {
-            local.insertAll(ArrayList(it))
+            hydrationLevelDao.insertAll(ArrayList(it))
         }
 
         // This is reached only if both granular lists were stored without throwing.
@@ -70,8 +70,8 @@ internal class SyncRepository(rookQueueDatabase: RookQueueDatabase) {
     suspend fun syncItem(itemId: String): Result<Unit> = try {
 
         // Steps run in this order, and an exception skips the later ones for this item.
-        remote.deleteByOwnerId(itemId)
-        local.deleteByOwnerId(itemId)
+        hydrationAmountDao.deleteByOwnerId(itemId)
+        hydrationLevelDao.deleteByOwnerId(itemId)
         dao.deleteById(itemId)
         Result.success(Unit)
     } catch (e: UnknownHostException) {
