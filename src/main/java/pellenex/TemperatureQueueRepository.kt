@@ -5,14 +5,14 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 
 internal class TemperatureQueueRepository(rookQueueDatabase: RookQueueDatabase) {
-  private val remote = rookQueueDatabase.temperatureEventDao()
-  private val local = rookQueueDatabase.temperatureGranularDataDao()
+  private val temperatureEventDao = rookQueueDatabase.temperatureEventDao()
+  private val temperatureDao = rookQueueDatabase.temperatureGranularDataDao()
 
   /*
       Removes every queued record through removeRecord
    */
   suspend fun uploadAll(): Result<Unit> = try {
-    val temperatureEvents = remote.getAllEvents()
+    val temperatureEvents = temperatureEventDao.getAllEvents()
     // removeRecord returns failures as Results, so one failing record does not stop the loop or
     // fail uploadAll.
     temperatureEvents.forEach { removeRecord(it.id) }
@@ -29,7 +29,7 @@ internal class TemperatureQueueRepository(rookQueueDatabase: RookQueueDatabase) 
       Returns the queued records
    */
   suspend fun fetchRecords(): Result<List<CompleteTemperatureEvent>> = try {
-    Result.success(remote.getAllEventsWithGranularData())
+    Result.success(temperatureEventDao.getAllEventsWithGranularData())
   } catch (timeout: UnknownHostException) {
     Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))
   } catch (exception: Exception) {
@@ -41,8 +41,8 @@ internal class TemperatureQueueRepository(rookQueueDatabase: RookQueueDatabase) 
       Removes a queued record by its id, together with the entries owned by it
    */
   suspend fun removeRecord(id: String): Result<Unit> = try {
-    local.deleteByOwnerId(id)
-    remote.deleteById(id)
+    temperatureDao.deleteByOwnerId(id)
+    temperatureEventDao.deleteById(id)
     Result.success(Unit)
   } catch (timeout: UnknownHostException) {
     Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))
@@ -63,10 +63,10 @@ internal class TemperatureQueueRepository(rookQueueDatabase: RookQueueDatabase) 
       ?.takeIf { it.isNotEmpty() }
 
     // Samples are stored before the record, so a failed insert leaves them saved without it.
-    samplesEntity?.let { local.saveAll(ArrayList(it)) }
+    samplesEntity?.let { temperatureDao.saveAll(ArrayList(it)) }
 
     val temperatureEventEntity = temperatureEvent.toStoredEntity(userID = ownerId)
-    remote.insert(temperatureEventEntity)
+    temperatureEventDao.insert(temperatureEventEntity)
     Result.success(Unit)
   } catch (timeout: UnknownHostException) {
     Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))
