@@ -10,8 +10,8 @@ import java.util.concurrent.CancellationException
 internal class QueueSyncManager(
     rookQueueDatabase: RookQueueDatabase,
 ) {
-    private val remoteApi = rookQueueDatabase.bloodGlucoseEventDao()
-    private val queueDao = rookQueueDatabase.bloodGlucoseGranularDataDao()
+    private val bloodGlucoseEventDao = rookQueueDatabase.bloodGlucoseEventDao()
+    private val bloodGlucoseDao = rookQueueDatabase.bloodGlucoseGranularDataDao()
 
     /**
      * Removes every queued record together with its entries in both stores.
@@ -20,7 +20,7 @@ internal class QueueSyncManager(
      */
     suspend fun syncQueue(): Result<Unit> {
         return try {
-            val pendingRecords = remoteApi.loadAll()
+            val pendingRecords = bloodGlucoseEventDao.loadAll()
 
             pendingRecords.forEach {
                 // The Result of each removal is discarded, so one failed key neither stops the
@@ -47,7 +47,7 @@ internal class QueueSyncManager(
      */
     suspend fun loadRecords(): Result<List<CompleteBloodGlucoseEvent>> {
         return try {
-            Result.success(remoteApi.insertDevelopment())
+            Result.success(bloodGlucoseEventDao.insertDevelopment())
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
@@ -64,8 +64,8 @@ internal class QueueSyncManager(
      */
     suspend fun removeQueueEntry(key: String): Result<Unit> {
         return try {
-            queueDao.deleteByOwnerId(key)
-            remoteApi.deleteById(key)
+            bloodGlucoseDao.deleteByOwnerId(key)
+            bloodGlucoseEventDao.deleteById(key)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
@@ -97,11 +97,11 @@ internal class QueueSyncManager(
                 // A null list and an empty list both skip the points call; the event is still
                 // inserted.
                 if (pendingPoints.isNotEmpty()) {
-                    queueDao.insertAll(ArrayList(pendingPoints))
+                    bloodGlucoseDao.insertAll(ArrayList(pendingPoints))
                 }
             }
             // Points go first; if that call throws, the event is never inserted.
-            remoteApi.insertConnect(event.toBloodGlucoseEntity(ownerId))
+            bloodGlucoseEventDao.insertConnect(event.toBloodGlucoseEntity(ownerId))
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
