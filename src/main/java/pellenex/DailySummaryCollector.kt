@@ -14,44 +14,44 @@ internal class DailySummaryCollector(
      */
     suspend fun collect(): PhysicalSummary {
         // The reader is taken once, so all metrics below come from the same reader instance.
-        val release = dataSource.rookHealthConnect
+        val reader = dataSource.rookHealthConnect
 
-        val steps = release.readStepsTotal(request, emptySet())
-        val stepsSamples = release.readSteps(request, emptySet())
+        val steps = reader.readStepsTotal(request, emptySet())
+        val stepsSamples = reader.readSteps(request, emptySet())
 
-        val distance = release.readDistanceTotal(request, emptySet())
-        val distanceSamples = release.readDistance(request, emptySet())
+        val distance = reader.readDistanceTotal(request, emptySet())
+        val distanceSamples = reader.readDistance(request, emptySet())
 
-        val floors = release.readFloorsTotal(request, emptySet())
-        val floorsSamples = release.readFloors(request, emptySet())
+        val floors = reader.readFloorsTotal(request, emptySet())
+        val floorsSamples = reader.readFloors(request, emptySet())
 
-        val elevationTotal = release.readElevationGainedTotal(request, emptySet())
-        val elevationData = release.readElevation(request, emptySet())
+        val elevationTotal = reader.readElevationGainedTotal(request, emptySet())
+        val elevationData = reader.readElevation(request, emptySet())
 
         // The three components are taken by position as minimum, average and maximum. Renaming or
         // reordering them here changes which elevation field each value lands in.
         val (elevationMin, elevationAvg, elevationMax) = computeDoubleStats(elevationData) { it.elevationChange }
 
-        val saturation = release.readOxygen(request)
+        val saturation = reader.readOxygen(request)
         // Only the second component is used. It fills the saturation average, while the full
         // sample list is sent as the granular data.
         val (_, satAvg, _) = computeDoubleStats(saturation) { it.saturationPercentage }
 
-        val vo2 = release.readVo2Max(request)
+        val vo2 = reader.readVo2Max(request)
         val vo2Max = GranularDataStats.averageDouble(vo2)
 
-        val totalCalories = release.readTotalCalories(request, emptySet())
-        val activeCalories = release.readActiveCaloriesKcal(request, emptySet())
+        val totalCalories = reader.readTotalCalories(request, emptySet())
+        val activeCalories = reader.readActiveCaloriesKcal(request, emptySet())
 
-        val restingHeartRateSamples = release.readRestingHeartRate(request)
+        val restingHeartRateSamples = reader.readRestingHeartRate(request)
         val restingHeartRate = GranularDataStats.averageLong(restingHeartRateSamples)
 
-        val hrSamples = release.readHeartRate(request)
+        val hrSamples = reader.readHeartRate(request)
         // Taken by position as minimum, average and maximum heart rate. The same samples are also
         // sent unchanged as the granular heart-rate data.
         val (minHr, avgHr, maxHr) = computeIntStats(hrSamples) { it.hrBpm }
 
-        val hrvSamples = release.readHrv(request)
+        val hrvSamples = reader.readHrv(request)
         // Only the second component is kept. The raw samples go out separately as granular data.
         val (_, hrvValue, _) = computeDoubleStats(hrvSamples) { it.hrvRmssdNumber }
 
