@@ -5,12 +5,12 @@ package pellenex
  */
 internal interface BodyMetricsEventDao {
     /** Deletes every row. */
-    suspend fun fetchRook()
+    suspend fun deleteAll()
 
     /** Deletes the event with this id. */
-    suspend fun fetchMotionByKey(id: String)
+    suspend fun deleteById(id: String)
 
-    suspend fun fetchDevelopment(): List<BodyMetricsEventEntity>
+    suspend fun getAllEvents(): List<BodyMetricsEventEntity>
 
-    suspend fun connectWithRequest(entity: BodyMetricsEventEntity)
+    suspend fun insert(entity: BodyMetricsEventEntity)
 }

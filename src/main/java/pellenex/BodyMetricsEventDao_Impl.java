@@ -27,19 +27,19 @@ public final class BodyMetricsEventDao_Impl implements BodyMetricsEventDao {
 
 
     @Override
-    public final Object fetchRook(Continuation<? super Unit> continuation) {
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
         // DeleteAllCallable runs inside a transaction.
         return CoroutinesRoom.execute(this.database, true, new DeleteAllCallable(this), continuation);
     }
 
     @Override
-    public final Object fetchMotionByKey(String str, Continuation<? super Unit> continuation) {
+    public final Object deleteById(String str, Continuation<? super Unit> continuation) {
         // DeleteWithStatementCallable runs with the given key inside a transaction.
         return CoroutinesRoom.execute(this.database, true, new DeleteWithStatementCallable(this, str), continuation);
     }
 
     @Override
-    public final Object fetchDevelopment(Continuation<? super List<BodyMetricsEventEntity>> continuation) {
+    public final Object getAllEvents(Continuation<? super List<BodyMetricsEventEntity>> continuation) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM tb_body_metrics_events", 0);
         CancellationSignal createCancellationSignal = DBUtil.createCancellationSignal();
         // This read runs without a transaction and can be cancelled. LoadBodyMetricsEventsCallable
@@ -48,7 +48,7 @@ public final class BodyMetricsEventDao_Impl implements BodyMetricsEventDao {
     }
 
     @Override
-    public final Object connectWithRequest(BodyMetricsEventEntity bodyMetricsEventEntity, Continuation<? super Unit> continuation) {
+    public final Object insert(BodyMetricsEventEntity bodyMetricsEventEntity, Continuation<? super Unit> continuation) {
         // The entity is inserted inside a transaction through BodyMetricsEventInsertCallable.
         return CoroutinesRoom.execute(this.database, true, new BodyMetricsEventInsertCallable(this, bodyMetricsEventEntity), continuation);
     }

@@ -16,7 +16,7 @@ internal class QueueRepository(rookQueueDatabase: RookQueueDatabase) {
      * later takes to delete exactly this item.
      */
     suspend fun enqueue(event: BodyMetricsEvent, userId: String): Result<Unit> = try {
-        queueDao.connectWithRequest(
+        queueDao.insert(
             event.toEntity(
                 userID = userId
             )
@@ -32,7 +32,7 @@ internal class QueueRepository(rookQueueDatabase: RookQueueDatabase) {
     }
 
     suspend fun getPendingItems(): Result<List<BodyMetricsEventEntity>> = try {
-        Result.success(queueDao.fetchDevelopment())
+        Result.success(queueDao.getAllEvents())
     } catch (e: UnknownHostException) {
         Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
     } catch (e: Exception) {
@@ -41,7 +41,7 @@ internal class QueueRepository(rookQueueDatabase: RookQueueDatabase) {
     }
 
     suspend fun removeByKey(idempotencyKey: String): Result<Unit> = try {
-        queueDao.fetchMotionByKey(idempotencyKey)
+        queueDao.deleteById(idempotencyKey)
         Result.success(Unit)
     } catch (e: UnknownHostException) {
         Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
@@ -51,7 +51,7 @@ internal class QueueRepository(rookQueueDatabase: RookQueueDatabase) {
     }
 
     suspend fun clearQueue(): Result<Unit> = try {
-        queueDao.fetchDevelopment()
+        queueDao.getAllEvents()
         Result.success(Unit)
     } catch (e: UnknownHostException) {
         Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
