@@ -5,11 +5,11 @@ package pellenex
  */
 internal interface BodySummaryDao {
     /** Deletes the summary with this id. */
-    suspend fun getByMotionKey(id: String)
+    suspend fun deleteById(id: String)
 
     suspend fun getAllSummaries(): List<BodySummaryEntity>
 
-    suspend fun getAllDevelopment(): List<CompleteBodySummary>
+    suspend fun getAllSummariesWithGranularData(): List<CompleteBodySummary>
 
-    suspend fun insertWithConnect(dailySummary: BodySummaryEntity)
+    suspend fun insert(dailySummary: BodySummaryEntity)
 }

@@ -783,7 +783,7 @@ public final class BodySummaryDao_Impl implements BodySummaryDao {
     }
 
     @Override
-    public final Object getByMotionKey(final String str, Continuation<? super Unit> continuation) {
+    public final Object deleteById(final String str, Continuation<? super Unit> continuation) {
         // Runs the callable inside a transaction and without a cancellation signal. The callable
         // receives this DAO and str.
         return CoroutinesRoom.execute(this.database, true, new StringDeleteByIdentifierCallable(this, str), continuation);
@@ -794,13 +794,13 @@ public final class BodySummaryDao_Impl implements BodySummaryDao {
         // The count is zero because this statement has no placeholders.
         RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM tb_body_summaries", 0);
         CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
-        // inTransaction is false here, while getAllDevelopment runs the same SELECT inside a
+        // inTransaction is false here, while getAllSummariesWithGranularData runs the same SELECT inside a
         // transaction. The signal lets a cancelled coroutine stop the running query.
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, new DailyRecordQuery(this, roomSQLiteQuery), continuation);
     }
 
     @Override
-    public final Object getAllDevelopment(Continuation<? super List<CompleteBodySummary>> continuation) {
+    public final Object getAllSummariesWithGranularData(Continuation<? super List<CompleteBodySummary>> continuation) {
         RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM tb_body_summaries", 0);
         CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         // This is the same SELECT as getAllSummaries, but with inTransaction true, so everything
@@ -809,7 +809,7 @@ public final class BodySummaryDao_Impl implements BodySummaryDao {
     }
 
     @Override
-    public final Object insertWithConnect(final BodySummaryEntity dailySummary, Continuation<? super Unit> continuation) {
+    public final Object insert(final BodySummaryEntity dailySummary, Continuation<? super Unit> continuation) {
         // The insert runs inside a transaction, and no cancellation signal is passed.
         return CoroutinesRoom.execute(this.database, true, new SingleEntityInsertCallable(this, dailySummary), continuation);
     }

@@ -45,7 +45,7 @@ internal class RookQueueSync(
 
     suspend fun getPendingItems(): Result<List<CompleteBodySummary>> {
         return try {
-            val summaries = bodySummaryDao.getAllDevelopment()
+            val summaries = bodySummaryDao.getAllSummariesWithGranularData()
             Result.success(summaries)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
@@ -72,7 +72,7 @@ internal class RookQueueSync(
             temperatureDao.deleteByOwnerId(id)
             menstruationFlowDao.deleteByOwnerId(id)
             // The bodySummaryDao call for this id always comes after every per-type call.
-            bodySummaryDao.getByMotionKey(id)
+            bodySummaryDao.deleteById(id)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
@@ -143,7 +143,7 @@ internal class RookQueueSync(
             // The summary is written only after all child batches succeed. A throw above leaves it
             // unwritten, though earlier batches remain.
             val summaryEntity = pendingSync.toLocalSummary(userId)
-            bodySummaryDao.insertWithConnect(summaryEntity)
+            bodySummaryDao.insert(summaryEntity)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
