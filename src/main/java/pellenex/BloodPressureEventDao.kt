@@ -5,11 +5,11 @@ package pellenex
  */
 internal interface BloodPressureEventDao {
     /** Deletes the event with this id. */
-    suspend fun deleteMotionByOwnerId(id: String)
+    suspend fun deleteById(id: String)
 
     suspend fun getAll(): List<BloodPressureEventEntity>
 
-    suspend fun observeAll(): List<GranularRecord>
+    suspend fun getAllEventsWithGranularData(): List<GranularRecord>
 
-    suspend fun insertConnect(entity: BloodPressureEventEntity)
+    suspend fun insert(entity: BloodPressureEventEntity)
 }

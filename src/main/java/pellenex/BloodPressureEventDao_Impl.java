@@ -38,7 +38,7 @@ public final class BloodPressureEventDao_Impl implements BloodPressureEventDao {
   }
 
   @Override
-  public Object deleteMotionByOwnerId(final String ownerId,
+  public Object deleteById(final String ownerId,
       final Continuation<? super Unit> $completion) {
     // The second argument, true, runs the delete inside a transaction. The caller suspends until
     // it finishes.
@@ -57,7 +57,7 @@ public final class BloodPressureEventDao_Impl implements BloodPressureEventDao {
   }
 
   @Override
-  public Object observeAll(
+  public Object getAllEventsWithGranularData(
       final Continuation<? super List<GranularRecord>> $completion) {
     final String _sql = "SELECT * FROM tb_blood_pressure_events";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -66,7 +66,7 @@ public final class BloodPressureEventDao_Impl implements BloodPressureEventDao {
   }
 
   @Override
-  public Object insertConnect(final BloodPressureEventEntity entity,
+  public Object insert(final BloodPressureEventEntity entity,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new BloodPressureEventInsertCallable(this, entity),
         $completion);

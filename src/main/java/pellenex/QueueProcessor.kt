@@ -35,7 +35,7 @@ internal class QueueProcessor(rookQueueDatabase: RookQueueDatabase) {
 
     suspend fun fetchGranularRecords(): Result<List<GranularRecord>> {
         return try {
-            val result = queueDao.observeAll()
+            val result = queueDao.getAllEventsWithGranularData()
             Result.success(result)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
@@ -50,7 +50,7 @@ internal class QueueProcessor(rookQueueDatabase: RookQueueDatabase) {
             // The row is deleted only after this call returns without throwing, so a failed call
             // leaves the row queued.
             remoteSyncer.deleteByOwnerId(id)
-            queueDao.deleteMotionByOwnerId(id)
+            queueDao.deleteById(id)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
@@ -73,7 +73,7 @@ internal class QueueProcessor(rookQueueDatabase: RookQueueDatabase) {
             }
             // If the sync throws, this insert never runs.
             val connectData = event.toBloodPressureRecord(userId)
-            queueDao.insertConnect(connectData)
+            queueDao.insert(connectData)
 
 
             Result.success(Unit)
