@@ -8,7 +8,7 @@ internal interface BloodGlucoseEventDao {
 
     suspend fun loadAll(): List<BloodGlucoseEventEntity>
 
-    suspend fun insertDevelopment(): List<CompleteBloodGlucoseEvent>
+    suspend fun getAllEventsWithGranularData(): List<CompleteBloodGlucoseEvent>
 
-    suspend fun insertConnect(event: BloodGlucoseEventEntity)
+    suspend fun insert(event: BloodGlucoseEventEntity)
 }

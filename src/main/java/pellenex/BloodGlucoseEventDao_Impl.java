@@ -111,12 +111,12 @@ public final class BloodGlucoseEventDao_Impl implements BloodGlucoseEventDao {
      * Same query as loadAll, but run inside a transaction.
      */
     @Override
-    public final Object insertDevelopment(Continuation<? super List<CompleteBloodGlucoseEvent>> continuation) {
+    public final Object getAllEventsWithGranularData(Continuation<? super List<CompleteBloodGlucoseEvent>> continuation) {
         return CoroutinesRoom.execute(this.database, true, DBUtil.createCancellationSignal(), new GlucoseDailyQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM tb_blood_glucose_events", 0)), continuation);
     }
 
     @Override
-    public final Object insertConnect(BloodGlucoseEventEntity event, Continuation<? super Unit> continuation) {
+    public final Object insert(BloodGlucoseEventEntity event, Continuation<? super Unit> continuation) {
         // Inserts one event inside a transaction.
         return CoroutinesRoom.execute(this.database, true, new InsertItemTransaction(this, event), continuation);
     }

@@ -47,7 +47,7 @@ internal class QueueSyncManager(
      */
     suspend fun loadRecords(): Result<List<CompleteBloodGlucoseEvent>> {
         return try {
-            Result.success(bloodGlucoseEventDao.insertDevelopment())
+            Result.success(bloodGlucoseEventDao.getAllEventsWithGranularData())
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
@@ -101,7 +101,7 @@ internal class QueueSyncManager(
                 }
             }
             // Points go first; if that call throws, the event is never inserted.
-            bloodGlucoseEventDao.insertConnect(event.toBloodGlucoseEntity(ownerId))
+            bloodGlucoseEventDao.insert(event.toBloodGlucoseEntity(ownerId))
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
