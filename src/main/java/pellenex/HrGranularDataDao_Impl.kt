@@ -61,7 +61,7 @@ internal class HrGranularDataDao_Impl(
         }
     }
 
-    override suspend fun fetchRecords(
+    override suspend fun insertAll(
         records: ArrayList<HrGranularDataBpmEntity>
     ) {
         // The callable runs inside one database transaction.
@@ -91,7 +91,7 @@ internal class HrGranularDataDao_Impl(
         }
     }
 
-    override suspend fun fetchRecord(
+    override suspend fun deleteByOwnerId(
         ownerId: String
     ) {
         // The delete runs inside one database transaction.

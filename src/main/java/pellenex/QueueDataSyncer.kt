@@ -43,7 +43,7 @@ internal class QueueDataSyncer(
             saturationDao.deleteByOwnerId(physicalSummaryId)
             vo2Dao.deleteByOwnerId(physicalSummaryId)
             activityLevelDao.deleteByOwnerId(physicalSummaryId)
-            hrDao.fetchRecord(physicalSummaryId)
+            hrDao.deleteByOwnerId(physicalSummaryId)
             hrvRmssdDao.deleteByOwnerId(physicalSummaryId)
             hrvSdnnDao.deleteByOwnerId(physicalSummaryId)
             stressDao.queryMotion(physicalSummaryId)
@@ -150,7 +150,7 @@ internal class QueueDataSyncer(
 
             summary.dailyActivityRelatedData.heartRateData.hrGranularDataBpm?.let {
                 val pulseDataList = it.map { it.toBpmEntity(physicalSummaryId) }
-                if (pulseDataList.isNotEmpty()) hrDao.fetchRecords(ArrayList(pulseDataList))
+                if (pulseDataList.isNotEmpty()) hrDao.insertAll(ArrayList(pulseDataList))
             }
 
             summary.dailyActivityRelatedData.heartRateData.hrvSdnnGranularDataNumber?.let {

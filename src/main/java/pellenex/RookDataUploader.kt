@@ -50,7 +50,7 @@ internal class RookDataUploader(rookQueueDatabase: RookQueueDatabase) {
      */
     suspend fun deleteUserData(userId: String): Result<Unit> {
         return try {
-            hrDao.fetchRecord(userId)
+            hrDao.deleteByOwnerId(userId)
             hrvRmssdDao.deleteByOwnerId(userId)
             hrvSdnnDao.deleteByOwnerId(userId)
             temperatureDao.deleteByOwnerId(userId)
@@ -82,7 +82,7 @@ internal class RookDataUploader(rookQueueDatabase: RookQueueDatabase) {
             heartData.hrGranularDataBpm?.let { hrData ->
                 val entities = hrData.map { it.toBpmEntity(sleepId) }
                 if (entities.isNotEmpty()) {
-                    hrDao.fetchRecords(ArrayList(entities))
+                    hrDao.insertAll(ArrayList(entities))
                 }
             }
 

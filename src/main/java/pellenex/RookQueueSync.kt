@@ -63,7 +63,7 @@ internal class RookQueueSync(
             bloodPressureDao.deleteByOwnerId(id)
             hydrationAmountDao.deleteByOwnerId(id)
             hydrationLevelDao.deleteByOwnerId(id)
-            hrDao.fetchRecord(id)
+            hrDao.deleteByOwnerId(id)
             hrvRmssdDao.deleteByOwnerId(id)
             hrvSdnnDao.deleteByOwnerId(id)
             moodDao.deleteByOwnerId(id)
@@ -110,7 +110,7 @@ internal class RookQueueSync(
             }
             val hrRecords = pendingSync.bodyData.heartRateData.hrGranularDataBpm?.map { it.toBpmEntity(id) }
             if (!hrRecords.isNullOrEmpty()) {
-                hrDao.fetchRecords(ArrayList(hrRecords))
+                hrDao.insertAll(ArrayList(hrRecords))
             }
             val sdnnRecords = pendingSync.bodyData.heartRateData.hrvSdnnGranularDataNumber?.map { it.toSdnnEntity(id) }
             if (!sdnnRecords.isNullOrEmpty()) {

@@ -88,7 +88,7 @@ internal class RookSyncManager(
         traveledDistanceDao.deleteByOwnerId(physicalEventId)
         floorDao.deleteByOwnerId(physicalEventId)
         elevationDao.deleteByOwnerId(physicalEventId)
-        heartRateDao.fetchRecord(physicalEventId)
+        heartRateDao.deleteByOwnerId(physicalEventId)
         rmssdDao.deleteByOwnerId(physicalEventId)
         sdnnDao.deleteByOwnerId(physicalEventId)
         speedDao.deleteMotionByOwnerId(physicalEventId)
@@ -153,7 +153,7 @@ internal class RookSyncManager(
         physicalEvent.activity.heartRateData.hrGranularDataBpm
             ?.map { it.toBpmEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { heartRateDao.fetchRecords(ArrayList(it)) }
+            ?.let { heartRateDao.insertAll(ArrayList(it)) }
 
         physicalEvent.activity.heartRateData.hrvSdnnGranularDataNumber
             ?.map { it.toSdnnEntity(id) }

@@ -43,7 +43,7 @@ internal class SyncQueueRepository(database: RookQueueDatabase) {
 
     suspend fun removeEntryById(id: String): Result<Unit> =
         try {
-            heartRateDataDao.fetchRecord(id)
+            heartRateDataDao.deleteByOwnerId(id)
             hrvSdnnDao.deleteByOwnerId(id)
             hrvRmssdDao.deleteByOwnerId(id)
             // The queue row is deleted last, so if any earlier call throws, the entry stays listed
@@ -70,7 +70,7 @@ internal class SyncQueueRepository(database: RookQueueDatabase) {
                 }
             // A null or empty sample list skips the DAO call entirely.
             if (!bpmSamples.isNullOrEmpty()) {
-                heartRateDataDao.fetchRecords(ArrayList(bpmSamples))
+                heartRateDataDao.insertAll(ArrayList(bpmSamples))
             }
 
             val sdnnSamples =
