@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation;
  * Object return lets each call either finish at once or suspend on its continuation.
  */
 public interface HeartRateEventDao {
-    Object fetchMotionByKey(String key, Continuation<? super Unit> continuation);
+    Object deleteById(String key, Continuation<? super Unit> continuation);
 
-    Object connectWithRequest(HeartRateEventEntity heartRateEventEntity, Continuation<? super Unit> continuation);
+    Object insert(HeartRateEventEntity heartRateEventEntity, Continuation<? super Unit> continuation);
 
     Object fetchAll(Continuation<? super List<HeartRateEventEntity>> continuation);
 
-    Object fetchDevelopment(Continuation<? super List<CompleteHeartRateEvent>> continuation);
+    Object getAllEventsWithGranularData(Continuation<? super List<CompleteHeartRateEvent>> continuation);
 }

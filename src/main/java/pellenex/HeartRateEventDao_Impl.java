@@ -235,7 +235,7 @@ public final class HeartRateEventDao_Impl implements HeartRateEventDao {
     }
 
     @Override
-    public final Object fetchMotionByKey(String id, Continuation<? super Unit> continuation) {
+    public final Object deleteById(String id, Continuation<? super Unit> continuation) {
         // The true flag runs the callable inside a transaction.
         return CoroutinesRoom.execute(database, true, new HeartRateEventDeleteByOwnerCallable(this, id), continuation);
     }
@@ -251,7 +251,7 @@ public final class HeartRateEventDao_Impl implements HeartRateEventDao {
     }
 
     @Override
-    public final Object fetchDevelopment(Continuation<? super List<CompleteHeartRateEvent>> continuation) {
+    public final Object getAllEventsWithGranularData(Continuation<? super List<CompleteHeartRateEvent>> continuation) {
         // This is the same read as queryEvents, but inside a transaction. That matters when the
         // callable also reads related tables and needs one consistent view.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_heart_rate_events", 0);
@@ -261,7 +261,7 @@ public final class HeartRateEventDao_Impl implements HeartRateEventDao {
     }
 
     @Override
-    public final Object connectWithRequest(HeartRateEventEntity event, Continuation<? super Unit> continuation) {
+    public final Object insert(HeartRateEventEntity event, Continuation<? super Unit> continuation) {
         // The event is written inside a transaction, so a failure leaves none of its changes.
         return CoroutinesRoom.execute(database, true, new InsertSingleCallable(this, event), continuation);
     }

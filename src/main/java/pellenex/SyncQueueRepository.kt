@@ -33,7 +33,7 @@ internal class SyncQueueRepository(database: RookQueueDatabase) {
 
     suspend fun getPendingItems(): Result<List<CompleteHeartRateEvent>> =
         try {
-            Result.success(queueDao.fetchDevelopment())
+            Result.success(queueDao.getAllEventsWithGranularData())
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
         } catch (e: Exception) {
@@ -48,7 +48,7 @@ internal class SyncQueueRepository(database: RookQueueDatabase) {
             hrvRmssdDao.deleteByOwnerId(id)
             // The queue row is deleted last, so if any earlier call throws, the entry stays listed
             // and a later purge visits it again.
-            queueDao.fetchMotionByKey(id)
+            queueDao.deleteById(id)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
@@ -91,7 +91,7 @@ internal class SyncQueueRepository(database: RookQueueDatabase) {
 
             // The queue row is written after all sample sets, so a failing sample insert leaves no
             // queue entry for this record.
-            queueDao.connectWithRequest(HeartRateEventMapper.toBaseSvModel(sampleRecord, userId))
+            queueDao.insert(HeartRateEventMapper.toBaseSvModel(sampleRecord, userId))
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))
