@@ -28,9 +28,9 @@ internal class RookQueueSender(
     }
     suspend fun sendQueued(eventId: String): Result<Unit> {
         return try {
-            // If this throws, loadByOwnerId is not reached.
+            // If this throws, deleteById is not reached.
             uploader.queryMotion(eventId)
-            queueDao.loadByOwnerId(eventId)
+            queueDao.deleteById(eventId)
             Result.success(Unit)
         } catch (timeout: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException(timeout.message))

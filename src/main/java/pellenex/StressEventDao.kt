@@ -5,7 +5,7 @@ package pellenex
  */
 internal interface StressEventDao {
     /** Deletes the event with this id. */
-    suspend fun loadByOwnerId(id: String)
+    suspend fun deleteById(id: String)
 
     suspend fun loadAllEvents(): List<StressEventEntity>
 }

@@ -18,7 +18,7 @@ public final class StressEventDao_Impl implements StressEventDao {
      * Runs the owner lookup inside a transaction.
      */
     @Override
-    public final Object loadByOwnerId(String ownerId, Continuation<? super Unit> continuation) {
+    public final Object deleteById(String ownerId, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new DeletePhysicalSummaryCallable(this, ownerId), continuation);
     }
 
