@@ -46,7 +46,7 @@ internal class QueueDataSyncer(
             hrDao.deleteByOwnerId(physicalSummaryId)
             hrvRmssdDao.deleteByOwnerId(physicalSummaryId)
             hrvSdnnDao.deleteByOwnerId(physicalSummaryId)
-            stressDao.queryMotion(physicalSummaryId)
+            stressDao.deleteByOwnerId(physicalSummaryId)
             physicalActivityDao.deleteById(physicalSummaryId)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
@@ -165,7 +165,7 @@ internal class QueueDataSyncer(
 
             summary.dailyActivityRelatedData.stressData.stressGranularDataScoreNumber?.let {
                 val stressDataList = it.map { record -> record.toStressEntity(physicalSummaryId) }
-                if (stressDataList.isNotEmpty()) stressDao.queryConnect(ArrayList(stressDataList))
+                if (stressDataList.isNotEmpty()) stressDao.insertAll(ArrayList(stressDataList))
             }
             // The summary row is built from the whole summary plus userId, while the sample rows
             // above carry only physicalSummaryId.

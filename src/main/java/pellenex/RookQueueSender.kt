@@ -29,7 +29,7 @@ internal class RookQueueSender(
     suspend fun sendQueued(eventId: String): Result<Unit> {
         return try {
             // If this throws, deleteById is not reached.
-            uploader.queryMotion(eventId)
+            uploader.deleteByOwnerId(eventId)
             queueDao.deleteById(eventId)
             Result.success(Unit)
         } catch (timeout: UnknownHostException) {

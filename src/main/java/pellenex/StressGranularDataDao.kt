@@ -4,8 +4,8 @@ package pellenex
  * Room DAO of the queue database: tb_stress_granular_data_score_number.
  */
 internal interface StressGranularDataDao {
-    suspend fun queryConnect(scores: ArrayList<StressGranularDataScoreNumberEntity>)
+    suspend fun insertAll(scores: ArrayList<StressGranularDataScoreNumberEntity>)
 
     /** Deletes the owner's rows. */
-    suspend fun queryMotion(ownerId: String)
+    suspend fun deleteByOwnerId(ownerId: String)
 }

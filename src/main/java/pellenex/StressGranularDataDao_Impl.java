@@ -19,14 +19,14 @@ public final class StressGranularDataDao_Impl implements StressGranularDataDao {
     }
 
     @Override
-    public final Object queryMotion(String owner, Continuation<? super Unit> continuation) {
+    public final Object deleteByOwnerId(String owner, Continuation<? super Unit> continuation) {
         // This suspends until DeleteByKeyTask finishes. Passing true asks Room to run it on its
         // transaction executor.
         return CoroutinesRoom.execute(database, true, new DeleteByKeyTask(this, owner), continuation);
     }
 
     @Override
-    public final Object queryConnect(ArrayList<StressGranularDataScoreNumberEntity> scores, Continuation<? super Unit> continuation) {
+    public final Object insertAll(ArrayList<StressGranularDataScoreNumberEntity> scores, Continuation<? super Unit> continuation) {
         // The scores are handed to InsertScoresTask. Passing true runs it under Room's transaction
         // dispatch, so callers need not open one.
         return CoroutinesRoom.execute(database, true, new BatchInsertCallable(this, scores), continuation);
