@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Runs the owner's insertAdapter statement through executeUpdateDelete with no arguments bound,
+ * Runs the owner's deleteAllStatement through executeUpdateDelete with no arguments bound,
  * inside one transaction.
  */
 public final class EventCleanupCallable implements Callable {
@@ -16,7 +16,7 @@ public final class EventCleanupCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        SupportSQLiteStatement acquire = this.owner.insertAdapter.acquire();
+        SupportSQLiteStatement acquire = this.owner.deleteAllStatement.acquire();
         RoomDatabase roomDatabase = this.owner.database;
         roomDatabase.beginTransaction();
         try {
@@ -27,7 +27,7 @@ public final class EventCleanupCallable implements Callable {
             roomDatabase.endTransaction();
             // Released in finally after the transaction ends, so the shared statement returns even
             // if execution throws.
-            this.owner.insertAdapter.release(acquire);
+            this.owner.deleteAllStatement.release(acquire);
         }
     }
 

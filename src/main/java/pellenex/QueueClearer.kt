@@ -10,7 +10,7 @@ internal class QueueClearer(
     private val queueDao = rookQueueDatabase.stepsEventDao()
 
     suspend fun clearQueue(): Result<Unit> = try {
-        queueDao.queueRook()
+        queueDao.deleteAll()
         Result.success(Unit)
     } catch (e: UnknownHostException) {
         // Host lookup failures are returned as a timeout failure, not as-is.

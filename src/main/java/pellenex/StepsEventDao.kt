@@ -5,5 +5,5 @@ package pellenex
  */
 internal interface StepsEventDao {
     /** Deletes every row. */
-    suspend fun queueRook()
+    suspend fun deleteAll()
 }
