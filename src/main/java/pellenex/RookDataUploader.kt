@@ -34,7 +34,7 @@ internal class RookDataUploader(rookQueueDatabase: RookQueueDatabase) {
 
     suspend fun fetchPendingRecords(): Result<List<CompleteSleepSummary>> {
         return try {
-            Result.success(pendingItemSource.insertDevelopment())
+            Result.success(pendingItemSource.getAllSummariesWithGranularData())
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
         } catch (e: Exception) {
@@ -57,7 +57,7 @@ internal class RookDataUploader(rookQueueDatabase: RookQueueDatabase) {
             breathingDao.deleteByOwnerId(userId)
             snoringDao.deleteByOwnerId(userId)
             saturationDao.deleteByOwnerId(userId)
-            pendingItemSource.deleteMotion(userId)
+            pendingItemSource.deleteById(userId)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
@@ -131,7 +131,7 @@ internal class RookDataUploader(rookQueueDatabase: RookQueueDatabase) {
             // The summary goes in after all its series; if a series write throws, the earlier
             // series stay written and no summary is inserted.
             val sleepEntity = sleepSummary.toSleepSummaryEntity(userId)
-            pendingItemSource.insertConnect(sleepEntity)
+            pendingItemSource.insert(sleepEntity)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))

@@ -10,12 +10,12 @@ import kotlin.coroutines.Continuation;
  * marker.
  */
 public interface SleepSummaryDao {
-  Object insertConnect(final SleepSummaryEntity entity,
+  Object insert(final SleepSummaryEntity entity,
       final Continuation<? super Unit> p1);
 
-  Object insertDevelopment(final Continuation<? super List<CompleteSleepSummary>> p1);
+  Object getAllSummariesWithGranularData(final Continuation<? super List<CompleteSleepSummary>> p1);
 
   Object loadAll(final Continuation<? super List<SleepSummaryEntity>> p1);
 
-  Object deleteMotion(final String ownerId, final Continuation<? super Unit> p1);
+  Object deleteById(final String ownerId, final Continuation<? super Unit> p1);
 }

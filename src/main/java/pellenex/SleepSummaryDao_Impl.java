@@ -457,7 +457,7 @@ public final class SleepSummaryDao_Impl implements SleepSummaryDao {
      * Runs the delete inside a transaction. The continuation resumes once the callable finishes.
      */
     @Override
-    public final Object deleteMotion(String sleepSummaryId, Continuation<? super Unit> continuation) {
+    public final Object deleteById(String sleepSummaryId, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new DeleteStressByKeyTransaction(this, sleepSummaryId), continuation);
     }
 
@@ -474,7 +474,7 @@ public final class SleepSummaryDao_Impl implements SleepSummaryDao {
      * Same query as loadAll, but run inside a transaction and still cancellable.
      */
     @Override
-    public final Object insertDevelopment(Continuation<? super List<CompleteSleepSummary>> continuation) {
+    public final Object getAllSummariesWithGranularData(Continuation<? super List<CompleteSleepSummary>> continuation) {
         return CoroutinesRoom.execute(this.database, true, DBUtil.createCancellationSignal(), new SleepSessionsQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM tb_sleep_summaries", 0)), continuation);
     }
 
@@ -482,7 +482,7 @@ public final class SleepSummaryDao_Impl implements SleepSummaryDao {
      * Inserts one summary inside a transaction.
      */
     @Override
-    public final Object insertConnect(SleepSummaryEntity summary, Continuation<? super Unit> continuation) {
+    public final Object insert(SleepSummaryEntity summary, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new SingleInsertTask(this, summary), continuation);
     }
 
