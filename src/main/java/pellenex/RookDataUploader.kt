@@ -5,7 +5,7 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 
 internal class RookDataUploader(rookQueueDatabase: RookQueueDatabase) {
-    val pendingItemSource = rookQueueDatabase.sleepSummaryDao()
+    val sleepSummaryDao = rookQueueDatabase.sleepSummaryDao()
     val hrDao = rookQueueDatabase.hrGranularDataDao()
     val hrvRmssdDao = rookQueueDatabase.hrvRmssdGranularDataDao()
     val hrvSdnnDao = rookQueueDatabase.hrvSdnnGranularDataDao()
@@ -19,7 +19,7 @@ internal class RookDataUploader(rookQueueDatabase: RookQueueDatabase) {
             // Each item's id is passed as the userId; deleteUserData returns its failures instead
             // of throwing, so one failed item does not stop the loop and this still returns
             // success.
-            pendingItemSource.loadAll().forEach { item ->
+            sleepSummaryDao.loadAll().forEach { item ->
                 deleteUserData(item.id)
             }
             Result.success(Unit)
@@ -34,7 +34,7 @@ internal class RookDataUploader(rookQueueDatabase: RookQueueDatabase) {
 
     suspend fun fetchPendingRecords(): Result<List<CompleteSleepSummary>> {
         return try {
-            Result.success(pendingItemSource.getAllSummariesWithGranularData())
+            Result.success(sleepSummaryDao.getAllSummariesWithGranularData())
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
         } catch (e: Exception) {
@@ -45,7 +45,7 @@ internal class RookDataUploader(rookQueueDatabase: RookQueueDatabase) {
     }
 
     /**
-     * The pendingItemSource call runs last, so an exception from any earlier call skips it and the
+     * The sleepSummaryDao call runs last, so an exception from any earlier call skips it and the
      * calls before it are not undone.
      */
     suspend fun deleteUserData(userId: String): Result<Unit> {
@@ -57,7 +57,7 @@ internal class RookDataUploader(rookQueueDatabase: RookQueueDatabase) {
             breathingDao.deleteByOwnerId(userId)
             snoringDao.deleteByOwnerId(userId)
             saturationDao.deleteByOwnerId(userId)
-            pendingItemSource.deleteById(userId)
+            sleepSummaryDao.deleteById(userId)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
@@ -131,7 +131,7 @@ internal class RookDataUploader(rookQueueDatabase: RookQueueDatabase) {
             // The summary goes in after all its series; if a series write throws, the earlier
             // series stay written and no summary is inserted.
             val sleepEntity = sleepSummary.toSleepSummaryEntity(userId)
-            pendingItemSource.insert(sleepEntity)
+            sleepSummaryDao.insert(sleepEntity)
             Result.success(Unit)
         } catch (e: UnknownHostException) {
             Result.failure(TimeoutExceptionFactory.createTimeoutException(e.message))
