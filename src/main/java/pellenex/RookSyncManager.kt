@@ -95,7 +95,7 @@ internal class RookSyncManager(
         cadenceDao.deleteByOwnerId(physicalEventId)
         torqueDao.syncMotion(physicalEventId)
         lapDao.deleteByOwnerId(physicalEventId)
-        tssDao.fetchUserStatus(physicalEventId)
+        tssDao.deleteByOwnerId(physicalEventId)
         powerDao.deleteByOwnerId(physicalEventId)
         vo2Dao.deleteByOwnerId(physicalEventId)
         saturationDao.deleteByOwnerId(physicalEventId)
@@ -188,7 +188,7 @@ internal class RookSyncManager(
         physicalEvent.activity.stressData.tssGranularData1To500ScoreNumber
             ?.map { it.toTssEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { tssDao.syncDataSources(ArrayList(it)) }
+            ?.let { tssDao.insertAll(ArrayList(it)) }
 
         physicalEvent.activity.powerData.powerGranularData
             ?.mapNotNull { it?.toPowerEntity(id) }

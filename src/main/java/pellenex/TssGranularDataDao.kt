@@ -13,11 +13,11 @@ internal abstract class TssGranularDataDao {
      */
     @Transaction
     @Query("DELETE FROM tb_tss_granular_data_1_500_score_number WHERE ownerId = :key")
-    abstract suspend fun fetchUserStatus(key: String)
+    abstract suspend fun deleteByOwnerId(key: String)
 
     /**
      * Rows with an existing primary key are overwritten, not rejected.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun syncDataSources(auth: ArrayList<TssGranularData1To500ScoreNumberEntity>)
+    abstract suspend fun insertAll(items: ArrayList<TssGranularData1To500ScoreNumberEntity>)
 }

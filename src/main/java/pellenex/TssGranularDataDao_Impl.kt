@@ -29,11 +29,11 @@ internal class TssGranularDataDao_Impl(@JvmField val database: RoomDatabase) : T
         override fun createQuery(): String = "DELETE FROM tb_tss_granular_data_1_500_score_number WHERE ownerId = ?"
     }
 
-    override suspend fun syncDataSources(auth: ArrayList<TssGranularData1To500ScoreNumberEntity>) {
-        CoroutinesRoom.execute(database, true, InsertListCallable(this, auth))
+    override suspend fun insertAll(items: ArrayList<TssGranularData1To500ScoreNumberEntity>) {
+        CoroutinesRoom.execute(database, true, InsertListCallable(this, items))
     }
 
-    override suspend fun fetchUserStatus(key: String) {
+    override suspend fun deleteByOwnerId(key: String) {
         CoroutinesRoom.execute(database, true, ScoreDeleteTask(this, key))
     }
 }
