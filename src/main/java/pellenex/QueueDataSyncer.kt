@@ -34,7 +34,7 @@ internal class QueueDataSyncer(
      */
     suspend fun syncAllData(physicalSummaryId: String): Result<Unit> {
         return try {
-            stepsDataDao.getStepsByOwner(physicalSummaryId)
+            stepsDataDao.deleteByOwnerId(physicalSummaryId)
             activeStepsDao.deleteStepsByOwnerId(physicalSummaryId)
             traveledDistanceDao.deleteByOwnerId(physicalSummaryId)
             floorsClimbedDao.deleteByOwnerId(physicalSummaryId)

@@ -7,5 +7,5 @@ internal interface StepsPerHourGranularDataDao {
     suspend fun insertSteps(steps: ArrayList<StepsPerHrEntity>)
 
     /** Deletes the owner's rows. */
-    suspend fun getStepsByOwner(ownerId: String)
+    suspend fun deleteByOwnerId(ownerId: String)
 }

@@ -24,7 +24,7 @@ public final class StepsPerHourGranularDataDao_Impl implements StepsPerHourGranu
    }
 
    @Override
-   public final Object getStepsByOwner(final String ownerId,
+   public final Object deleteByOwnerId(final String ownerId,
       Continuation<? super Unit> continuation) {
       // Runs StepsByOwnerCallable for ownerId, also inside a transaction.
       return CoroutinesRoom.execute(database, true, new StepsByOwnerCallable(this, ownerId), continuation);
