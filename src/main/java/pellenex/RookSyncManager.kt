@@ -91,7 +91,7 @@ internal class RookSyncManager(
         heartRateDao.deleteByOwnerId(physicalEventId)
         rmssdDao.deleteByOwnerId(physicalEventId)
         sdnnDao.deleteByOwnerId(physicalEventId)
-        speedDao.deleteMotionByOwnerId(physicalEventId)
+        speedDao.deleteByOwnerId(physicalEventId)
         cadenceDao.deleteByOwnerId(physicalEventId)
         torqueDao.syncMotion(physicalEventId)
         lapDao.deleteByOwnerId(physicalEventId)
@@ -168,7 +168,7 @@ internal class RookSyncManager(
         physicalEvent.activity.movementData.speedGranularDataMetersPerSecond
             ?.map { it.toSpeedEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { speedDao.insertAllTorque(ArrayList(it)) }
+            ?.let { speedDao.insertAll(ArrayList(it)) }
 
         physicalEvent.activity.movementData.cadenceGranularDataRpm
             ?.map { it.toCadenceEntity(id) }

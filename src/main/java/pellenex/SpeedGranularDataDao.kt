@@ -4,7 +4,7 @@ package pellenex
  * Room DAO of the queue database: tb_speed_granular_data_meters_per_second.
  */
 internal interface SpeedGranularDataDao {
-    suspend fun insertAllTorque(items: ArrayList<SpeedGranularDataMetersPerSecondEntity>)
+    suspend fun insertAll(items: ArrayList<SpeedGranularDataMetersPerSecondEntity>)
 
-    suspend fun deleteMotionByOwnerId(ownerId: String)
+    suspend fun deleteByOwnerId(ownerId: String)
 }

@@ -16,14 +16,14 @@ public final class SpeedGranularDataDao_Impl implements SpeedGranularDataDao {
     public final SpeedDeleteStatement speedDeleteStatement;
 
     @Override
-    public final Object deleteMotionByOwnerId(String str, Continuation<? super Unit> continuation) {
+    public final Object deleteByOwnerId(String str, Continuation<? super Unit> continuation) {
         // DeleteOwnerRowsCallable runs inside a transaction, and the caller suspends until it
         // finishes.
         return CoroutinesRoom.execute(this.database, true, new DeleteOwnerRowsCallable(this, str), continuation);
     }
 
     @Override
-    public final Object insertAllTorque(ArrayList<SpeedGranularDataMetersPerSecondEntity> arrayList, Continuation<? super Unit> continuation) {
+    public final Object insertAll(ArrayList<SpeedGranularDataMetersPerSecondEntity> arrayList, Continuation<? super Unit> continuation) {
         // Elements must be SpeedGranularDataMetersPerSecondEntity, because SpeedInsertAdapter.bind casts each one. All
         // items are inserted in one transaction.
         return CoroutinesRoom.execute(this.database, true, new InsertSpeedsCallable(this, arrayList), continuation);
