@@ -93,7 +93,7 @@ internal class RookSyncManager(
         sdnnDao.deleteByOwnerId(physicalEventId)
         speedDao.deleteByOwnerId(physicalEventId)
         cadenceDao.deleteByOwnerId(physicalEventId)
-        torqueDao.syncMotion(physicalEventId)
+        torqueDao.deleteByOwnerId(physicalEventId)
         lapDao.deleteByOwnerId(physicalEventId)
         tssDao.deleteByOwnerId(physicalEventId)
         powerDao.deleteByOwnerId(physicalEventId)
@@ -178,7 +178,7 @@ internal class RookSyncManager(
         physicalEvent.activity.movementData.torqueGranularDataNewtonMeters
             ?.map { it.toTorqueEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { torqueDao.syncConnect(ArrayList(it)) }
+            ?.let { torqueDao.insertAll(ArrayList(it)) }
 
         physicalEvent.activity.movementData.lapGranularDataLapsNumber
             ?.map { it.toLapEntity(id) }

@@ -4,8 +4,8 @@ package pellenex
  * Room DAO of the queue database: tb_torque_granular_data_newton_meters.
  */
 internal interface TorqueGranularDataDao {
-    suspend fun syncConnect(entries: ArrayList<TorqueGranularDataNewtonMetersEntity>)
+    suspend fun insertAll(entries: ArrayList<TorqueGranularDataNewtonMetersEntity>)
 
     /** Deletes the owner's rows. */
-    suspend fun syncMotion(ownerId: String)
+    suspend fun deleteByOwnerId(ownerId: String)
 }
