@@ -83,7 +83,7 @@ internal class RookSyncManager(
      */
     suspend fun syncTable(physicalEventId: String): Result<Unit> = try {
         activityLevelDao.deleteByOwnerId(physicalEventId)
-        stepsPerMinuteDao.syncMotion(physicalEventId)
+        stepsPerMinuteDao.deleteByOwnerId(physicalEventId)
         swimmingDao.deleteByKey(physicalEventId)
         traveledDistanceDao.deleteByOwnerId(physicalEventId)
         floorDao.deleteByOwnerId(physicalEventId)
@@ -128,7 +128,7 @@ internal class RookSyncManager(
         physicalEvent.activity.distanceData.stepsGranularDataStepsPerMin
             ?.map { it.toStepsPerMinEntity(id) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { stepsPerMinuteDao.syncConnect(ArrayList(it)) }
+            ?.let { stepsPerMinuteDao.insertAll(ArrayList(it)) }
 
         physicalEvent.activity.distanceData.swimmingDistanceGranularDataMeters
             ?.map { it.toSwimmingEntity(id) }

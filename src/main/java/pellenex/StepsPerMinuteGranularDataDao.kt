@@ -4,8 +4,8 @@ package pellenex
  * Room DAO of the queue database: tb_steps_granular_data_steps_per_min.
  */
 internal interface StepsPerMinuteGranularDataDao {
-    suspend fun syncConnect(entries: ArrayList<StepsPerMinuteEntity>)
+    suspend fun insertAll(entries: ArrayList<StepsPerMinuteEntity>)
 
     /** Deletes the owner's rows. */
-    suspend fun syncMotion(ownerId: String)
+    suspend fun deleteByOwnerId(ownerId: String)
 }

@@ -28,7 +28,7 @@ public final class StepsPerMinuteGranularDataDao_Impl implements StepsPerMinuteG
 
     // Ambas operaciones se ejecutan dentro de una transacción (inTransaction = true).
     @Override
-    public final Object syncConnect(ArrayList<StepsPerMinuteEntity> entries, Continuation<? super Unit> continuation) {
+    public final Object insertAll(ArrayList<StepsPerMinuteEntity> entries, Continuation<? super Unit> continuation) {
         // Entries are passed through unchanged, so an empty list inserts nothing.
         return CoroutinesRoom.execute(
                 database, true, new InsertAllStepsCallable(this, entries), continuation
@@ -36,7 +36,7 @@ public final class StepsPerMinuteGranularDataDao_Impl implements StepsPerMinuteG
     }
 
     @Override
-    public final Object syncMotion(String ownerId, Continuation<? super Unit> continuation) {
+    public final Object deleteByOwnerId(String ownerId, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(
                 database, true, new StepsPerMinuteDeleteCallable(this, ownerId), continuation
         );
