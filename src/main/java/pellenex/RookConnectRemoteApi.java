@@ -4,11 +4,11 @@ public interface RookConnectRemoteApi {
     /**
      * Every method takes a continuation last and returns Object, the Kotlin suspend calling shape.
      */
-    Object connectWithRequest(BodyMetricsEventEntity bodyMetricsEventEntity, RookConnectApiContinuation continuation);
+    Object insert(BodyMetricsEventEntity bodyMetricsEventEntity, RookConnectApiContinuation continuation);
 
-    Object fetchDevelopment(RookeriesDevelopmentApiContinuation continuation);
+    Object getAllEvents(RookeriesDevelopmentApiContinuation continuation);
 
-    Object fetchMotionByKey(String str, TaldeVexApiContinuation continuation);
+    Object deleteById(String str, TaldeVexApiContinuation continuation);
 
-    Object fetchRook(RookApiContinuation continuation);
+    Object deleteAll(RookApiContinuation continuation);
 }
