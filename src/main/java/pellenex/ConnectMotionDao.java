@@ -4,11 +4,11 @@ package pellenex;
  * Blood pressure event operations, each completed through its continuation argument.
  */
 public interface ConnectMotionDao {
-    Object connectWithRequest(BloodPressureEventEntity bloodPressureEventEntity, BloodPressureEventContinuation continuation);
+    Object insert(BloodPressureEventEntity bloodPressureEventEntity, BloodPressureEventContinuation continuation);
 
-    Object deleteMotionByOwnerId(String ownerId, BloodPressureDeleteContinuation continuation);
+    Object deleteById(String ownerId, BloodPressureDeleteContinuation continuation);
 
-    Object fetchDevelopment(BloodPressureDevelopmentContinuation continuation);
+    Object getAllEventsWithGranularData(BloodPressureDevelopmentContinuation continuation);
 
     Object fetchAll(BloodPressureFetchAllContinuation continuation);
 }
