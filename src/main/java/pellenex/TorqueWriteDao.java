@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Write-side torque operations: remove by owner and insert a batch of entries.
  */
 public interface TorqueWriteDao {
-    Object deleteMotionByOwnerId(String ownerId, DeleteByOwnerContinuation continuation);
+    Object deleteByOwnerId(String ownerId, DeleteByOwnerContinuation continuation);
 
-    Object insertAllTorque(ArrayList entries, InsertEntriesContinuation continuation);
+    Object insertAll(ArrayList entries, InsertEntriesContinuation continuation);
 }
