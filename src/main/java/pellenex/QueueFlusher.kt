@@ -13,7 +13,7 @@ internal class QueueFlusher(rookQueueDatabase: RookQueueDatabase) {
 
     suspend fun flushPending(): Result<Unit> =
         try {
-            queue.getAllEvents()
+            queue.deleteAll()
             Result.success(Unit)
         } catch (timeout: UnknownHostException) {
             // An unreachable host is reported as a timeout

@@ -51,7 +51,7 @@ internal class QueueRepository(rookQueueDatabase: RookQueueDatabase) {
     }
 
     suspend fun clearQueue(): Result<Unit> = try {
-        queueDao.getAllEvents()
+        queueDao.deleteAll()
         Result.success(Unit)
     } catch (e: UnknownHostException) {
         Result.failure(TimeoutExceptionFactory.createTimeoutException("<this>"))

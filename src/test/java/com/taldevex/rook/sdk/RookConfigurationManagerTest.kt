@@ -20,6 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import pellenex.BodyMetricsData
+import pellenex.BodyMetricsEvent
+import pellenex.Metadata
+import pellenex.NutritionData
+import pellenex.NutritionEvent
 import pellenex.PelleNex
 import pellenex.RookAuthorizer
 import pellenex.SyncScope
@@ -72,8 +77,15 @@ class RookConfigurationManagerTest {
     fun clearUserIdClearsTheLocalUser() = runBlocking {
         manager.initRook()
         manager.updateUserID("user-1")
+        val queues = PelleNex.requireInstance().transactionRepository.get()
+        val metadata = Metadata(Instant.ofEpochMilli(1_000), "Health Connect", false)
+        queues.bodyMetricsSync.enqueue(BodyMetricsEvent(metadata, BodyMetricsData(null, null, null, null, null, null, 70.0, null, null)), "user-1")
+        queues.nutritionQueue.enqueue(NutritionEvent(metadata, NutritionData(null, 500.0, null, null, null, null, null, null, null, null, null)), "user-1")
         assertTrue(manager.clearUserID().isSuccess)
         assertNull(manager.getUserID())
+        // The user's queued events go with it.
+        assertTrue(queues.bodyMetricsSync.getPendingItems().getOrThrow().isEmpty())
+        assertTrue(queues.nutritionQueue.loadPending().getOrThrow().isEmpty())
     }
 
     @Test
