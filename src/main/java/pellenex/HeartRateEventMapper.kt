@@ -53,7 +53,7 @@ internal object HeartRateEventMapper {
                 ?.takeIf { it.isNotEmpty() },
             hrvAvgRmssdNumber = heartRateData.hrvAvgRmssdNumber,
             hrvAvgSdnnNumber = heartRateData.hrvAvgSdnnNumber,
-            hrvSdnnGranularDataNumber = heartRateData.hrvSdnnGranularDataNumber?.map { it.toSdnnModelEmpty() }
+            hrvSdnnGranularDataNumber = heartRateData.hrvSdnnGranularDataNumber?.map { it.toSdnnModel() }
                 ?.takeIf { it.isNotEmpty() },
             hrvRmssdGranularDataNumber = heartRateData.hrvRmssdGranularDataNumber?.map { it.toRmssdModel() }
                 ?.takeIf { it.isNotEmpty() }

@@ -179,12 +179,12 @@ internal fun HrGranularDataBpmEntity.toBpmModelFromRecord(): HrGranularDataBpmSv
     )
 }
 
-/**
- * As with the VO2 empty model, only the timestamp is kept; hrvSdnn is always 0.0.
- */
 fun HrvSdnnGranularDataNumber.toSdnnModel(): HrvSdnnGranularDataNumberSvModel =
     HrvSdnnGranularDataNumberSvModel(Instant.parse(dateTime).toSystemZonedDateTime().formatRookDateTime(), hrvSdnnNumber)
 
+/**
+ * As with the VO2 empty model, only the timestamp is kept; hrvSdnn is always 0.0.
+ */
 fun HrvSdnnGranularDataNumber.toSdnnModelEmpty(): HrvSdnnGranularDataNumberSvModel {
     val sdnnDateTime = Instant.parse(dateTime).toSystemZonedDateTime()
     return HrvSdnnGranularDataNumberSvModel(

@@ -35,7 +35,7 @@ fun OxygenationEvent.mapToSvModel(userID: String) : OxygenationEventSvModel {
         saturationAvgPercentage = oxygenationData.saturationAvgPercentage,
         saturationGranularDataPercentage = oxygenationData.saturationGranularDataPercentage?.map { it.toSaturationModel() }?.takeIf { it.isNotEmpty() },
         vo2MaxMlPerMinPerKg = oxygenationData.vo2MaxMlPerMinPerKg,
-        vo2GranularDataMlPerMin = oxygenationData.vo2GranularDataMlPerMin?.map { it.toVo2ModelEmpty() }?.takeIf { it.isNotEmpty() }
+        vo2GranularDataMlPerMin = oxygenationData.vo2GranularDataMlPerMin?.map { it.toVo2Model() }?.takeIf { it.isNotEmpty() }
     )
 }
 

@@ -160,7 +160,7 @@ internal fun PhysicalSummary.buildSvModel(userID: String): PhysicalSummarySvMode
         oxygenationData?.saturationGranularDataPercentage?.map { it.toSaturationModel() }?.ifEmpty { null }
     val vo2MaxMlPerMinPerKg = oxygenationData?.vo2MaxMlPerMinPerKg
     val vo2GranularDataMlPerMin =
-        oxygenationData?.vo2GranularDataMlPerMin?.map { it.toVo2ModelEmpty() }?.ifEmpty { null }
+        oxygenationData?.vo2GranularDataMlPerMin?.map { it.toVo2Model() }?.ifEmpty { null }
 
     val activityData = daily.activityData
     val activeSeconds = activityData?.activeSeconds

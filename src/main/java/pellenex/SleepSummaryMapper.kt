@@ -56,7 +56,7 @@ internal fun SleepSummary.toSleepSummaryModel(userID: String): SleepSummarySvMod
         hrvAvgRmssdNumber = sleepHeartRateRelatedData.hrvAvgRmssdNumber,
         hrvAvgSdnnNumber = sleepHeartRateRelatedData.hrvAvgSdnnNumber,
         hrvRmssdGranularDataNumber = sleepHeartRateRelatedData.hrvRmssdGranularDataNumber?.map { it.toRmssdModel() }?.takeIf { it.isNotEmpty() },
-        hrvSdnnGranularDataNumber = sleepHeartRateRelatedData.hrvSdnnGranularDataNumber?.map { it.toSdnnModelEmpty() }?.takeIf { it.isNotEmpty() },
+        hrvSdnnGranularDataNumber = sleepHeartRateRelatedData.hrvSdnnGranularDataNumber?.map { it.toSdnnModel() }?.takeIf { it.isNotEmpty() },
         temperatureMinimumCelsius = temperatureRelatedData.temperatureMinimumCelsius?.let { listOf(it.toTemperatureSvModel()) },
         temperatureAvgCelsius = temperatureRelatedData.temperatureAvgCelsius?.let { listOf(it.toTemperatureSvModel()) },
         temperatureMaxCelsius = temperatureRelatedData.temperatureMaxCelsius?.let { listOf(it.toTemperatureSvModel()) },

@@ -180,7 +180,7 @@ internal fun BodySummary.toServerBodySummary(userID: String): BodySummarySvModel
         hrvAvgRmssdNumber = bodyData.heartRateData.hrvAvgRmssdNumber,
         hrvAvgSdnnNumber = bodyData.heartRateData.hrvAvgSdnnNumber,
         hrvSdnnGranularDataNumber =
-            bodyData.heartRateData.hrvSdnnGranularDataNumber?.map { it.toSdnnModelEmpty() }?.ifEmpty { null },
+            bodyData.heartRateData.hrvSdnnGranularDataNumber?.map { it.toSdnnModel() }?.ifEmpty { null },
         hrvRmssdGranularDataNumber =
             bodyData.heartRateData.hrvRmssdGranularDataNumber?.map { it.toRmssdModel() }?.ifEmpty { null },
         moodMinimumScale = bodyData.mood.moodMinimumScale,
@@ -214,7 +214,7 @@ internal fun BodySummary.toServerBodySummary(userID: String): BodySummarySvModel
             }?.ifEmpty { null },
         vo2MaxMlPerMinPerKg = bodyData.oxygenationData.vo2MaxMlPerMinPerKg,
         vo2GranularDataMlPerMin =
-            bodyData.oxygenationData.vo2GranularDataMlPerMin?.map { it.toVo2ModelEmpty() }?.ifEmpty { null },
+            bodyData.oxygenationData.vo2GranularDataMlPerMin?.map { it.toVo2Model() }?.ifEmpty { null },
         // Temperature: each day value as a single-item array only if present, otherwise null
         temperatureMinimumCelsius = bodyData.temperatureData.temperatureMinimumCelsius?.let {
             // A present day value becomes a one-item list; a null value stays null, so no empty

@@ -39,4 +39,20 @@ class EventMappersTest {
     assertNull(model.bloodPressureGranularDataSystolicDiastolicBpNumber)
     assertEquals("120.0|80.0", event.toBloodPressureRecord("user-1").bloodPressureDayAvgSystolicDiastolicBpNumber)
   }
+
+  @Test
+  fun vo2AndSdnnSamplesGoOutWithTheirValues() {
+    val sample = "2024-05-01T10:00:00Z"
+    val oxygenation = OxygenationEvent(
+      Metadata(at, "Health Connect", false),
+      OxygenationData(null, null, null, listOf(Vo2GranularDataMlPerMin(sample, 35.5))),
+    )
+    assertEquals(35.5, oxygenation.mapToSvModel("user-1").vo2GranularDataMlPerMin!!.single().vo2MlPerMin, 0.0)
+    val heartRate = SampleRecord(
+      Metadata(at, "Health Connect", false),
+      HeartRateData(null, null, null, null, null, null, null, listOf(HrvSdnnGranularDataNumber(sample, 42.0)), null),
+    )
+    val model = HeartRateEventMapper.toHeartRateEventSvModel(heartRate, "user-1")
+    assertEquals(42.0, model.hrvSdnnGranularDataNumber!!.single().hrvSdnn, 0.0)
+  }
 }
