@@ -37,8 +37,16 @@ internal object HealthConnectReader {
     ): List<T> {
         // Only SecurityException is caught here, as in aggregateHealthData.
         return try {
-            val response = healthConnectClient.readRecords(readRequest)
-            response.records
+            var response = healthConnectClient.readRecords(readRequest)
+            val records = response.records.toMutableList()
+            // A page token means more records are left; each later page is read with it.
+            while (!response.pageToken.isNullOrEmpty()) {
+                response = healthConnectClient.readRecords(readRequest.run {
+                    ReadRecordsRequest(recordType, timeRangeFilter, dataOriginFilter, ascendingOrder, pageSize, response.pageToken)
+                })
+                records += response.records
+            }
+            records
         } catch (e: SecurityException) {
             Timber.e(e)
             val elasticSearchClient = ElasticSearchClient.getInstance()

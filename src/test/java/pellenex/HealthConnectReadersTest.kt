@@ -50,6 +50,17 @@ class HealthConnectReadersTest {
     }
 
     @Test
+    fun recordsBeyondTheFirstPageAreRead() = runBlocking {
+        HealthConnectStandIn.grant(HealthPermission.getReadPermission(HydrationRecord::class))
+        // One drink every 15 seconds: 5001 records, one more than a page holds.
+        HealthConnectStandIn.insert(*(0L until 5001L).map { water(it * 15, 1.0) }.toTypedArray())
+
+        val events = HydrationSampleBuilder(TimeInterval.forDate(date), source()).build()
+
+        assertEquals(5001.0, events.sumOf { it.hydration.waterTotalConsumptionMlNumber!! }, 0.0)
+    }
+
+    @Test
     fun aDateWithoutRecordsIsNoRecordsFound() {
         HealthConnectStandIn.grant(HealthPermission.getReadPermission(HydrationRecord::class))
         HealthConnectStandIn.insert(water(90000, 900.0))
