@@ -29,6 +29,7 @@ import pellenex.PelleNex
 import pellenex.RookAuthorizer
 import pellenex.SyncScope
 import pellenex.decodeErrorBody
+import pellenex.syncHealthConnect
 import standin.ServerStandIn
 
 // The configuration jobs through RookConfigurationManager as RookConfigurationModule calls them,
@@ -105,6 +106,15 @@ class RookConfigurationManagerTest {
         // A user the server does not know: it answers 404.
         PelleNex.requireInstance().rookSessionStore.storeUserId("unknown-user")
         assertEquals(404, (manager.syncUserTimeZone().exceptionOrNull() as HttpRequestException).code)
+    }
+
+    @Test
+    fun extractionStartRefusedByTheServerIsAFailure() = runBlocking {
+        manager.initRook()
+        manager.updateUserID("user-1")
+        // A user the server does not know: it answers the change of status with 404.
+        PelleNex.requireInstance().rookSessionStore.storeUserId("unknown-user")
+        assertEquals(404, (syncHealthConnect(RuntimeEnvironment.getApplication()).exceptionOrNull() as HttpRequestException).code)
     }
 
     @Test
