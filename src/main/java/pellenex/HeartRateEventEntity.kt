@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "tb_heart_rate_event"
+    tableName = "tb_heart_rate_events"
 )
 /**
  * One row per heart rate event, keyed by id. The metric columns are nullable, so an event may
